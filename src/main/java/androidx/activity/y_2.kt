@@ -1,0 +1,60 @@
+package androidx.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import consentform.ConsentDialog
+import controls.ControllerIdPanel
+import controls.HeaderPanel
+import dialogs.DialogHost
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.internal.buildAlternativeNamesMap
+import state.ValueHolder
+
+/**
+ * Function object keyed by i; receiver must have the type the kind expects or invoke throws
+ * ClassCastException.
+ */
+class y_2(@JvmField val i: Int, private val receiver: Any?) : () -> Any? {
+
+    override fun invoke(): Any {
+        val i = i
+        // Kinds 0 to 5 are actions; the rest build the alternative names map
+        if (i in 0..5) {
+            k()
+            return Unit
+        }
+        return (receiver as SerialDescriptor).buildAlternativeNamesMap()
+    }
+
+    fun k() {
+        when (i) {
+            // Kinds 0 and 1 perform the same refresh of enabled callbacks.
+            0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
+            1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
+            2 -> (receiver as ConsentDialog).dismissDialogEffectively()
+            3 -> {
+                val host = receiver as DialogHost
+                val dialog = host.dialog
+                dialog?.dismiss()
+                // Cleared even when no dialog was showing, so a later call is harmless.
+                host.dialog = null
+            }
+            4 -> HeaderPanel.collapseHeader(receiver as HeaderPanel?)
+            else -> {
+                val panel = receiver as ControllerIdPanel
+                // The label must already be a String in the holder; a null or other value throws
+                // before the clipboard is touched.
+                val label = (panel.labelSource.holder as ValueHolder).value as String
+                val context = panel.context
+                val text = panel.controllerId
+                // Any failure reading the clipboard service or setting the clip is swallowed, so a
+                // copy can silently do nothing.
+                try {
+                    val systemService = context.getSystemService("clipboard")
+                    (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
+                } catch (e: Throwable) {
+                }
+            }
+        }
+    }
+}

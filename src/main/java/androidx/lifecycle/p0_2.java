@@ -1,0 +1,381 @@
+package androidx.lifecycle;
+
+import android.util.Log;
+
+import attributes.AttributeHolder;
+import attributes.AttributeRefresher;
+import attributes.Attributes;
+import attributes.StatusUpdate;
+import callbacks.ConsentCallback;
+import checks.ArrayUtilsKt;
+import com.drarolix.ctl.ConsentManager;
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import app.banner.CcpaStartCoroutine;
+import app.banner.ConsentUserResponse;
+import app.banner.UsercentricsInitializer;
+import app.consent.core3.ServiceContainer;
+import container.ServiceLocator;
+import core.Pair;
+import core.UnitResult;
+import app.dynamite.ConsentEngine;
+import errors.ErrorDetail;
+import errors.ReadyStatusEvent;
+import http.HttpResponse;
+import json.JsonConfig;
+import lambdas.LambdaBase;
+import app.ui.language.UsercentricsService2;
+import strings.StringSearch;
+import app.consent2.ConsentUtils;
+import tracking.Tracker;
+import viewmodel.InitializerExtras;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+/**
+ * One shared lambda type whose behaviour is picked by kind; each public constant fixes one kind,
+ * so invoke and the helper methods switch on the same numbers.
+ */
+public final class p0_2 extends LambdaBase implements ConsentCallback {
+
+    public static final p0_2 INIT_VIEW_MODEL = new p0_2(0);
+
+    public static final p0_2 START_CONSENT = new p0_2(1);
+
+    public static final p0_2 START_CONSENT_ALT = new p0_2(2);
+
+    public static final p0_2 START_CONSENT_CHECKED = new p0_2(3);
+
+    public static final p0_2 LOG_START_ERROR = new p0_2(4);
+
+    public static final p0_2 COMPILE_PATTERN = new p0_2(5);
+
+    public static final p0_2 STRIP_WHITESPACE = new p0_2(6);
+
+    public static final p0_2 CHECK_ROOTED = new p0_2(7);
+
+    public static final p0_2 ENTRY_TO_PAIR = new p0_2(8);
+
+    public static final p0_2 UPDATE_ATTRIBUTES = new p0_2(9);
+
+    public static final p0_2 FORMAT_ENTRY_A = new p0_2(10);
+
+    public static final p0_2 FORMAT_ENTRY_B = new p0_2(11);
+
+    public static final p0_2 INIT_OFFLINE = new p0_2(12);
+
+    public static final p0_2 VENDOR_G = new p0_2(13);
+
+    public static final p0_2 CONFIGURE_JSON = new p0_2(14);
+
+    public static final p0_2 GET_PURPOSE_H = new p0_2(15);
+
+    public static final p0_2 BULLET_PREFIX = new p0_2(16);
+
+    public static final p0_2 IGNORE_RESULT = new p0_2(17);
+
+    public static final p0_2 IGNORE_THROWABLE = new p0_2(18);
+
+    public static final p0_2 GET_PURPOSE_H_ALT = new p0_2(19);
+
+    public static final p0_2 GET_PURPOSE_C = new p0_2(20);
+
+    public static final p0_2 PURPOSE_FLAG_A = new p0_2(21);
+
+    public static final p0_2 PURPOSE_FLAG_B = new p0_2(22);
+
+    public static final p0_2 PURPOSE_FLAG_C = new p0_2(23);
+
+    public static final p0_2 PURPOSE_FLAG_D = new p0_2(24);
+
+    public static final p0_2 GET_VENDOR_D = new p0_2(25);
+
+    public static final p0_2 VENDOR_FLAG_A = new p0_2(26);
+
+    public static final p0_2 VENDOR_FLAG_B = new p0_2(27);
+
+    public static final p0_2 VENDOR_FLAG_C = new p0_2(28);
+
+    public static final p0_2 VENDOR_FLAG_D = new p0_2(29);
+
+    // 0=INIT_VIEW_MODEL 1=START_CONSENT 2=START_CONSENT_ALT 3=START_CONSENT_CHECKED
+    // 4=LOG_START_ERROR 5=COMPILE_PATTERN 6=STRIP_WHITESPACE 7=CHECK_ROOTED
+    // 8=ENTRY_TO_PAIR 9=UPDATE_ATTRIBUTES 10=FORMAT_ENTRY_A 11=FORMAT_ENTRY_B
+    // 12=INIT_OFFLINE 13=VENDOR_G 14=CONFIGURE_JSON 15=GET_PURPOSE_H
+    // 16=BULLET_PREFIX 17=IGNORE_RESULT 18=IGNORE_THROWABLE
+    // 19=GET_PURPOSE_H_ALT 20=GET_PURPOSE_C
+    // 21=PURPOSE_FLAG_A 22=PURPOSE_FLAG_B 23=PURPOSE_FLAG_C 24=PURPOSE_FLAG_D 25=GET_VENDOR_D
+    // 26=VENDOR_FLAG_A 27=VENDOR_FLAG_B 28=VENDOR_FLAG_C 29=VENDOR_FLAG_D
+    public final int kind;
+
+    /**
+     * The value passed to super is the arity, 1 here, because invoke takes one argument.
+     */
+    public p0_2(int kind) { super(1); this.kind = kind; }
+
+    /**
+     * Only kinds 21 to 24 reach this method; any other kind falls to the default branch and reads
+     * g.
+     */
+    public final Boolean purposeFlag(TCFPurpose purpose) {
+        switch (kind) {
+            case 21:
+                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                return purpose.h;
+            case 22:
+                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                return purpose.i;
+            case 23:
+                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                return purpose.e;
+            default:
+                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                return purpose.g;
+        }
+    }
+
+    /**
+     * Only kinds 26 to 29 reach this method; any kind besides 26, 27 and 28 reads e.
+     */
+    public final Boolean vendorFlag(TCFVendor vendor) {
+        switch (kind) {
+            case 26:
+                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                return vendor.m;
+            case 27:
+                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                return vendor.n;
+            case 28:
+                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                return vendor.a;
+            default:
+                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                return vendor.e;
+        }
+    }
+
+    /**
+     * Kind 10 expects String keys and values; any other kind expects Number keys and values, and a
+     * wrong type fails with ClassCastException.
+     */
+    public final CharSequence formatEntry(Map.Entry entry) {
+        switch (kind) {
+            case 10:
+                ArrayUtilsKt.checkNotNullParameter(entry, "$dstr$key$value");
+                return ConsentUtils.concatTriple((String) entry.getKey(), ": ", (String) entry.getValue());
+            default:
+                ArrayUtilsKt.checkNotNullParameter(entry, "$dstr$pValue$count");
+                // The key prints as a double and the value as an int, so a key of 2 with a count
+                // of 3 gives "2.0:3".
+                return ((Number) entry.getKey()).doubleValue() + ":" + ((Number) entry.getValue()).intValue();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0:
+                ArrayUtilsKt.checkNotNullParameter((InitializerExtras) p0, "$this$initializer");
+                return new s0_2();
+            case 1:
+                applyConsent((ConsentUserResponse) p0);
+                return UnitResult.UNIT;
+            case 2:
+                applyConsent((ConsentUserResponse) p0);
+                return UnitResult.UNIT;
+            // The country code is set first and a failure there is only logged, so the service
+            // consents and startup completion still run.
+            case 3: {
+                UsercentricsReadyStatus status = (UsercentricsReadyStatus) p0;
+                ArrayUtilsKt.checkNotNullParameter(status, "status");
+                try {
+                    ConsentManager.consents.setCountryCode(ConsentEngine.getInstance().getSettings().location.countryCode);
+                } catch (Exception e) {
+                    Log.e("AWTRACE", "ConsentManager.start: exception", e);
+                }
+                // Consents are applied before startupDone, so anything run at startup completion
+                // already sees them.
+                ConsentManager.applyServiceConsents(status.b);
+                ConsentManager.startupDone(status.a);
+                return UnitResult.UNIT;
+            }
+            case 4: {
+                ReadyStatusEvent error = (ReadyStatusEvent) p0;
+                ArrayUtilsKt.checkNotNullParameter(error, "error");
+                Log.e("AWTRACE", "ConsentManager.start: exception", error);
+                return UnitResult.UNIT;
+            }
+            // A new Pattern is compiled on every call; an invalid expression throws
+            // PatternSyntaxException.
+            case 5: return Pattern.compile((String) p0);
+            case 6: {
+                String input = (String) p0;
+                // Every whitespace character is removed, not only leading and trailing ones, so "a
+                // b\tc" becomes "abc".
+                Pattern compile = Pattern.compile("\\s");
+                ArrayUtilsKt.checkNotNullExpressionValue(compile, "compile(pattern)");
+                ArrayUtilsKt.checkNotNullParameter(input, "input");
+                String replaceAll = compile.matcher(input).replaceAll("");
+                ArrayUtilsKt.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+                return replaceAll;
+            }
+            case 7: {
+                String s = (String) p0;
+                // A match on either property string counts, so only one of them has to be present
+                // for TRUE.
+                return Boolean.valueOf(StringSearch.contains(s, "ro.debuggable=[1]") || StringSearch.contains(s, "ro.secure=[0]"));
+            }
+            case 8: {
+                Map.Entry entry = (Map.Entry) p0;
+                ArrayUtilsKt.checkNotNullParameter(entry, "it");
+                return new Pair(entry.getKey(), entry.getValue());
+            }
+            // The refresher runs only when the update is marked changed and a refresher is set.
+            case 9: {
+                StatusUpdate update = (StatusUpdate) p0;
+                ArrayUtilsKt.checkNotNullParameter(update, "status");
+                if (update.changed) {
+                    AttributeRefresher refresher = Tracker.refresher;
+                    if (refresher != null) {
+                        refresher.refresh();
+                    }
+                }
+                AttributeHolder holder = (AttributeHolder) Tracker.attributeStore.holder;
+                boolean swapped;
+                // Retry until the updated attributes replace an unchanged snapshot.
+                do {
+                    Attributes current = (Attributes) ((AtomicReference) holder.reference).get();
+                    ArrayUtilsKt.checkNotNullExpressionValue(current, "attributes");
+                    String secondaryId = update.secondaryId;
+                    // Only the primary and secondary ids are taken from the update; the other
+                    // fields are copied from the current snapshot.
+                    Attributes updated = Attributes.copy(current, update.primaryId, secondaryId, null, 4);
+                    // If the copy equals the current snapshot nothing is written, which also ends
+                    // the retry loop.
+                    if (ArrayUtilsKt.areEqual(current, updated)) {
+                        return UnitResult.UNIT;
+                    }
+                    AtomicReference atomicReference = (AtomicReference) holder.reference;
+                    // The inner loop retries compareAndSet only while the reference still holds
+                    // current; once another thread replaces it, the outer loop rebuilds from the
+                    // new value.
+                    while (true) {
+                        if (atomicReference.compareAndSet(current, updated)) {
+                            swapped = true;
+                            break;
+                        } else if (atomicReference.get() != current) {
+                            swapped = false;
+                            break;
+                        }
+                    }
+                } while (!swapped);
+                return UnitResult.UNIT;
+            }
+            case 10:
+                return formatEntry((Map.Entry) p0);
+            case 11:
+                return formatEntry((Map.Entry) p0);
+            // The failure is reported before the offline start is dispatched; without a current
+            // service both steps are skipped.
+            case 12: {
+                ErrorDetail errorDetail = (ErrorDetail) p0;
+                ArrayUtilsKt.checkNotNullParameter(errorDetail, "it");
+                ServiceLocator currentService = UsercentricsInitializer.currentService();
+                if (currentService != null) {
+                    ServiceContainer serviceContainer = (ServiceContainer) currentService;
+                    serviceContainer.getNetworkApi().report("Usercentrics SDK was not able to initialize online, let's try to initialize offline", errorDetail);
+                    serviceContainer.getDispatcher().dispatch(new CcpaStartCoroutine(currentService, errorDetail, null));
+                }
+                return UnitResult.UNIT;
+            }
+            case 13: {
+                TCFVendor tCFVendor = (TCFVendor) p0;
+                ArrayUtilsKt.checkNotNullParameter(tCFVendor, "it");
+                return tCFVendor.g;
+            }
+            case 14: {
+                JsonConfig json = (JsonConfig) p0;
+                ArrayUtilsKt.checkNotNullParameter(json, "$this$Json");
+                // These settings let the parser accept unknown keys, loose syntax and values that
+                // do not fit their type, and leave nulls out of the output.
+                json.ignoreUnknownKeys = true;
+                json.isLenient = true;
+                json.coerceInputValues = true;
+                json.explicitNulls = false;
+                return UnitResult.UNIT;
+            }
+            case 15: {
+                UsercentricsService2 ucs2 = (UsercentricsService2) p0;
+                ArrayUtilsKt.checkNotNullParameter(ucs2, "it");
+                return ucs2.label;
+            }
+            case 16: {
+                String s = (String) p0;
+                ArrayUtilsKt.checkNotNullParameter(s, "illustration");
+                return "\u2022 ".concat(s);
+            }
+            // Kinds 17 and 18 accept a result or throwable only to discard it after the null
+            // check.
+            case 17:
+                ArrayUtilsKt.checkNotNullParameter((HttpResponse) p0, "it");
+                return UnitResult.UNIT;
+            case 18:
+                ArrayUtilsKt.checkNotNullParameter((Throwable) p0, "it");
+                return UnitResult.UNIT;
+            case 19: {
+                UsercentricsService2 ucs2b = (UsercentricsService2) p0;
+                ArrayUtilsKt.checkNotNullParameter(ucs2b, "it");
+                return ucs2b.label;
+            }
+            case 20: {
+                TCFPurpose tCFPurpose = (TCFPurpose) p0;
+                ArrayUtilsKt.checkNotNullParameter(tCFPurpose, "it");
+                return tCFPurpose.c;
+            }
+            case 21:
+                return purposeFlag((TCFPurpose) p0);
+            case 22:
+                return purposeFlag((TCFPurpose) p0);
+            case 23:
+                return purposeFlag((TCFPurpose) p0);
+            case 24:
+                return purposeFlag((TCFPurpose) p0);
+            case 25: {
+                TCFVendor it = (TCFVendor) p0;
+                ArrayUtilsKt.checkNotNullParameter(it, "it");
+                return it.d;
+            }
+            case 26:
+                return vendorFlag((TCFVendor) p0);
+            case 27:
+                return vendorFlag((TCFVendor) p0);
+            case 28:
+                return vendorFlag((TCFVendor) p0);
+            default:
+                return vendorFlag((TCFVendor) p0);
+        }
+    }
+
+    /**
+     * Only kinds 1 and 2 call this method; a null response passes a null list on, and the
+     * completion call depends on which kind ran.
+     */
+    public final void applyConsent(ConsentUserResponse consentUserResponse) {
+        switch (kind) {
+            case 1:
+                List list = consentUserResponse != null ? consentUserResponse.consents : null;
+                ConsentManager.applyServiceConsents(list);
+                ConsentManager.collectConsentDone();
+                return;
+            default:
+                List list2 = consentUserResponse != null ? consentUserResponse.consents : null;
+                ConsentManager.applyServiceConsents(list2);
+                ConsentManager.optionsFormDone();
+                return;
+        }
+    }
+}

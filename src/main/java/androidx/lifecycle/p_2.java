@@ -1,0 +1,17 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import checks.ArrayUtilsKt;
+import reporting.WindowInsetsHandler;
+
+public final class p_2 extends g_2 {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        ArrayUtilsKt.checkNotNullParameter(activity, "activity");
+        // Reading the static field makes sure its class is initialized first.
+        int state = m0_2.b;
+        WindowInsetsHandler.install(activity);
+    }
+}

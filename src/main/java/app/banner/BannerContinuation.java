@@ -1,0 +1,35 @@
+package app.banner;
+
+import callbacks.ActionCallback;
+import callbacks.ConsentCallback;
+import continuations.TaskContinuation;
+import coroutines.ContinuationFrame;
+import settings.SettingsManager;
+
+/**
+ * Saved state for resuming the suspended consent fetch on the controller.
+ */
+public final class BannerContinuation extends ContinuationFrame {
+    public final CcpaController controller;
+    public Object result;
+    public int label;
+    public SettingsManager settings;
+    public ConsentCallback onError;
+    public CcpaController owner;
+    public ActionCallback callback;
+
+    public BannerContinuation(CcpaController controller, TaskContinuation completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks the frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchConsents with this frame, which reads label and result to continue from
+        // the saved point.
+        return controller.fetchConsents(false, null, null, this);
+    }
+}

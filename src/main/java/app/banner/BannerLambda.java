@@ -1,0 +1,71 @@
+package app.banner;
+
+import android.content.Context;
+
+import app.consent.ui.ConsentChoice;
+import callbacks.ActionCallback;
+import com.usercentrics.sdk.ui.PredefinedUIResponse;
+import formatting.StringFormatter;
+import lambdas.BaseLambda;
+import runtime.UnitResult;
+
+/**
+ * One class serves three lazy actions picked by index: 0 dismisses the banner, 1 reports landscape
+ * or large screen, and any other value resolves the link visibility setting.
+ */
+public final class BannerLambda extends BaseLambda implements ActionCallback {
+    public final int index;
+    public final BannerController controller;
+
+    @Override
+    public final Object invoke() {
+        BannerController controller = this.controller;
+        switch (index) {
+            // Dismisses the banner without any user interaction.
+            case 0:
+            {
+                // The reason is built from a no-interaction response carrying the current consents
+                // and controller id, so a dismissal still reports the consent state.
+                DismissReason dismissReason = StringFormatter.toDismissReason(
+                        new PredefinedUIResponse(
+                                ConsentChoice.NO_INTERACTION,
+                                controller.theme.consentManager.source.getConsents(),
+                                controller.theme.consentManager.controllerId));
+                controller.callbacks.dismiss(dismissReason);
+                return UnitResult.INSTANCE;
+            }
+            // True in landscape or on a large screen.
+            case 1:
+            {
+                Context context = controller.context;
+                // Orientation 2 is landscape; screenLayout masked with 15 is the size class, and 3
+                // or more means large or extra large.
+                return ((context.getResources().getConfiguration().orientation == 2) || ((context.getResources().getConfiguration().screenLayout & 15) >= 3));
+            }
+
+            default:
+            {
+                // Falls back to BOTH when settings, general style or its links value is null.
+                LayerVisibility settings;
+                BannerSettings value = controller.bannerSettings;
+                if (value != null) {
+                    GeneralStyleSettings generalStyleSettings = value.generalStyle;
+                    if (generalStyleSettings != null) {
+                        settings = generalStyleSettings.links;
+                        if (settings != null) {
+                            return settings;
+                        }
+                    }
+                }
+                settings = LayerVisibility.BOTH;
+                return settings;
+            }
+        }
+    }
+
+    public BannerLambda(BannerController controller, int index) {
+        super(0);
+        this.index = index;
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,26 @@
+package app.banner
+
+import application.Application
+import dispatch.DispatcherScope
+import errors.SdkException
+
+class CcpaStartCoroutine(
+    val container: Application,
+    val cachedAction: SdkException,
+) : suspend (DispatcherScope) -> Unit {
+
+    override suspend fun invoke(scope: DispatcherScope) {
+        val idProvider = container.idProvider
+        val firstId = idProvider.firstId()
+        val store = idProvider.store
+        // Saves the id pair under the first id, then leaves the second id selected for later
+        // reads.
+        store.select(firstId)
+        store.save(idProvider.secondId(), idProvider.firstId())
+        store.select(idProvider.secondId())
+
+        val instance = SdkHolder.instance
+        // Does nothing when no instance is held; the first fetch skips the cache.
+        instance?.fetchConsents(true, CoreAction(0, instance), CoreCallback(0, cachedAction))
+    }
+}

@@ -1,0 +1,228 @@
+package app.banner;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.appcompat.widget.v_2;
+
+import com.drarolix.ctl.AWActivity;
+import com.google.android.gms.internal.ads.uw;
+import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
+
+import java.util.Arrays;
+
+import adapters.ConsentServiceAdapter;
+import app.consent.ui.ConsentConfig;
+import app.consent.ui.ConsentUiState;
+import app.consent.ui.PredefinedUiHolder;
+import app.ui.language.AriaLabels;
+import app.ui.language.FontSettings;
+import app.ui.language.PredefinedUIColorTheme;
+import checks.ArrayUtilsKt;
+import colors.StringFormatter;
+import cookies.CookieInfo;
+import customization.Customization;
+import enums.LogLevel;
+import functions.ConsentCallback;
+import loggers.LogLevelAdapter;
+import mathutils.MathUtils;
+import outcomes.Failure;
+import results.Results;
+import styles.BannerStyle;
+import styles.BorderStyle;
+import styles.BorderStyleFactory;
+import styles.BorderStyles;
+import styles.ColorStyle;
+import styles.FontSizes;
+import styles.FontStyle;
+import styles.ToggleStyle;
+import uiservices.LayerData;
+
+/**
+ * Holds the activity context and optional banner settings, and builds at most one
+ * BannerController, which is then cached in ui and reused.
+ */
+public final class CmpViewHolder {
+    public final Context context;
+    public final BannerSettings config;
+    public BannerController ui;
+    public ConsentCallback callback;
+
+    public CmpViewHolder(AWActivity aWActivity, BannerSettings bannerSettings) {
+        this.context = aWActivity;
+        this.config = bannerSettings;
+    }
+
+    /**
+     * Returns the cached controller when one exists, so later calls ignore every argument.
+     * Otherwise it builds the banner style from the customization and the optional settings and
+     * stores the result.
+     */
+    public static final BannerController createUi(CmpViewHolder cmpViewHolder, ConsentService consentService, Integer num, boolean z, ConsentUiState consentUiState) {
+        StatusBarConfig statusBarConfig;
+        BannerController bannerController = cmpViewHolder.ui;
+        if (bannerController == null) {
+            PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
+            AriaLabels ariaLabels = (AriaLabels) predefinedUiHolder.uiApplication.layout.content.ariaLabels;
+            LayerData layerData = consentUiState.uiApplication;
+            // The shared ConsentConfig fields are set only when layer data is present. Otherwise
+            // they keep whatever values an earlier call left in them.
+            if (layerData != null) {
+                LogLevel logLevel = layerData.logLevel;
+                LogLevelAdapter logLevelAdapter = new LogLevelAdapter(logLevel);
+                ConsentServiceAdapter consentServiceAdapter = new ConsentServiceAdapter(consentService);
+                CookieInfo cookieInfo = layerData.cookieInformationService;
+                ArrayUtilsKt.checkNotNullParameter(cookieInfo, "cookieInformationService");
+                ArrayUtilsKt.checkNotNullParameter(ariaLabels, "ariaLabels");
+                ConsentConfig.logger = logLevelAdapter;
+                ConsentConfig.cookieInformationService = cookieInfo;
+                ConsentConfig.consentService = consentServiceAdapter;
+                ConsentConfig.ariaLabels = ariaLabels;
+            }
+            Customization customization = predefinedUiHolder.uiApplication.layout.customization;
+            BannerStyle.Companion companion = BannerStyle.Companion;
+            BannerSettings bannerSettings = cmpViewHolder.config;
+            // Settings may be null. Every colour below then falls back to the customization theme.
+            if (bannerSettings != null) {
+                statusBarConfig = bannerSettings.generalStyle;
+            } else {
+                statusBarConfig = null;
+            }
+            companion.getClass();
+            ArrayUtilsKt.checkNotNullParameter(customization, "customization");
+            ColorStyle.Companion companion2 = ColorStyle.Companion;
+            PredefinedUIColorTheme predefinedUIColorTheme = (PredefinedUIColorTheme) customization.color;
+            companion2.getClass();
+            ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme, "customizationColor");
+            UsercentricsShadedColor usercentricsShadedColor = null;
+            Number number = statusBarConfig != null ? statusBarConfig.textColor : null;
+            if (number != null) {
+                // Only the low 24 bits are kept, so any alpha in the configured colour is dropped
+                // before the hex string is built. For example, 0x80FF0000 becomes "#FF0000".
+                String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(number.intValue() & 16777215)}, 1));
+                ArrayUtilsKt.checkNotNullExpressionValue(format, "format(format, *args)");
+                usercentricsShadedColor = StringFormatter.parseHexColor(format);
+            }
+            // The theme base colour is used when no text colour is configured or when the
+            // formatted hex fails to parse.
+            if (usercentricsShadedColor == null) {
+                usercentricsShadedColor = predefinedUIColorTheme.baseColor;
+            }
+            Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.a);
+            Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.b);
+            Integer colorInt3 = StringFormatter.toColorInt(usercentricsShadedColor.c);
+            Integer colorInt4 = StringFormatter.toColorInt(usercentricsShadedColor.d);
+            Integer colorInt5 = statusBarConfig != null ? statusBarConfig.layerBackgroundColor : null;
+            if (colorInt5 == null) {
+                colorInt5 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBackgroundColor);
+            }
+            Integer colorInt6 = statusBarConfig != null ? statusBarConfig.layerBackgroundSecondaryColor : null;
+            if (colorInt6 == null) {
+                colorInt6 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBackgroundSecondaryColor);
+            }
+            Integer colorInt7 = statusBarConfig != null ? statusBarConfig.tabColor : null;
+            if (colorInt7 == null) {
+                colorInt7 = StringFormatter.toColorInt(predefinedUIColorTheme.tabColor);
+            }
+            Integer colorInt8 = statusBarConfig != null ? statusBarConfig.linkColor : null;
+            if (colorInt8 == null) {
+                colorInt8 = StringFormatter.toColorInt(predefinedUIColorTheme.linkColor);
+            }
+            String str = predefinedUIColorTheme.overlayColor;
+            ArrayUtilsKt.checkNotNullParameter(str, "<this>");
+            // The opacity is scaled to a byte in the range 0 to 255. For example, an opacity of
+            // 0.5 gives 127.5, which rounds to 128, or "80".
+            String hexString = Long.toHexString(MathUtils.roundToLong(predefinedUIColorTheme.overlayOpacity * 255));
+            // A single hex digit is padded so the alpha is always two characters. For example,
+            // 0.02 gives 5, which becomes "05".
+            if (hexString.length() == 1) {
+                hexString = "0".concat(hexString);
+            }
+            // The opacity is put in front of the color as its alpha part
+            if (str.charAt(0) == '#') {
+                StringBuilder u = uw.u(hexString);
+                String substring = str.substring(1);
+                ArrayUtilsKt.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                str = u.append(substring).toString();
+            } else {
+                str = uw.r(hexString, str);
+            }
+            Integer colorInt9 = StringFormatter.toColorInt(str);
+            Integer colorInt10 = statusBarConfig != null ? statusBarConfig.borderColor : null;
+            // Only the theme border colour is forced non-null. The other fallbacks may stay null.
+            if (colorInt10 == null) {
+                colorInt10 = StringFormatter.toColorInt(predefinedUIColorTheme.borderColor);
+                ArrayUtilsKt.checkNotNull(colorInt10);
+            }
+            ColorStyle colorStyle = new ColorStyle(colorInt, colorInt2, colorInt3, colorInt4, colorInt5, colorInt6, colorInt7, colorInt8, colorInt9, colorInt10.intValue());
+            FontStyle.Companion companion3 = FontStyle.Companion;
+            FontSettings fontSettings = (FontSettings) customization.font;
+            companion3.getClass();
+            ArrayUtilsKt.checkNotNullParameter(fontSettings, "font");
+            Typeface typeface = Typeface.DEFAULT;
+            ArrayUtilsKt.checkNotNullExpressionValue(typeface, "DEFAULT");
+            Typeface typeface2 = Typeface.DEFAULT_BOLD;
+            ArrayUtilsKt.checkNotNullExpressionValue(typeface2, "DEFAULT_BOLD");
+            FontSizes.Companion companion4 = FontSizes.Companion;
+            float f = fontSettings.size;
+            companion4.getClass();
+            // Four sizes are derived from the base size in steps of 2. For example, a base of 14
+            // gives 16, 14, 12 and 10.
+            FontStyle fontStyle = new FontStyle(typeface, typeface2, new FontSizes(f + 2, f, f - 2, f - 4));
+            ToggleStyle.Companion companion5 = ToggleStyle.Companion;
+            v_2 toggleColors = ((PredefinedUIColorTheme) customization.color).toggleColors;
+            companion5.getClass();
+            ArrayUtilsKt.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
+            Object toggleStyle;
+            // Any toggle colour that is missing or fails to parse throws here. That is turned into
+            // a failure, and the toggle style becomes null instead of aborting the whole build.
+            try {
+                Integer colorInt11 = StringFormatter.toColorInt((String) toggleColors.a);
+                ArrayUtilsKt.checkNotNull(colorInt11);
+                int intValue = colorInt11.intValue();
+                Integer colorInt12 = StringFormatter.toColorInt((String) toggleColors.b);
+                ArrayUtilsKt.checkNotNull(colorInt12);
+                int intValue2 = colorInt12.intValue();
+                Integer colorInt13 = StringFormatter.toColorInt((String) toggleColors.c);
+                ArrayUtilsKt.checkNotNull(colorInt13);
+                int intValue3 = colorInt13.intValue();
+                Integer colorInt14 = StringFormatter.toColorInt((String) toggleColors.d);
+                ArrayUtilsKt.checkNotNull(colorInt14);
+                int intValue4 = colorInt14.intValue();
+                Integer colorInt15 = StringFormatter.toColorInt((String) toggleColors.e);
+                ArrayUtilsKt.checkNotNull(colorInt15);
+                int intValue5 = colorInt15.intValue();
+                Integer colorInt16 = StringFormatter.toColorInt((String) toggleColors.f);
+                ArrayUtilsKt.checkNotNull(colorInt16);
+                toggleStyle = new ToggleStyle(intValue, intValue2, intValue3, intValue4, intValue5, colorInt16.intValue());
+            } catch (Throwable th) {
+                toggleStyle = Results.createFailure(th);
+            }
+            if (toggleStyle instanceof Failure) {
+                toggleStyle = null;
+            }
+            int i = customization.cornerRadius;
+            BorderStyles.Companion companion6 = BorderStyles.Companion;
+            PredefinedUIColorTheme predefinedUIColorTheme2 = (PredefinedUIColorTheme) customization.color;
+            companion6.getClass();
+            ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme2, "customization");
+            BorderStyle.Companion.getClass();
+            BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.layerBorder);
+            BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.cardBorder);
+            BorderStyle create3 = BorderStyleFactory.create(predefinedUIColorTheme2.buttonBorder);
+            BorderStyle create4 = BorderStyleFactory.create(predefinedUIColorTheme2.tabBorder);
+            BorderStyle create5 = BorderStyleFactory.create(predefinedUIColorTheme2.toggleBorder);
+            BorderStyles borderStyles = new BorderStyles(create, create2, create3, create4, create5);
+            BannerStyle bannerStyle = new BannerStyle(colorStyle, fontStyle, (ToggleStyle) toggleStyle, borderStyles, i);
+            Context context = cmpViewHolder.context;
+            BannerSettings bannerSettings2 = cmpViewHolder.config;
+            // The dismisser is given this holder, so it can act on the same instance that caches
+            // the controller.
+            BannerDismisser bannerDismisser = new BannerDismisser(cmpViewHolder);
+            BannerController bannerController2 = new BannerController(context, bannerStyle, bannerSettings2, num, z, bannerDismisser, predefinedUiHolder);
+            cmpViewHolder.ui = bannerController2;
+            return bannerController2;
+        }
+        return bannerController;
+    }
+}

@@ -1,0 +1,41 @@
+package app.banner;
+
+import callbacks.BiCallback;
+import consent.TcfRepository;
+import continuations.TaskContinuation;
+import coroutines.SuspendBlock;
+import outcome.ResultChecks;
+import payloads.EventPayload;
+import runtime.UnitResult;
+
+/**
+ * Suspend block that ignores its event argument and yields the TCF data from the owner's consent
+ * settings.
+ */
+public final class ConsentLambda extends SuspendBlock implements BiCallback {
+    public final CcpaController owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create, so no state carries over between
+        // calls.
+        return ((ConsentLambda) create((EventPayload) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed prior result is rethrown here before any data is read.
+        ResultChecks.throwOnFailure(result);
+        return ((TcfRepository) owner.getConsentSettings()).getTcfData();
+    }
+
+    public ConsentLambda(CcpaController controller, TaskContinuation completion) {
+        super(2, completion);
+        this.owner = controller;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation completion) {
+        return new ConsentLambda(owner, completion);
+    }
+}

@@ -1,0 +1,59 @@
+package app.banner;
+
+import com.google.android.gms.internal.ads.wj;
+import com.usercentrics.sdk.UpdatedConsentPayload;
+import com.usercentrics.sdk.mediation.data.MediationResultPayload;
+import events.EventEmitter;
+
+/**
+ * One runnable type for three deferred actions selected by kind; payload must match the type that
+ * kind casts it to.
+ */
+public final class DeferredAction extends ab.h_2 implements za.a_2 {
+    public final int kind;
+    public final Object payload;
+
+    public final void runAction() {
+        // 0 finishes initialization with a ConsentService, 1 emits a mediation result, any other
+        // value emits an updated consent payload.
+        switch (this.kind) {
+            case 0:
+                wj lock = UsercentricsInitializer.lock;
+                UsercentricsInitializer.finish((ConsentService) this.payload);
+                break;
+            case 1:
+                EventEmitter mediationEmitter = LockHolder.dataLock;
+                MediationResultPayload mediationPayload = (MediationResultPayload) this.payload;
+                mediationEmitter.emit(mediationPayload);
+                break;
+            default:
+                EventEmitter consentEmitter = LockHolder.viewLock;
+                UpdatedConsentPayload consentPayload = (UpdatedConsentPayload) this.payload;
+                consentEmitter.emit(consentPayload);
+        }
+    }
+
+    @Override
+    public final Object c() {
+        int kind = this.kind;
+        qa.s_2 unit = qa.s_2.a;
+        switch (kind) {
+            case 0:
+                this.runAction();
+                break;
+            case 1:
+                this.runAction();
+                break;
+            default:
+                this.runAction();
+        }
+
+        return unit;
+    }
+
+    public DeferredAction(int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,54 @@
+package app.banner;
+
+import com.bugsnag.android.n3_2;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+
+import app.consent.core3.ServiceContainer;
+import errors.ErrorDetail;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Unit;
+import app.consent3.ConsentTask;
+import utils.ArrayUtilsKt;
+
+/**
+ * This forwards an error (case 0) or TCF data (any other id) to the callback through the
+ * dispatcher, so the callback does not run on the caller's stack.
+ */
+public final class EventForwardLambda extends Lambda implements Function1 {
+    public final int switchId;
+
+
+    public final CcpaController holder;
+
+    public final Function1 callback;
+
+
+public EventForwardLambda(CcpaController ccpaController, ConsentTask consentTask, int i) {
+        super(1);
+        this.switchId = i;
+        this.holder = ccpaController;
+       this.callback = consentTask;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unitResult = Unit.INSTANCE;
+        int i = this.switchId;
+    final Function1 callback = this.callback;
+    CcpaController ccpaController = this.holder;
+        switch (i) {
+            case 0:
+                ErrorDetail error = (ErrorDetail) obj;
+                ArrayUtilsKt.checkNotNullParameter(error, "it");
+                ((ServiceContainer) ccpaController.ccpaHandler).getDispatcher().post(new n3_2(callback, 6, error));
+                return unitResult;
+            default:
+                TCFData data = (TCFData) obj;
+                ArrayUtilsKt.checkNotNullParameter(data, "it");
+                ((ServiceContainer) ccpaController.ccpaHandler).getDispatcher().post(new n3_2(callback, 7, data));
+                return unitResult;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.banner;
+
+import app.consent.core3.SdkApi;
+import app.consent.core3.ServiceContainer;
+import com.usercentrics.sdk.mediation.data.MediationResultPayload;
+import errors.ErrorDetail;
+import errors.InitializationException;
+import logging.Logger;
+import u5.c_2;
+import ui.ViewData;
+
+/**
+ * One callback type for three events selected by kind; payload and argument must match what that
+ * kind casts them to.
+ */
+public final class EventHandler extends ab.h_2 implements za.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    @Override
+    public final Object h(Object argument) {
+        int kind = this.kind;
+        qa.s_2 unit = qa.s_2.a;
+        Object payloadObj = this.payload;
+        switch (kind) {
+            // Initialization failed: warn if a logger exists, then finish with a failure wrapping
+            // the payload cause, not the argument.
+            case 0:
+                ErrorDetail error = (ErrorDetail) argument;
+                c_2.j(error, "it");
+                ErrorDetail cause = (ErrorDetail) payloadObj;
+                SdkApi service = UsercentricsInitializer.currentService();
+                if (service != null) {
+                    Logger logger =
+                            ((ServiceContainer) service).getLogger();
+                    if (logger != null) {
+                        logger.warn(
+                                "Usercentrics SDK was not able to initialize offline, cannot initialize, please make sure the internet connection is fine and retry",
+                                error);
+                    }
+                }
+
+                UsercentricsInitializer.finish(g4.a_2.X(new InitializationException(cause)));
+                break;
+            // Mediation results are re-posted onto the service dispatcher instead of being emitted
+            // on the calling thread.
+            case 1:
+                MediationResultPayload mediationPayload = (MediationResultPayload) argument;
+                c_2.j(mediationPayload, "it");
+                ((ServiceContainer)
+                                ((CcpaController) payloadObj)
+                                        .acceptAll)
+                        .getDispatcher()
+                        .post(new DeferredAction(1, mediationPayload));
+                break;
+            // Forwards view data to the wrapped callback held as payload.
+            default:
+                ViewData viewData = (ViewData) argument;
+                c_2.j(viewData, "viewData");
+                ((za.l_2) payloadObj).h(viewData);
+        }
+
+        return unit;
+    }
+
+    public EventHandler(int kind, Object payload) {
+        super(1);
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,101 @@
+package app.banner;
+
+import app.consent3.ConsentTask;
+import app.ui.language.LanguageList;
+import app.ui.language.LanguageSettings;
+import app.ui.language.PredefinedUILanguage;
+import application.AppComponent;
+import callbacks.ConsentCallback;
+import callbacks.TriCallback;
+import checks.ArrayUtilsKt;
+import com.bugsnag.android.b0_2;
+import com.bugsnag.android.n3_2;
+import dialogs.DataBundle;
+import holders.SettingsHolder;
+import lambdas.BaseLambda;
+import listeners.ListenerHolder;
+import listutils.CollectionSizes;
+import listutils.EmptyItems;
+import localization.LanguageSource;
+import runtime.UnitResult;
+import settings.SettingsManager;
+import statusevents.LanguageFailure;
+import statusevents.ReadyStatusEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Switches the language: if it is the one already loaded, it reports success at once; an unoffered
+ * language fails; otherwise it fetches settings for it.
+ */
+public final class LanguageLoader extends BaseLambda implements TriCallback {
+    public final ListenerHolder viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String language = (String) obj;
+        ConsentCallback onSuccess = (ConsentCallback) obj2;
+        ConsentCallback onFailure = (ConsentCallback) obj3;
+        ArrayUtilsKt.checkParam(language, "language");
+        ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
+        ArrayUtilsKt.checkParam(onFailure, "onFailure");
+        ListenerHolder viewModel = this.viewModel;
+        // The view model's owner is assumed to be a CcpaController; another type fails at the
+        // cast.
+        ConsentService consentService = (ConsentService) viewModel.owner;
+        ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
+        n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
+        CcpaController controller = (CcpaController) consentService;
+        SettingsManager settingsManager = (SettingsManager) ((AppComponent) controller.component).settingsManager.getValue();
+        // Matching the language already loaded skips the network fetch completely.
+        if (ArrayUtilsKt.isEqual(language, settingsManager.jsonFileLanguage)) {
+            n3_2Var.c();
+        } else {
+            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
+            DataBundle bundle = languageSettings.bundle;
+            List list;
+            // Collect the ISO codes of the languages the settings offer.
+            if (bundle != null) {
+                // The bundle list takes precedence over the language source; if neither exists,
+                // the list is empty and every language is rejected.
+                Iterable items = (Iterable) ((LanguageList) bundle.content).items;
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                list = arrayList;
+                for (PredefinedUILanguage entry : (Iterable<PredefinedUILanguage>) items) {
+                    arrayList.add(entry.isoCode);
+                }
+            } else {
+                LanguageSource languageSource = languageSettings.languageSource;
+                if (languageSource != null) {
+                    Iterable items2 = (Iterable) languageSource.languages.items;
+                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(items2, 10));
+                    list = arrayList2;
+                    for (PredefinedUILanguage entry2 : (Iterable<PredefinedUILanguage>) items2) {
+                        arrayList2.add(entry2.isoCode);
+                    }
+                } else {
+                    list = EmptyItems.LIST;
+                }
+            }
+            // Lookup is an exact string match on ISO codes, so case differences count as
+            // unsupported.
+            if (!list.contains(language)) {
+                LanguageFailure failure = new LanguageFailure(language, 2);
+                consentTask.invoke(new ReadyStatusEvent(failure));
+            } else {
+                EventForwardLambda eventForwardLambda = new EventForwardLambda(controller, consentTask, 0);
+                MediationTask mediationTask = new MediationTask(controller, n3_2Var, 0);
+                // The forwarding lambda serves as both the failure callback of the fetch and the
+                // failure path inside the completion handler.
+                settingsManager.fetchSettingsById(controller.controllerId, language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public LanguageLoader(ListenerHolder viewModel) {
+        super(3);
+        this.viewModel = viewModel;
+    }
+}

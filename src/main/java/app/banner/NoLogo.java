@@ -1,0 +1,8 @@
+package app.banner;
+
+/**
+ * Shared singleton meaning no logo is shown.
+ */
+public final class NoLogo extends StyleSetting {
+    public static final NoLogo instance = new NoLogo();
+}

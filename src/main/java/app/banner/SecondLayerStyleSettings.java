@@ -1,0 +1,58 @@
+package app.banner;
+
+import buttons.ResultUnwrapper;
+import u5.c_2;
+
+/**
+ * Second-layer button layout and close-button flag; both may be null.
+ */
+public final class SecondLayerStyleSettings {
+    public final ResultUnwrapper buttonLayout;
+    public final Boolean showCloseButton;
+
+    public SecondLayerStyleSettings(
+            SecondLayerButtonLayout buttonLayout, Boolean showCloseButton) {
+        this.buttonLayout = buttonLayout;
+        this.showCloseButton = showCloseButton;
+    }
+
+    @Override
+    public final String toString() {
+        return "SecondLayerStyleSettings(buttonLayout="
+                + this.buttonLayout
+                + ", showCloseButton="
+                + this.showCloseButton
+                + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        ResultUnwrapper layout = this.buttonLayout;
+        int closeHash = 0;
+        // Example: with both fields null the hash is 0.
+        int hash = (layout == null ? 0 : layout.hashCode()) * 31;
+        Boolean showClose = this.showCloseButton;
+        if (showClose != null) {
+            closeHash = showClose.hashCode();
+        }
+
+        return hash + closeHash;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SecondLayerStyleSettings)) {
+            return false;
+        } else {
+            SecondLayerStyleSettings that = (SecondLayerStyleSettings) other;
+            // Null-safe comparison, so two null layouts are equal.
+            if (!c_2.c(this.buttonLayout, that.buttonLayout)) {
+                return false;
+            } else {
+                return c_2.c(this.showCloseButton, that.showCloseButton);
+            }
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.banner;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.consent.core3.ServiceContainer;
+import display.LayoutMode;
+import enums.EnumValueTable;
+import app.firstlayer.FirstLayerHeaderView;
+import app.firstlayer.FirstLayerViewModel;
+import functions.Function1;
+import helpers.FieldEntry;
+import holders.ListenerHolder;
+import host.LayerHost;
+import lambdas.Lambda;
+import language.LanguageSettings;
+import language.LayerFlags;
+import language.LayerOptions;
+import language.LayerType;
+import language.LayoutSettings;
+import language.UiConfig;
+import app.consent.layer.SecondLayerView;
+import layout.LayoutPosition;
+import lazy.ConsentLazy;
+import options.ConsentOptions;
+import runtime.LazyValue;
+import runtime.Unit;
+import setup.ConsentSetup;
+import setup.ConsentSetupFactory;
+import theme.UiSettings;
+import app.toggle.ToggleRegistry;
+import app.consent.ui.ConsentServices;
+import app.consent.ui.ConsentUiState;
+import app.consent.ui.PredefinedUiHolder;
+import utils.ArrayUtilsKt;
+import viewdata.ViewData;
+
+/**
+ * A single lambda class covering four different actions, chosen by switchId. Each case casts
+ * state, context and extra to a different type, so the constructor arguments have to match the id.
+ */
+public final class ViewSetupLambda extends Lambda implements Function1 {
+    public final int switchId;
+
+    public final Object context;
+   public final Object extra;
+    public final Object state;
+
+    public ViewSetupLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
+        this.switchId = i;
+        this.state = obj;
+        this.context = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switchId;
+        Object extra = this.extra;
+        Object context = this.context;
+        Object state = this.state;
+        Unit result = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                ConsentUiState ui = (ConsentUiState) obj;
+                ArrayUtilsKt.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
+                // In case 0, state is the layout variant and may be null.
+                LayoutMode variant = (LayoutMode) state;
+                TopSpacing topSpacing = TopSpacing.instance;
+                // No variant given: derive it from the configured layout position
+                if (variant == null) {
+                    LayoutPosition position = ui.uiHolder.viewData.uiConfig.layoutSettings.position;
+                    ArrayUtilsKt.checkNotNullParameter(position, "<this>");
+                    int ordinal = position.ordinal();
+                    // Ordinals 0 to 3 map to top, bottom, popup 1 and popup 2. Any other ordinal
+                    // throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new androidx.fragment.app.u_2((Object) null);
+                                }
+                                variant = new PopupSettings(2);
+                            } else {
+                                variant = new PopupSettings(1);
+                            }
+                        } else {
+                            variant = BottomSpacing.instance;
+                        }
+                    } else {
+                        variant = topSpacing;
+                    }
+                }
+                CmpViewHolder holder = (CmpViewHolder) context;
+                ConsentService consentService = (ConsentService) extra;
+                BannerSettings cmp = holder.config;
+                FirstLayerStyleSettings firstLayerStyle;
+                Integer num;
+                if (cmp != null && (firstLayerStyle = cmp.firstLayerStyle) != null) {
+                    num = firstLayerStyle.overlayColor;
+                } else {
+                    num = null;
+                }
+                // The last boolean argument is true only for the top variant.
+                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, topSpacing), ui);
+                PredefinedUiHolder uiHolder = view.uiHolder;
+                UiConfig uiConfig = uiHolder.viewData.uiConfig;
+                LayoutSettings layoutSettings = uiConfig.layoutSettings;
+                ConsentSetup consentSetup = uiHolder.consents;
+                LanguageSettings languageSettings = (LanguageSettings) uiConfig.settings.languageSettings;
+                UiSettings uiTheme = view.theme;
+                BannerSettings cmpSettings = view.bannerSettings;
+                GeneralStyleSettings generalStyleSettings;
+                ButtonLayout logo;
+                if (cmpSettings != null && (generalStyleSettings = cmpSettings.generalStyle) != null) {
+                    logo = generalStyleSettings.logo;
+                } else {
+                    logo = null;
+                }
+                FirstLayerStyleSettings firstLayerStyleSettings = cmpSettings != null ? cmpSettings.firstLayerStyle : null;
+                BannerDismisser dismisser = view.callbacks;
+                ToggleRegistry registry = view.requestRegistry;
+                // The request registry has to be set by this point, or this check fails.
+                ArrayUtilsKt.checkNotNull(registry);
+                boolean booleanValue = (Boolean) view.bannerVisibility.getValue();
+                LayerVisibility layerVisibility = (LayerVisibility) view.layerVisibility.getValue();
+                LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
+                GeneralStyleSettings generalStyle;
+                Integer statusBarColor;
+                if (cmpSettings != null && (generalStyle = cmpSettings.generalStyle) != null) {
+                    statusBarColor = generalStyle.statusBarColor;
+                } else {
+                    statusBarColor = null;
+                }
+                FirstLayerViewModel secondLayerEntry = new FirstLayerViewModel(variant, layoutSettings, consentSetup, languageSettings, uiTheme, firstLayerStyleSettings, logo, layerVisibility, dismisser, registry, booleanValue, flags, statusBarColor);
+                SecondLayerView secondLayer = view.secondLayer;
+                if (secondLayer != null) {
+                    FirstLayerStyleSettings firstLayerStyle2;
+                    Number backgroundDp3;
+                    if (cmpSettings != null && (firstLayerStyle2 = cmpSettings.firstLayerStyle) != null) {
+                        backgroundDp3 = firstLayerStyle2.backgroundColor;
+                    } else {
+                        backgroundDp3 = null;
+                    }
+                    FirstLayerStyleSettings firstLayerStyle3;
+                    Integer cornerRadiusDp;
+                    if (cmpSettings != null && (firstLayerStyle3 = cmpSettings.firstLayerStyle) != null) {
+                        cornerRadiusDp = firstLayerStyle3.cornerRadius;
+                    } else {
+                        cornerRadiusDp = null;
+                    }
+                    UiSettings theme = secondLayer.theme;
+                    // The style's corner radius overrides the theme radius. The value is in dp and
+                    // converted to px below.
+                    float cornerRadius = cornerRadiusDp != null ? cornerRadiusDp.intValue() : theme.cornerRadius;
+                    Context context3 = secondLayer.context;
+                    float formatAsUnit = FieldEntry.toPx(context3, cornerRadius);
+                    if (backgroundDp3 == null) {
+                        backgroundDp3 = theme.colors.background;
+                    }
+                    boolean isSheet = variant instanceof TopSpacing;
+                    FrameLayout frameLayout = secondLayer.container;
+                    if (isSheet) {
+                        // Rounded top corners only, anchored to the bottom
+                        GradientDrawable gradientDrawable = new GradientDrawable();
+                        // GradientDrawable takes x/y radius pairs in clockwise order starting
+                        // top-left. Here the first four values round the two top corners and the
+                        // last four leave the bottom corners square.
+                        Float[] fArr = new Float[8];
+                        fArr[0] = formatAsUnit;
+                        fArr[1] = formatAsUnit;
+                        fArr[2] = formatAsUnit;
+                        fArr[3] = formatAsUnit;
+                        Float b = 0.0F;
+                        fArr[4] = b;
+                        fArr[5] = b;
+                        fArr[6] = b;
+                        fArr[7] = b;
+                        Collection asList = (Collection) ArrayUtilsKt.asList(fArr);
+                        float[] fArr2 = new float[asList.size()];
+                        Iterator iterator = asList.iterator();
+                        int fArr3 = 0;
+                        while (iterator.hasNext()) {
+                            fArr2[fArr3] = ((Number) iterator.next()).floatValue();
+                            fArr3++;
+                        }
+                        gradientDrawable.setCornerRadii(fArr2);
+                        if (backgroundDp3 != null) {
+                            gradientDrawable.setColor(backgroundDp3.intValue());
+                        }
+                        frameLayout.setBackground(gradientDrawable);
+                        // Width match_parent, height wrap_content, gravity BOTTOM (80). The 24dp
+                        // top margin keeps a gap above the sheet.
+                        ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
+                        layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
+                        frameLayout.setLayoutParams(layoutParams);
+                    } else if (variant instanceof BottomSpacing) {
+                        if (backgroundDp3 != null) {
+                            frameLayout.setBackgroundColor(backgroundDp3.intValue());
+                        }
+                        // The bottom variant fills the whole container.
+                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    } else if (variant instanceof PopupSettings) {
+                        PopupSettings popupSettings = (PopupSettings) variant;
+                        GradientDrawable gradientDrawable2 = new GradientDrawable();
+                        gradientDrawable2.setCornerRadius(formatAsUnit);
+                        if (backgroundDp3 != null) {
+                            gradientDrawable2.setColor(backgroundDp3.intValue());
+                        }
+                        frameLayout.setBackground(gradientDrawable2);
+                        int indexOf = EnumValueTable.indexOf(popupSettings.position);
+                        int i2;
+                        // Index 0 maps to BOTTOM (80) and index 1 to CENTER (17). Any other index
+                        // throws.
+                        if (indexOf != 0) {
+                            if (indexOf != 1) {
+                                throw new androidx.fragment.app.u_2((Object) null);
+                            }
+                            i2 = 17;
+                        } else {
+                            i2 = 80;
+                        }
+                        ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, i2);
+                        androidx.lifecycle.q0_2 marginProvider = new androidx.lifecycle.q0_2(6, secondLayer);
+                        // The default margin is computed lazily, at most once, and only when one
+                        // of the margins is not set.
+                        LazyValue defaultMargin = new LazyValue(marginProvider);
+                        Float f = popupSettings.horizontalMarginInDp;
+                        int intValue;
+                        if (f != null) {
+                            intValue = (int) FieldEntry.toPx(context3, f);
+                        } else {
+                            intValue = ((Number) defaultMargin.getValue()).intValue();
+                        }
+                        Float f2 = popupSettings.verticalMarginInDp;
+                        int intValue2;
+                        if (f2 != null) {
+                            intValue2 = (int) FieldEntry.toPx(context3, f2);
+                        } else {
+                            intValue2 = ((Number) defaultMargin.getValue()).intValue();
+                        }
+                        layoutParams2.setMargins(intValue, intValue2, intValue, intValue2);
+                        frameLayout.setLayoutParams(layoutParams2);
+                    }
+                    secondLayer.onStatusBarColor(secondLayerEntry.statusBarColor);
+                    // Old views are cleared first, so running this again does not stack headers.
+                    frameLayout.removeAllViews();
+                    frameLayout.addView(new FirstLayerHeaderView(context3, theme, formatAsUnit, secondLayerEntry));
+                }
+                return result;
+            }
+            // In case 1, a null layer type is derived from the layout position in the same ordinal
+            // order as case 0.
+            case 1: {
+                PredefinedUiHolder uiFactory = (PredefinedUiHolder) obj;
+                ArrayUtilsKt.checkNotNullParameter(uiFactory, "uiHolder");
+                CcpaController controller = (CcpaController) state;
+                LayerType layerType = (LayerType) context;
+                UiConfig uiConfig = uiFactory.viewData.uiConfig;
+                if (layerType == null) {
+                    controller.getClass();
+                    int ordinal2 = uiConfig.layoutSettings.position.ordinal();
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            if (ordinal2 != 2) {
+                                if (ordinal2 != 3) {
+                                    throw new androidx.fragment.app.u_2((Object) null);
+                                }
+                                layerType = LayerType.POPUP_CENTER;
+                            } else {
+                                layerType = LayerType.POPUP_BOTTOM;
+                            }
+                        } else {
+                            layerType = LayerType.FULL;
+                        }
+                    } else {
+                        layerType = LayerType.SHEET;
+                    }
+                }
+                ConsentServices provider2 = (ConsentServices) ((ServiceContainer) controller.ccpaHandler).remoteSettings.getValue();
+                provider2.getClass();
+                String name = layerType.name();
+                // The chosen variant name is stored under "ui_variant" before the UI state is
+                // handed on.
+                provider2.keyValueStorage.put("ui_variant", name);
+                ((Function1) extra).invoke(new ConsentUiState(uiFactory, (ConsentSetupFactory) ((ServiceContainer) controller.ccpaHandler).vendorSaver.getValue()));
+                return result;
+            }
+            // In case 2, extra holds the service, the options and a string, in that order.
+            case 2: {
+                ViewData viewData = (ViewData) obj;
+                ArrayUtilsKt.checkNotNullParameter(viewData, "viewData");
+                ListenerHolder listenerHolder;
+                ((Function1) state)
+                        .invoke(new PredefinedUiHolder((Context) context, viewData,
+                        new ConsentSetup((ConsentService) (listenerHolder = (ListenerHolder) extra).first, (ConsentOptions) listenerHolder.second, (String) listenerHolder.third),
+                        new ConsentLazy(new ConsentInitializer(listenerHolder))));
+                return result;
+            }
+            // Any other switchId uses the default case. It posts the layer build to the host
+            // dispatcher instead of running it inline.
+            default: {
+                UiConfig uiConfig = (UiConfig) obj;
+                ArrayUtilsKt.checkNotNullParameter(uiConfig, "it");
+                LayerHost layerHost = (LayerHost) state;
+                layerHost.dispatcher.post(new com.bugsnag.android.b0_2((Function1) context, (LayerOptions) extra, layerHost, uiConfig, 4));
+                return result;
+            }
+        }
+    }
+}

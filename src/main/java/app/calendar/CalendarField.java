@@ -1,0 +1,75 @@
+package app.calendar;
+
+import runtime.BitField;
+
+import functions.ActionCallback;
+
+public final class CalendarField extends BitField implements ActionCallback {
+    public final int index;
+    public final TimeStamp calendar;
+
+    public CalendarField(TimeStamp calendar, int index) {
+        super(0);
+
+        this.index = index;
+        this.calendar = calendar;
+    }
+
+    /**
+     * Maps index 0 to day of month, 1 to hour of day, 2 to minute, 3 to month, 4 to second, and
+     * anything else to year, reading the wrapped Calendar each call.
+     */
+    public final Integer getFieldValue() {
+        int index = this.index;
+
+        TimeStamp calendar = this.calendar;
+
+        Integer value;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        if (index != 4) {
+                            // Any index outside 0 to 4 falls through to get(1), the year field.
+                            value = Integer.valueOf(calendar.calendar.get(1));
+                        } else {
+                            value = Integer.valueOf(calendar.calendar.get(13));
+                        }
+                    } else {
+                        // Calendar months count from 0, so adding 1 gives 1 to 12; March is stored
+                        // as 2 and returned as 3.
+                        value = Integer.valueOf(calendar.calendar.get(2) + 1);
+                    }
+                } else {
+                    value = Integer.valueOf(calendar.calendar.get(12));
+                }
+            } else {
+                value = Integer.valueOf(calendar.calendar.get(11));
+            }
+        } else {
+            value = Integer.valueOf(calendar.calendar.get(5));
+        }
+
+        return value;
+    }
+
+    @Override
+    public final Object getValue() {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            return this.getFieldValue();
+                        } else return this.getFieldValue();
+                    } else return this.getFieldValue();
+                } else return this.getFieldValue();
+            } else {
+                return this.getFieldValue();
+            }
+        } else {
+            return this.getFieldValue();
+        }
+    }
+}

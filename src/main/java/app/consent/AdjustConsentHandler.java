@@ -1,0 +1,50 @@
+package app.consent;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustThirdPartySharing;
+
+import sharing.FieldEntry;
+
+import logging.Logger;
+
+import util.ArrayUtilsKt;
+
+public final class AdjustConsentHandler extends FieldEntry {
+    public final Logger logger;
+
+    public AdjustConsentHandler(Logger logger) {
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        super(logger);
+        this.logger = logger;
+    }
+
+    @Override
+    public final boolean enableMeasurementConsent() {
+        try {
+            // Throws when the Adjust SDK is not on the classpath
+            Class.forName("com.adjust.sdk.AdjustThirdPartySharing");
+            Adjust.trackMeasurementConsent(true);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setPartnerSharing(String str, boolean z) {
+        try {
+            Class.forName("com.adjust.sdk.AdjustThirdPartySharing");
+            Boolean enabled = Boolean.TRUE;
+            // Each call builds a separate sharing object and none of them is passed on to the SDK
+            // here, so the setting applies only to that object.
+            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "install", z);
+            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "events", z);
+            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "sessions", z);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+}

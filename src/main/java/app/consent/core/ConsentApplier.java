@@ -1,0 +1,27 @@
+package app.consent.core;
+
+import logging.Logger;
+import util.ArrayUtilsKt;
+
+public abstract class ConsentApplier {
+    public ConsentApplier(String str, Logger logger) {
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+    }
+
+    /**
+     * Returns a boolean result; subclasses decide how enabled and companyDefinedPurpose are
+     * applied.
+     */
+    public abstract boolean applyConsent(boolean enabled, boolean companyDefinedPurpose);
+
+    /**
+     * Logs at debug level only, naming the target from getName().
+     */
+    public final void reportFailure(Exception exc) {
+        getLogger().debug("Failed to apply consent to " + getName(), exc);
+    }
+
+    public abstract Logger getLogger();
+
+    public abstract String getName();
+}

@@ -1,0 +1,18 @@
+package app.consent.tcf;
+
+import util.ArrayUtilsKt;
+
+import entries.FieldEntry;
+
+/**
+ * Field entry that accepts only an IntArgument but stores it as the wider ArrayUtilsKt type.
+ */
+public final class TcfEnumValue extends FieldEntry {
+
+    public final ArrayUtilsKt value;
+
+    public TcfEnumValue(IntArgument value) {
+        ArrayUtilsKt.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+}

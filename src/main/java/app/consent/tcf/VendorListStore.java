@@ -1,0 +1,152 @@
+package app.consent.tcf;
+
+import com.usercentrics.tcf.core.model.gvl.Vendor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.consent3.ConsentTask;
+
+import settings.ErrorHandler;
+
+import tcf.vendorlist.DeclarationsFetchCoroutine;
+import tcf.vendorlist.TcfRepository;
+import tcf.vendorlist.VendorResultCallback;
+
+import vector.LanguageSet;
+
+import tasks.TaskHandle;
+
+import callbacks.ActionCallback;
+
+import exceptions.UnsupportedLanguageException;
+
+import collections.CollectionUtils;
+import collections.EmptyMaps;
+import collections.IterableUtils;
+
+import util.ArrayUtilsKt;
+
+/**
+ * Caches the GVL for the selected language and keeps vendor-related state.
+ */
+public final class VendorListStore {
+
+    public static final VendorListStoreCompanion Companion = new VendorListStoreCompanion();
+
+    // --- Backing data ---
+
+    public Map vendorsById;
+
+    /**
+     * All lookup maps start null until a vendor list is loaded; vendorsIndex starts empty instead.
+     */
+    public Integer vendorListId;
+
+    public List vendorIds;
+
+    public Map stacksById;
+
+    public Map purposesById;
+
+    public Map featuresById;
+
+    public Map specialFeaturesById;
+
+    public Map specialPurposesById;
+
+    public Map dataCategoriesById;
+
+    public Map vendorsIndex;
+
+
+    public String language;
+
+    public final TcfRepository tcfFacade;
+
+    public boolean loaded;
+
+    public VendorListStore(TcfRepository tcfFacade) {
+        ArrayUtilsKt.checkNotNullParameter(tcfFacade, "tcfFacade");
+        this.tcfFacade = tcfFacade;
+        this.vendorsById = null;
+        this.vendorListId = null;
+        this.stacksById = null;
+        this.purposesById = null;
+        this.featuresById = null;
+        this.specialFeaturesById = null;
+        this.specialPurposesById = null;
+        this.dataCategoriesById = null;
+        this.vendorsIndex = EmptyMaps.INSTANCE;
+        // Language codes are kept upper case, so the default is stored as "EN".
+        this.language = "EN";
+    }
+
+    /** Switches the active GVL language, reloading if changed. */
+    public final void setLanguage(String str, ActionCallback actionCallback, ErrorHandler errorHandler) {
+        // The code is uppercased with the root locale so that locale-specific case rules do not
+        // change the comparison.
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        ArrayUtilsKt.checkExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        // Codes outside the supported set go to the error handler and leave the current language
+        // unchanged.
+        if (LanguageSet.all.contains(upperCase)) {
+            // Asking for the current language again calls the callback at once, without a fetch.
+            if (!ArrayUtilsKt.areEqual(upperCase, this.language)) {
+                // The language is switched before the fetch finishes, so a failed fetch still
+                // leaves the new value set.
+                this.language = upperCase;
+                ConsentTask consentTask = new ConsentTask(this, 13, actionCallback);
+                ErrorHandler errorHandler2 = new ErrorHandler(errorHandler, 13);
+                TcfRepository tcfRepo = this.tcfFacade;
+                // The fetch is given the caller's original string, not the uppercased one.
+                DeclarationsFetchCoroutine dispatcher = new DeclarationsFetchCoroutine(tcfRepo, str, null);
+                TaskHandle future = tcfRepo.dispatcher.start(dispatcher);
+                future.onSuccess(new ErrorHandler(errorHandler2, 11));
+                future.onFailure(new VendorResultCallback(consentTask, tcfRepo, 0));
+            } else {
+                actionCallback.invoke();
+            }
+        } else {
+            errorHandler.onError(new UnsupportedLanguageException("unsupported language " + str, null));
+        }
+    }
+
+    /**
+     * Restricts vendorsById to the given ids; a null list means every id in vendorsIndex.
+     */
+    public final void filterVendors(List list) {
+        // Without an explicit list, all indexed vendor ids are used
+        if (list == null) {
+            Iterable ids = this.vendorsIndex.keySet();
+            Collection destination = new ArrayList(IterableUtils.collectionSizeOrDefault(ids, 10));
+            // Index keys are decimal id strings, so parseInt throws on any key that is not a
+            // number.
+            for (String id : (Iterable<String>) ids)
+                destination.add(Integer.valueOf(Integer.parseInt(id)));
+            list = (List) destination;
+        }
+
+        Map filtered = new LinkedHashMap();
+        Map<Object, Vendor> vendors = this.vendorsById;
+        for (Number number : (List<Number>) list) {
+            int vendorId = number.intValue();
+            String key = String.valueOf(vendorId);
+            Vendor vendor = vendors != null ? vendors.get(key) : null;
+            // Vendors whose field h is set are dropped, and so are ids with no entry.
+            if (vendor != null && vendor.h == null) {
+                filtered.put(key, vendor);
+            }
+        }
+
+        // Repeated calls narrow the map further, because each call filters the result of the
+        // previous one.
+        this.vendorsById = filtered;
+        // vendorIds keeps every requested id, including ones filtered out of vendorsById.
+        this.vendorIds = CollectionUtils.toList((Iterable) list);
+    }
+}

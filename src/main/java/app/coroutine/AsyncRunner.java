@@ -1,0 +1,26 @@
+package app.coroutine;
+
+import dispatch.CoroutineDispatcher;
+import dispatch.JobSupport;
+
+import functions.ConsentCallback;
+
+import util.StringFormatter;
+
+public final class AsyncRunner {
+    public final CoroutineDispatcher asyncDispatcher;
+
+    public AsyncRunner(CoroutineDispatcher asyncDispatcher) {
+        this.asyncDispatcher = asyncDispatcher;
+    }
+
+    /**
+     * Starts action on asyncDispatcher immediately. The returned awaiter's await suspends until
+     * the action finishes and rethrows any failure.
+     */
+    public final DeferredAwaiter run(ConsentCallback action) {
+        JobSupport job = StringFormatter.async(StringFormatter.scopeOf(this.asyncDispatcher), new RunBlock(action, null));
+
+        return new DeferredAwaiter(job);
+    }
+}

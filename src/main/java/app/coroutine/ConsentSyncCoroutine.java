@@ -1,0 +1,48 @@
+package app.coroutine;
+
+import dispatch.CoroutineScope;
+
+import core.UnitResult;
+
+import lambdas.SuspendLambda;
+
+import functions.ActionCallback;
+import functions.SuspendFunction;
+
+import checks.ResultChecks;
+
+import coroutines.Continuation;
+
+/**
+ * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
+ */
+public final class ConsentSyncCoroutine extends SuspendLambda implements SuspendFunction {
+    public final ActionCallback block;
+
+    public ConsentSyncCoroutine(ActionCallback block, Continuation completion) {
+        super(2, completion);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Every invoke builds a fresh instance through create, so no state carries over between
+        // launches.
+        return ((ConsentSyncCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ConsentSyncCoroutine(this.block, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is thrown before block runs.
+        ResultChecks.throwOnFailure(result);
+
+        this.block.call();
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.coroutine;
+
+import dispatch.AwaitContinuation;
+import dispatch.CancellableContinuation;
+import dispatch.Cancelling;
+import dispatch.ChildHandleNode;
+import dispatch.CompletedExceptionally;
+import dispatch.CompletionHandler;
+import dispatch.CompletionState;
+import dispatch.DisposableHandle;
+import dispatch.Empty;
+import dispatch.Finishing;
+import dispatch.Incomplete;
+import dispatch.Job;
+import dispatch.JobSupport;
+
+import jobs.ResultUnwrapper;
+
+import util.StringFormatter;
+
+import coroutines.Continuation;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Suspends the caller until the wrapped job completes. It then returns the job's result or
+ * rethrows its failure.
+ */
+public final class DeferredAwaiter {
+    public final Job job;
+
+    /**
+     * The job must be a JobSupport, because await casts it without a check.
+     */
+    public DeferredAwaiter(JobSupport already) {
+        job = already;
+    }
+
+    public final Object await(Continuation continuation) {
+        try {
+            JobSupport jobSupport = (JobSupport) job;
+            Object state;
+            // Once the state is no longer Incomplete, the job has finished and the result is read
+            // directly without suspending.
+            while (true) {
+                state = jobSupport.getState();
+                if (!(state instanceof Incomplete)) {
+                    break;
+                }
+                // The caller suspends only when startInternal returns zero or more. A negative
+                // value loops back and re-reads the state.
+                if (jobSupport.startInternal(state) >= 0) {
+                    CancellableContinuation cont = new AwaitContinuation(StringFormatter.intercepted(continuation), jobSupport);
+                    cont.init();
+                    // The completion handler resumes cont when the job ends. Its handle is wrapped
+                    // in cancelHandler so cancelling cont can dispose it.
+                    DisposableHandle handle = jobSupport.invokeOnCompletion(false, true, new CompletionHandler(1, cont));
+                    ChildHandleNode cancelHandler = new ChildHandleNode(0, handle);
+                    // attach the cancel handler to the continuation state, retrying the CAS until it sticks
+                    while (true) {
+                        AtomicReferenceFieldUpdater updater = CancellableContinuation.stateUpdater;
+                        Object current = updater.get(cont);
+                        if (current instanceof Empty) {
+                            boolean installed;
+                            while (true) {
+                                if (updater.compareAndSet(cont, current, cancelHandler)) {
+                                    installed = true;
+                                    break;
+                                }
+                                // compareAndSet can fail even though the field still holds
+                                // current. In that case the CAS is retried, while a real change
+                                // re-reads the state.
+                                if (updater.get(cont) != current) {
+                                    installed = false;
+                                    break;
+                                }
+                            }
+                            if (!installed) {
+                                continue;
+                            }
+                        } else if (current instanceof Cancelling) {
+                            CancellableContinuation.reportInvalid(cancelHandler, current);
+                            // This line runs only if reportInvalid returns, and throw null then
+                            // raises NullPointerException.
+                            throw null;
+                        } else if (current instanceof CompletedExceptionally) {
+                            CompletedExceptionally exceptionally = (CompletedExceptionally) current;
+                            // The handled flag moves from 0 to 1 at most once. If it was already
+                            // 1, installing the handler is reported as invalid.
+                            if (!CompletedExceptionally.handledUpdater.compareAndSet(exceptionally, 0, 1)) {
+                                CancellableContinuation.reportInvalid(cancelHandler, current);
+                                throw null;
+                            }
+                            if (current instanceof Finishing) {
+                                cont.dispatchResume(cancelHandler, exceptionally.cause);
+                            }
+                        } else if (!(current instanceof CompletionState)) {
+                            // A plain result is wrapped in a CompletionState together with the
+                            // cancel handler.
+                            CompletionState completed = new CompletionState(current, cancelHandler, null, null, 28);
+                            boolean installed;
+                            while (true) {
+                                if (updater.compareAndSet(cont, current, completed)) {
+                                    installed = true;
+                                    break;
+                                }
+                                if (updater.get(cont) != current) {
+                                    installed = false;
+                                    break;
+                                }
+                            }
+                            if (installed) {
+                                break;
+                            }
+                            continue;
+                        } else {
+                            CompletionState completed = (CompletionState) current;
+                            // Only one cancel handler may be attached to a continuation.
+                            if (completed.handler != null) {
+                                CancellableContinuation.reportInvalid(cancelHandler, current);
+                                throw null;
+                            }
+                            Throwable cause = completed.cause;
+                            // Without a cause, the handler is stored. With a cause, it is invoked
+                            // right away through dispatchResume.
+                            if (cause == null) {
+                                CompletionState updated = CompletionState.copy(completed, cancelHandler, null, 29);
+                                boolean installed;
+                                while (true) {
+                                    if (updater.compareAndSet(cont, current, updated)) {
+                                        installed = true;
+                                        break;
+                                    }
+                                    if (updater.get(cont) != current) {
+                                        installed = false;
+                                        break;
+                                    }
+                                }
+                                if (installed) {
+                                    break;
+                                }
+                                continue;
+                            }
+                            cont.dispatchResume(cancelHandler, cause);
+                        }
+                        break;
+                    }
+                    return cont.getResult();
+                }
+            }
+            // A job that failed rethrows its own cause, not a wrapper.
+            if (state instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) state).cause;
+            }
+            return ResultUnwrapper.unbox(state);
+        } catch (Throwable error) {
+            // Checked throwables propagate unchanged instead of being wrapped.
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * The cast is unchecked and erased, so any Throwable is rethrown as is. The return type only
+     * lets callers write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutine;
+
+import dispatch.CoroutineDispatcher;
+
+import functions.ActionCallback;
+import functions.SuspendFunction;
+
+import util.StringFormatter;
+
+public final class Dispatcher {
+    public final CoroutineDispatcher mainDispatcher;
+    public final CoroutineDispatcher asyncDispatcher;
+
+    public Dispatcher(CoroutineDispatcher mainDispatcher, CoroutineDispatcher asyncDispatcher) {
+        this.mainDispatcher = mainDispatcher;
+        this.asyncDispatcher = asyncDispatcher;
+    }
+
+    /**
+     * Returns right away, before block finishes. The same callbacks object is handed to
+     * LaunchBlock.
+     */
+    public final ResultCallbacks launchTask(SuspendFunction block) {
+        ResultCallbacks callbacks = new ResultCallbacks();
+        StringFormatter.launch(StringFormatter.scopeOf(this.asyncDispatcher), new LaunchBlock(this, callbacks, block, null));
+
+        return callbacks;
+    }
+
+    public final void runOnMainThread(ActionCallback callback) {
+        // The callback runs on mainDispatcher, and this call does not wait for it.
+        StringFormatter.launch(StringFormatter.scopeOf(this.mainDispatcher), new ConsentSyncCoroutine(callback, null));
+    }
+}

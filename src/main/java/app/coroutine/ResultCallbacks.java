@@ -1,0 +1,47 @@
+package app.coroutine;
+
+import core.Failure;
+import core.Result;
+
+import functions.ConsentCallback;
+
+/**
+ * A callback runs immediately if result is already set; otherwise it is stored. Registering a
+ * second callback of the same kind replaces the first.
+ */
+public final class ResultCallbacks {
+    public Result result;
+    public ConsentCallback failureCallback;
+    public ConsentCallback successCallback;
+
+    public final ResultCallbacks onSuccess(ConsentCallback callback) {
+        Result r = this.result;
+        if (r != null) {
+            Object res = r.value;
+            // Failure values are skipped, so the success callback never receives one.
+            if (!(res instanceof Failure)) {
+                callback.accept(res);
+            }
+        } else {
+            this.successCallback = callback;
+        }
+
+        return this;
+    }
+
+    public final ResultCallbacks onFailure(ConsentCallback callback) {
+        Result r = this.result;
+
+        if (r != null) {
+            Throwable error = Result.exceptionOrNull(r.value);
+
+            if (error != null) {
+                callback.accept(error);
+            }
+        } else {
+            this.failureCallback = callback;
+        }
+
+        return this;
+    }
+}

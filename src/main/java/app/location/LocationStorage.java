@@ -1,0 +1,95 @@
+package app.location;
+
+import android.content.SharedPreferences;
+
+import app.consent.core3.FlagHolder;
+
+import com.usercentrics.sdk.v2.location.data.LocationData;
+import com.usercentrics.sdk.v2.location.data.LocationDataResponse;
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
+
+import json.JsonFormat;
+
+import kotlinx.serialization.KSerializer;
+
+import repository.LocationRepository;
+import repository.LocationSource;
+
+import runtime.ReflectionSupport;
+
+import serialization.JsonProvider;
+
+import serializers.SerializerLookup;
+
+import storage.LocalStorage;
+
+/**
+ * Keeps the current location in memory and persists it under the "location" preference key.
+ */
+public final class LocationStorage {
+    public UsercentricsLocation location;
+    public final LocationSource repository;
+    public final FlagHolder networkStrategy;
+
+    public LocationStorage(LocationRepository locationRepository, FlagHolder networkStrategy) {
+        this.repository = locationRepository;
+        this.networkStrategy = networkStrategy;
+        // Starts empty until loadLocation or saveLocation sets a value.
+        this.location = new UsercentricsLocation();
+    }
+
+    /**
+     * Returns true only when a usable location was found. That location is then saved, so an
+     * injected location overwrites the stored one.
+     */
+    public final boolean loadLocation() {
+        LocationRepository locationRepository = (LocationRepository) this.repository;
+        SharedPreferences preferences = locationRepository.storage.keyValueStore.preferences;
+        UsercentricsLocation noLocation = null;
+        String injectedJson = preferences.getString("injected_location", null);
+        LocationData injectedData;
+        if (injectedJson == null) {
+            injectedData = null;
+        } else {
+            KSerializer serializer = LocationDataResponse.Companion.serializer();
+            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).a;
+        }
+        UsercentricsLocation locationResponse;
+        if (injectedData != null) {
+            locationResponse = injectedData.a;
+        } else {
+            locationResponse = null;
+        }
+        // without a usable injected location, fall back to the stored one
+        if ((locationResponse == null || locationResponse.a()) && this.networkStrategy.enabled) {
+            String storedJson = locationRepository.storage.keyValueStore.preferences.getString("location", null);
+            LocationData storedData;
+            if (storedJson == null) {
+                storedData = null;
+            } else {
+                KSerializer serializer = LocationDataResponse.Companion.serializer();
+                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).a;
+            }
+            locationResponse = storedData != null ? storedData.a : noLocation;
+        }
+        // Same test as above, applied to whichever location remains. A location failing it counts
+        // as none.
+        if (locationResponse == null || locationResponse.a()) {
+            return false;
+        }
+        saveLocation(locationResponse);
+        return true;
+    }
+
+    public final void saveLocation(UsercentricsLocation location) {
+        // Memory is updated before encoding, so it changes even if encoding or writing fails.
+        this.location = location;
+        LocationRepository locationRepository = (LocationRepository) this.repository;
+        LocationDataResponse locationDataResponse = new LocationDataResponse(new LocationData(location));
+        JsonFormat json = JsonProvider.instance;
+        String encoded = json.encode(SerializerLookup.serializerFor(json.module, ReflectionSupport.classReference(LocationDataResponse.class)), locationDataResponse);
+        LocalStorage localStorage = locationRepository.storage;
+        // This is the key loadLocation reads as its stored fallback.
+        localStorage.keyValueStore.putString("location", encoded);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sort;
+
+import java.util.Comparator;
+
+import functions.ConsentCallback;
+
+/**
+ * Orders two elements by comparing the keys keyExtractor returns for them. The extractor runs
+ * twice on every comparison.
+ */
+public final class KeyedComparator implements Comparator {
+    public final Comparator comparator;
+    public final ConsentCallback keyExtractor;
+
+    public KeyedComparator(Comparator comparator, ConsentCallback keyExtractor) {
+        this.comparator = comparator;
+        this.keyExtractor = keyExtractor;
+    }
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        Object key = keyExtractor.accept(obj1);
+        Object value = keyExtractor.accept(obj2);
+        return comparator.compare(key, value);
+    }
+}

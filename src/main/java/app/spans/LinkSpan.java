@@ -1,0 +1,47 @@
+package app.spans;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.ui.language.PredefinedUIHtmlLinkType;
+
+import functions.ConsentCallback;
+
+import intrinsics.ArrayUtilsKt;
+
+/**
+ * Click handling reports the link type itself, not a URL, to the callback. Only the link is
+ * null-checked at construction.
+ */
+public final class LinkSpan extends ClickableSpan {
+
+    public final PredefinedUIHtmlLinkType link;
+    public final ConsentCallback callback;
+    public final boolean underlined;
+
+    public LinkSpan(PredefinedUIHtmlLinkType link, ConsentCallback callback, boolean underlined) {
+        ArrayUtilsKt.checkNotNullParameter(link, "link");
+        this.link = link;
+        this.callback = callback;
+        this.underlined = underlined;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        ArrayUtilsKt.checkNotNullParameter(widget, "widget");
+        ConsentCallback consentCallback = this.callback;
+        // Passes the stored link type, not the clicked widget, so the callback decides what to
+        // open.
+        consentCallback.invoke(link);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        ArrayUtilsKt.checkNotNullParameter(ds, "ds");
+        // The base call applies the standard link colour and underline first. The underline is
+        // then overridden, so it must come after.
+        super.updateDrawState(ds);
+        ds.setUnderlineText(this.underlined);
+    }
+}

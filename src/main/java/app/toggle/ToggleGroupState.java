@@ -1,0 +1,15 @@
+package app.toggle;
+
+import properties.ObservableValue;
+
+/**
+ * An observable boolean that also keeps the ToggleGroup it belongs to.
+ */
+public final class ToggleGroupState extends ObservableValue {
+    public final ToggleGroup group;
+
+    public ToggleGroupState(Boolean bool, ToggleGroup toggleGroup) {
+        this.group = toggleGroup;
+        super(bool);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.language;
+
+import util.ArrayUtilsKt;
+import servicecontent.FieldEntry;
+
+/**
+ * Service detail content made of one required text string.
+ */
+public final class PredefinedUISimpleServiceContent extends FieldEntry {
+    public final String content;
+
+    public PredefinedUISimpleServiceContent(String content) {
+        ArrayUtilsKt.checkParameter(content, "content");
+        this.content = content;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.g_2.q(new StringBuilder("PredefinedUISimpleServiceContent(content="), content, ')');
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PredefinedUISimpleServiceContent)) {
+            return false;
+        }
+        PredefinedUISimpleServiceContent other = (PredefinedUISimpleServiceContent) o;
+        if (!ArrayUtilsKt.areEqual(content, other.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return content.hashCode();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.secondlayer;
+
+import app.spans.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategorySectionItem extends SectionItem {
+    public final u_2 config;
+    public final String id;
+    public final List links;
+    public final String subtitle;
+    public final String title;
+    public final List toggles;
+
+
+    public CategorySectionItem(String id, String title, String subtitle, u_2 config, List links, ArrayList toggles) {
+        super();
+        // Only id and title are checked. Subtitle, config, links and toggles are stored as given
+        // and may be null.
+        u5.c_2.j(id, "id");
+            u5.c_2.j(title, "title");
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.config = config;
+        this.links = links;
+        this.toggles = toggles;
+    }
+}

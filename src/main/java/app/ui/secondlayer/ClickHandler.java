@@ -1,0 +1,198 @@
+package app.ui.secondlayer;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.usercentrics.sdk.ui.R$color;
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
+
+import app.ui.language.c0_2;
+import app.ui.language.d0_2;
+import app.ui.language.f0_2;
+import app.ui.language.g0_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind selects one of four click behaviours. Receiver and argument must have the types that kind
+ * expects, or the click fails with ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object receiver;
+    public final Object argument;
+    public final int kind;
+
+    public ClickHandler(Object receiver, int kind, Object argument) {
+        this.receiver = receiver;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This is used in place of a missing link url, so the open call never receives null.
+        String fallback = "";
+        var kind = this.kind;
+        var argument = this.argument;
+        var receiver = this.receiver;
+        switch (kind) {
+            case 0:
+            {
+                za.l_2 listener = (za.l_2) receiver;
+                CategoryHeaderItem toggleEntry = (CategoryHeaderItem) argument;
+                u5.c_2.j(toggleEntry, "$toggleEntryPM");
+                // With no listener set, the click does nothing.
+                if (listener != null) {
+                    listener.h(toggleEntry.id);
+                }
+            }
+            break;
+            case 1: {
+                var viewModel = (i8.f_2) receiver;
+                var link = (f0_2) argument;
+                u5.c_2.j(viewModel, "$viewModel");
+                u5.c_2.j(link, "$link");
+                var model = (i8.i_2) viewModel;
+                g0_2 linkType = link.c;
+                int ordinal = linkType.ordinal();
+                // Ordinals 1 and 2 both pass the link type's target to the model. Any ordinal
+                // above 2 does nothing.
+                if (ordinal != 0) {
+                    Integer target = linkType.a;
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            model.d(target);
+                        }
+                    } else {
+                        model.d(target);
+                    }
+                } else {
+                    // ordinal 0 opens the link's url and logs it
+                    Context context = model.g.a.a;
+                    var url = link.b;
+                    h8.a_2.w0(context, url != null ? url : fallback);
+                    // When no logger is set, a new one is created for this click only. It is not
+                    // stored, so the next click creates another.
+                    n6.a_2 host = a8.c_2.c;
+                    if (host == null) {
+                        host = new a8.a_2();
+                    }
+                    host.n(link.d);
+                }
+            }
+            break;
+            case 2: {
+                var header = (UCSecondLayerHeader) receiver;
+                var link = (f0_2) argument;
+                int i = UCSecondLayerHeader.J;
+                u5.c_2.j(header, "this$0");
+                u5.c_2.j(link, "$link");
+                q8.f_2 model = header.D;
+                // Without a view model, the click reports "viewModel" and then throws.
+                if (model != null) {
+                    n8.i_2 parent = (n8.i_2) model.c;
+                    parent.getClass();
+                    // Only ordinal-0 links act in the header; other link types are ignored.
+                    if (link.c.ordinal() == 0) {
+                        String uri = link.b;
+                        if (uri == null) {
+                            uri = fallback;
+                        }
+                        h8.a_2.w0(parent.m.a.a, uri);
+                        n6.a_2 logger = a8.c_2.c;
+                        if (logger == null) {
+                            logger = new a8.a_2();
+                        }
+                        logger.n(link.d);
+                    }
+                    break;
+                }
+                u5.c_2.d0("viewModel");
+                throw null;
+            }
+            default: {
+                // shows the language list in a popup below the clicked view
+                UCSecondLayerHeader header = (UCSecondLayerHeader) receiver;
+                r8.l_2 theme = (r8.l_2) argument;
+                int i = UCSecondLayerHeader.J;
+                u5.c_2.j(header, "this$0");
+                u5.c_2.j(theme, "$theme");
+                q8.f_2 viewModel = header.D;
+                if (viewModel == null) {
+                    u5.c_2.d0("viewModel");
+                    throw null;
+                }
+                d0_2 languages = (d0_2) viewModel.a.e;
+                // Nothing is shown for a null or empty list. The do-while below needs at least one
+                // item.
+                if (languages != null) {
+                    List languageList = languages.a;
+                    if (languageList != null && !languageList.isEmpty()) {
+                        Context context2 = header.getContext();
+                        u5.c_2.i(context2, "context");
+                        var popupAdapter = new m8.a_2(context2, theme, languageList);
+                        popupAdapter.d = new q8.c_2(3, header);
+                        u5.c_2.i(view, "targetView");
+                        PopupWindow popupWindow = popupAdapter.c;
+                        LinearLayout contentView = new LinearLayout(context2);
+                        contentView.setOrientation(LinearLayout.VERTICAL);
+                        contentView.setPadding(popupAdapter.a(), ub.l_2.r(context2, 16), popupAdapter.a(), ub.l_2.r(context2, 16));
+                        Iterator iterator = languageList.iterator();
+                        boolean hasNext;
+                        r8.l_2 theme2;
+                        // Every row but the last gets the 16-based bottom padding. The last row
+                        // takes popupAdapter.a() on all four sides.
+                        do {
+                            var item = (c0_2) iterator.next();
+                            hasNext = iterator.hasNext();
+                            int bottomPadding = hasNext ? ub.l_2.r(popupAdapter.a, 16) : popupAdapter.a();
+
+                            TextView customText = new TextView(context2);
+                            customText.setTextSize(16.0F);
+                            customText.setText(item.b);
+                            customText.setTag(item.a);
+                            theme2 = popupAdapter.b;
+                            Integer fontColor = theme2.a.a;
+                            // The theme's font color wins. The dark gray resource is used only
+                            // when the theme sets none.
+                            customText.setTextColor(fontColor != null ? fontColor : w.i_2.b(customText.getContext(), R$color.ucDarkGray));
+                            customText.setOnClickListener(new com.google.android.material.datepicker.l_2(7, popupAdapter));
+                            customText.setPadding(popupAdapter.a(), popupAdapter.a(), popupAdapter.a(), bottomPadding);
+                            contentView.addView(customText);
+                        } while (hasNext);
+
+                        popupWindow.setContentView(contentView);
+                        popupWindow.setWidth(ub.l_2.r(context2, 200));
+                        // -2 is LayoutParams.WRAP_CONTENT, so the height fits the rows.
+                        popupWindow.setHeight(-2);
+                        popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE);
+                        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+                        popupWindow.setFocusable(true);
+                        // Being focusable and touchable outside lets a tap outside the popup
+                        // dismiss it.
+                        popupWindow.setOutsideTouchable(true);
+                        popupWindow.setOnDismissListener(popupAdapter);
+                        popupWindow.setElevation(ub.l_2.p(context2, 12.0F));
+                        GradientDrawable backgroundDrawable = new GradientDrawable();
+                        backgroundDrawable.setCornerRadius(ub.l_2.p(context2, 4.0F));
+                        r8.f_2 theme4 = theme2.a;
+                        Integer backgroundColor = theme4.e;
+                        // -1 as an ARGB int is opaque white, used when the theme gives no
+                        // background color.
+                        backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : -1);
+                        backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.j);
+                        popupWindow.setBackgroundDrawable(backgroundDrawable);
+                        l0.n_2.a(popupWindow, view, view.getWidth(), 0, 0);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

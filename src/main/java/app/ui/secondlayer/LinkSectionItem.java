@@ -1,0 +1,19 @@
+package app.ui.secondlayer;
+
+public final class LinkSectionItem extends SectionItem {
+    public final za.a_2 action;
+    public final String href;
+    public final String label;
+    public final String value;
+
+    public LinkSectionItem(String label, String value, String href, androidx.activity.y_2 action) {
+        super();
+        // Label and value are checked; href and action are stored as given.
+        u5.c_2.j(label, "label");
+            u5.c_2.j(value, "value");
+        this.label = label;
+        this.value = value;
+        this.href = href;
+        this.action = action;
+    }
+}

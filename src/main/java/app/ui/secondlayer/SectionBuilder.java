@@ -1,0 +1,42 @@
+package app.ui.secondlayer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class SectionBuilder {
+    public SectionBuilder(){
+    }
+
+    /**
+     * Flattens the sections in order: an optional title row, then the section's items, then its
+     * optional trailing item. Titles that are null or match ib.k_2.c2 get no row.
+     */
+    public static ArrayList buildItems(List sections) {
+
+        var items = new ArrayList();
+
+        for (var section : (List<n8.a_2>) sections) {
+            String title = section.a;
+            boolean isEmptyTitle;
+            if (title != null) {
+                if (ib.k_2.c2(title))
+                    isEmptyTitle = true;
+                else
+                    isEmptyTitle = false;
+            } else {
+                isEmptyTitle = true;
+            }
+            if (!isEmptyTitle) {
+                items.add(new SectionTitleItem(title));
+            }
+            items.addAll((Collection) section.b);
+            if (section.c != null)
+                items.add(section.c);
+        }
+
+       return items;
+    }
+
+
+}

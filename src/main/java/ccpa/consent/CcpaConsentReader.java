@@ -1,0 +1,89 @@
+package ccpa.consent;
+
+import com.bugsnag.android.g1_2;
+import com.usercentrics.ccpa.CCPAData;
+
+import text.RangeField;
+import text.TextPattern;
+
+import app.storage.ConsentStorage;
+import app.storage.ConsentStoreHolder;
+import app.storage.PreferencesStore;
+import app.storage.StorageInstance;
+
+import app.consent2.ConsentException;
+import app.consent2.ConsentPatterns;
+
+import format.StringFormatter;
+
+import logging.Logger;
+
+/**
+ * Reads the stored US privacy string and turns it into CCPAData, always yielding a four-character
+ * value or throwing.
+ */
+public final class CcpaConsentReader {
+    public Boolean cachedValue;
+    public final StorageInstance storage;
+    public final Logger logger;
+    public final int ccpaVersion;
+    public final com.usercentrics.ccpa.a_2 ccpaRepository;
+
+    public CcpaConsentReader(Logger logger, StorageInstance storage) {
+        this.storage = storage;
+        this.logger = logger;
+        ccpaVersion = 1;
+        PreferencesStore cacheStorage = ((ConsentStorage) storage).cacheStorage;
+        ConsentStoreHolder storeHolder = new ConsentStoreHolder(cacheStorage);
+        g1_2 callback = new g1_2(6, this);
+        ccpaRepository = new com.usercentrics.ccpa.a_2(storeHolder, callback);
+    }
+
+    public final CCPAData getCcpaData() {
+        try {
+            com.usercentrics.ccpa.a_2 repository = this.ccpaRepository;
+            com.usercentrics.ccpa.a_2.a(this.ccpaVersion);
+            ConsentStoreHolder storeHolder = repository.a;
+            PreferencesStore store = storeHolder.store;
+            // An absent key reads as the empty string, which the blank check below treats the same
+            // as a missing value.
+            String string = store.preferences.getString("IABUSPrivacy_String", "");
+            // A missing, blank or malformed stored value falls back to the default CCPA string
+            if (string != null && !RangeField.isBlank(string)) {
+                TextPattern ccpaPattern = ConsentPatterns.ccpaStringPattern;
+                // A stored value that fails the pattern is logged and removed so later reads start
+                // again from the default.
+                if (!ccpaPattern.pattern.matcher(string).matches()) {
+                    String message = "Stored CCPA String is invalid: ".concat(string);
+                    repository.b.h(message);
+                    store.remove("IABUSPrivacy_String");
+                    string = "1---";
+                }
+            } else {
+                string = "1---";
+            }
+            // Each of the four characters maps to one CCPAData field, so any other length cannot
+            // be split into them.
+            if (string.length() != 4) {
+                throw new ConsentException("Cannot parse the CCPA String: ".concat(string), null);
+            }
+            try {
+                // The first character is read as a digit and the other three as flags; a non-digit
+                // or unknown flag lands in the catch below.
+                return new CCPAData(Integer.parseInt(String.valueOf(string.charAt(0))), StringFormatter.parseFlag(string.charAt(1)),
+                        StringFormatter.parseFlag(string.charAt(2)), StringFormatter.parseFlag(string.charAt(3)));
+            } catch (IllegalArgumentException parseError) {
+                throw new ConsentException("Cannot parse the CCPA String: ".concat(string), parseError);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unwrapped, so callers see the original
+            // ConsentException rather than a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package com.bugsnag.android;
+
+import com.google.android.gms.internal.ads.c41;
+import com.google.android.gms.internal.ads.uw;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import config.CallbackUsageTracker;
+import utils.ArrayUtilsKt;
+
+/**
+ * Holds the four callback lists. Copy-on-write lists let callbacks be added while another thread
+ * iterates, without a ConcurrentModificationException.
+ */
+public final class CallbackState {
+
+    public final Collection onErrorTasks;
+    public final Collection onBreadcrumbTasks;
+    public final Collection onSessionTasks;
+    public final List onSendTasks;
+    public CallbackUsageTracker e;
+
+    /**
+     * Runs every send callback in list order. A callback that throws, or is not a j1_2 and so
+     * fails the cast, is logged, and the remaining callbacks still run.
+     */
+    public final void a(y0_2 report, y1_2 logger) {
+        Iterator onSendTasksIterator = this.onSendTasks.iterator();
+        while (onSendTasksIterator.hasNext()) {
+            k2_2 onSendTask = (k2_2) onSendTasksIterator.next();
+            try {
+                ((j1_2) onSendTask).a(report);
+            } catch (Throwable exc) {
+                logger.c("OnSendCallback threw an Exception", exc);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("CallbackState(onErrorTasks=");
+        stringBuilder.append(this.onErrorTasks).append(", onBreadcrumbTasks=").append(this.onBreadcrumbTasks).append(", onSessionTasks=").append(this.onSessionTasks).append(", onSendTasks=");
+        return uw.t(stringBuilder, this.onSendTasks, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and the hash cover only the four lists. The usage tracker e is ignored by both
+        // and by toString.
+        if (this == other) return true;
+        if (!(other instanceof CallbackState)) return false;
+
+        CallbackState state = (CallbackState) other;
+        if (!ArrayUtilsKt.areEqual(this.onErrorTasks, state.onErrorTasks)) return false;
+        if (!ArrayUtilsKt.areEqual(this.onBreadcrumbTasks, state.onBreadcrumbTasks)) return false;
+        if (!ArrayUtilsKt.areEqual(this.onSessionTasks, state.onSessionTasks)) return false;
+        if (!ArrayUtilsKt.areEqual(this.onSendTasks, state.onSendTasks)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.onErrorTasks.hashCode();
+        result = 31 * result + this.onBreadcrumbTasks.hashCode();
+        result = 31 * result + this.onSessionTasks.hashCode();
+        result = 31 * result + this.onSendTasks.hashCode();
+
+        return result;
+    }
+
+    public CallbackState() {
+        Collection onErrorTasks = new CopyOnWriteArrayList();
+        Collection onBreadcrumbTasks = new CopyOnWriteArrayList();
+        Collection onSessionTasks = new CopyOnWriteArrayList();
+
+        this.onErrorTasks = onErrorTasks;
+        this.onBreadcrumbTasks = onBreadcrumbTasks;
+        this.onSessionTasks = onSessionTasks;
+        this.onSendTasks = new CopyOnWriteArrayList();
+        // The tracker starts as a fresh c41 and can be replaced later, since e is not final.
+        this.e = new c41();
+
+    }
+
+}

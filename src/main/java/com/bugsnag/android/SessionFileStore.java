@@ -1,0 +1,43 @@
+package com.bugsnag.android;
+
+import appconfig.Configuration2;
+import naming.FilenameInfo;
+import ordering.SortOrder;
+
+import java.io.File;
+import java.util.UUID;
+
+/**
+ * Session files live in persistenceDir/bugsnag/sessions, and at most maxStoredFiles of them are
+ * kept.
+ */
+public final class SessionFileStore extends p1_2 {
+    public static final SortOrder FILE_ORDER = new SortOrder(2);
+    public final Configuration2 config;
+
+    public SessionFileStore(Configuration2 configuration, y1_2 callback) {
+        super(
+                new File((File) configuration.persistenceDir.getValue(), "bugsnag/sessions"),
+                configuration.maxStoredFiles,
+                FILE_ORDER,
+                callback,
+                null
+        );
+        this.config = configuration;
+    }
+
+    @Override
+    public final String e(Object input) {
+        FilenameInfo snapshot = o2_2.a;
+        String context = input instanceof n2_2
+                ? ((n2_2)input).n
+                : config.keyPrefix;
+
+        Object defaultInfo = o2_2.a;
+        long timeMillis = System.currentTimeMillis();
+
+        // The name takes the form "<prefix>_<uuid><millis>_v3.json", and nothing separates the
+        // UUID from the time.
+        return context + "_" + UUID.randomUUID().toString() + timeMillis + "_v3.json";
+    }
+}

@@ -1,0 +1,31 @@
+package com.bugsnag.android;
+
+public final class g0_2 extends h_2 {
+    // Final fields representing the components dependencies
+    public final y1_2 a;
+    public final h1_2 b;
+    public final e2.g_2 c;
+    public final o_2 e;
+    public final g2_2 d;
+    public final e2.b_2 f;
+
+    /**
+     * Parameter order differs from field letters: the notifier goes to d and the session tracker
+     * goes to e.
+     */
+    public g0_2(
+        y1_2 config,
+        h1_2 storage,
+        e2.g_2 logger,
+        o_2 sessionTracker,
+        g2_2 notifier,
+        e2.b_2 deliveryState
+    ) {
+        this.a = config;
+        this.b = storage;
+        this.c = logger;
+        this.e = sessionTracker;
+        this.d = notifier;
+        this.f = deliveryState;
+    }
+}

@@ -1,0 +1,395 @@
+package com.bugsnag.android;
+
+import attributes.AttributeStore;
+import attributes.Attributes;
+import attributes.AttributesProvider;
+import app.banner.UiEvent;
+import app.calendar.TimeStamp;
+import ccpa.consent.CcpaConsentReader;
+import app.consent.storage.SessionTracker;
+import consent.layer.ConsentLayerController;
+import disclosures.DisclosuresController;
+import firstlayer.FirstLayerModel;
+import app.firstlayer.FirstLayerViewModel;
+import layer.ConsentLayer;
+import app.network.ListenerHolder;
+import logging.EventLogger;
+import network.RequestClient;
+import response.LayerResponse;
+import session.SessionRecorder;
+import app.storage.ConsentStorage;
+import app.consent.ui.ConsentConfig;
+import app.consent.ui.ConsentHost;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Single-argument function whose behaviour is selected by {@code b}; {@code c} holds the captured value.
+ */
+public final class g1_2 extends ab.h_2 implements za.l_2 {
+    /**
+     * Selects which branch every method below takes. The methods route some values to shared
+     * default branches.
+     */
+    public final int b;
+    public final Object c;
+
+    public g1_2(int version, Object context) {
+        super(1);
+        this.b = version;
+        this.c = context;
+    }
+
+    /**
+     * Renders element i as "<name>: <serial name>". i must be a valid index into both arrays of
+     * the captured descriptor. Any b other than 16 is treated as a
+     * PluginGeneratedSerialDescriptor; h sends 18 here.
+     */
+    public final String a(int i) {
+        switch (this.b) {
+            case 16: {
+                qb.g_2 descriptorImpl = (qb.g_2)this.c;
+                return descriptorImpl.f[i] + ": " + descriptorImpl.g[i].b();
+            }
+            default: {
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.c;
+                return descriptor.e[i] + ": " + descriptor.k(i).b();
+            }
+        }
+    }
+
+    /**
+     * Reached from h for b = 2, 5 and 6. Value 6 takes the default branch.
+     */
+    public final void b(String filename) {
+        switch (this.b) {
+            case 2: {
+                y0_2 y = (y0_2)this.c;
+                y.a("Log Messages", "Log Messages", filename);
+                return;
+            }
+            case 5: {
+                u5.c_2.j(filename, "it");
+                SessionTracker s = (SessionTracker) ((SessionRecorder)this.c).tracker;
+                // A missing value or one that does not parse leaves startAt null, so a new session
+                // is recorded.
+                String stored = ((ConsentStorage)s.storage).preferences.sharedPreferences.getString("session_timestamp", null);
+                Long startAt = null;
+                if (stored != null) {
+                    try {
+                        startAt = Long.parseLong(stored);
+                    } catch (Throwable e) {}
+                }
+                // A new session is recorded when none was stored or the stored one is at least a day old.
+                boolean newSession = true;
+                if (startAt != null) {
+                    long start = startAt;
+                    TimeStamp startDay = new TimeStamp(start).atStartOfDay();
+                    // Both ends are cut to start of day, so only calendar days count. Stored 23:59
+                    // yesterday and now 00:01 gives 86,400,000 ms, which is one day, so a new
+                    // session is recorded. A stored time later than today gives a negative gap and
+                    // records nothing.
+                    long elapsed = new TimeStamp().atStartOfDay().toMillis() - startDay.toMillis();
+                    if ((int) TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS) < 1) {
+                        newSession = false;
+                    }
+                }
+                if (newSession) {
+                    s.recordSession(new TimeStamp().toMillis(), filename);
+                }
+                return;
+            }
+            default: {
+                u5.c_2.j(filename, "debugMsg");
+                CcpaConsentReader c = (CcpaConsentReader)this.c;
+                c.logger.debug(filename, null);
+            }
+        }
+    }
+
+    /**
+     * Reached from h for b = 14, 15, 17 and 19. Value 19 takes the default branch.
+     */
+    public final void e(qb.a_2 builder) {
+        switch (this.b) {
+            case 14: {
+                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                KSerializer serializer = ((pb.a_2)this.c).b;
+                SerialDescriptor descriptor;
+                List annotations;
+                if (serializer != null
+                        && (descriptor = serializer.getDescriptor()) != null) {
+                    annotations = descriptor.d();
+                } else {
+                    annotations = null;
+                }
+                // With no serializer or no descriptor, ra.o_2.a is used, so builder.a is never set
+                // to null.
+                builder.a = annotations == null ? ra.o_2.a : annotations;
+                return;
+            }
+            case 15: {
+                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                qb.a_2.a(builder, "type", sb.n1_2.b);
+                pb.e_2 serializer = (pb.e_2)this.c;
+                // For example, a b() of "Foo" yields "kotlinx.serialization.Polymorphic<Foo>".
+                String s = "kotlinx.serialization.Polymorphic<" + ((ab.d_2)serializer.a).b() + '>';
+                SerialDescriptor sD = kb.r_2.f(
+                        s,
+                        qb.j_2.a,
+                        new SerialDescriptor[0]
+                );
+                qb.a_2.a(builder, "value", sD);
+                ra.o_2 o2 = serializer.b;
+                u5.c_2.j(o2, "<set-?>");
+                builder.a = o2;
+                return;
+            }
+            case 17: {
+                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                List v = (List)((sb.c0_2)this.c).d;
+                u5.c_2.j(v, "<set-?>");
+                builder.a = v;
+                return;
+            }
+            default: {
+                u5.c_2.j(builder, "$this$buildClassSerialDescriptor");
+                pb.a_2 d = (pb.a_2)this.c;
+                // Elements are added in this order, so "first", "second" and "third" get indices
+                // 0, 1 and 2.
+                qb.a_2.a(builder, "first", d.b.getDescriptor());
+                qb.a_2.a(builder, "second", ((KSerializer) d.d).getDescriptor());
+                qb.a_2.a(builder, "third", ((KSerializer) d.e).getDescriptor());
+            }
+        }
+    }
+
+    /**
+     * Any b not listed, including values above 21, reaches the default branch and returns the
+     * captured serializer.
+     */
+    @Override
+    public final Object h(Object second) {
+        qa.s_2 unitResult = qa.s_2.a;
+        switch (this.b) {
+            case 0: {
+                File file = (File) second;
+                h1_2 store = (h1_2)this.c;
+                String fileType = z0_2.f.i(file, store.h).d;
+                // True only when the file's type is exactly "startupcrash".
+                return u5.c_2.c(fileType, "startupcrash");
+            }
+            case 1: {
+                Thread t1 = (Thread) second;
+                Thread t2 = (Thread) this.c;
+                long t1Id = t1.getId();
+                long t2Id = t2.getId();
+                // Compares thread ids as longs and returns -1, 0 or 1. Subtracting the ids could
+                // overflow an int.
+                return t1Id < t2Id ? (-1) : t1Id > t2Id ? (1) : (0);
+            }
+            case 2:
+            case 5:
+            case 6: {
+                String s = (String) second;
+                b(s);
+                return unitResult;
+            }
+            case 3: {
+                u3_2 u = (u3_2) second;
+                ((List)this.c).add(u);
+                return unitResult;
+            }
+            case 4:
+            case 8: {
+                Boolean boolean1 = (Boolean) second;
+                j(boolean1);
+                return unitResult;
+            }
+            case 7: {
+                List oldCategories = (List) second;
+                u5.c_2.j(oldCategories, "disclosures");
+                DisclosuresController target = (DisclosuresController) this.c;
+                DisclosuresController.applyDisclosures(target, oldCategories);
+                return unitResult;
+            }
+            case 9: {
+                LayerResponse categoryResponse = (LayerResponse) second;
+                u5.c_2.j(categoryResponse, "it");
+                ConsentLayerController cont = (ConsentLayerController)this.c;
+                // Settings and labels are replaced before rendering, so the cards show the new
+                // response. Rendering is skipped until a sink exists.
+                ConsentLayer consentLayer = categoryResponse.layer;
+                cont.layerSettings = consentLayer.settings;
+                ListenerHolder temp = consentLayer.labels;
+                u5.c_2.j(temp, "<set-?>");
+                cont.labels = temp;
+                za.q sink = cont.sink;
+                if (sink != null) {
+                    cont.renderCards(sink);
+                }
+                return unitResult;
+            }
+            case 10: {
+                Throwable e = (Throwable) second;
+                u5.c_2.j(e, "it");
+                ((RequestClient) this.c).logger.error("Request failed", e);
+                return unitResult;
+            }
+            case 11: {
+                Object value = second;
+                // The identity check lets a collection that contains itself print a placeholder
+                // instead of recursing forever.
+                if (value == (ra.a_2)this.c) {
+                    return "(this Collection)";
+                }
+                return String.valueOf(value);
+            }
+            case 12: {
+                gb.i_2 projection = (gb.i_2) second;
+                u5.c_2.j(projection, "it");
+                int variance = projection.a;
+                String str;
+                // Variance 0 prints as "*" and ignores the type.
+                if (variance == 0) {
+                    str = "*";
+                } else {
+                    gb.g_2 type = projection.b;
+                    ab.s_2 typeReference;
+                    if (type instanceof ab.s_2) {
+                        typeReference = (ab.s_2) type;
+                    } else {
+                        typeReference = null;
+                    }
+                    if (typeReference == null
+                            || (str = typeReference.a(true)) == null) {
+                        str = String.valueOf(type);
+                    }
+                    // Ordinal 0 adds no prefix, 1 adds "in " and 2 adds "out ". Any other ordinal
+                    // throws.
+                    int ordinal = p.h_2.b(variance);
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new androidx.fragment.app.u_2((Object) null);
+                            }
+                            str = "out ".concat(str);
+                        } else {
+                            str = "in ".concat(str);
+                        }
+                    }
+                }
+                return str;
+            }
+            case 13: {
+                String line = (String) second;
+                u5.c_2.j(line, "line");
+                return androidx.activity.g_2.r(new StringBuilder(), (String) this.c, line);
+            }
+            case 16: {
+                return a(((Number) second).intValue());
+            }
+            case 14:
+            case 15:
+            case 17: {
+                qb.a_2 aVar = (qb.a_2) second;
+                e(aVar);
+                return unitResult;
+            }
+            case 18: {
+                return a(((Number) second).intValue());
+            }
+            case 19: {
+                qb.a_2 a3 = (qb.a_2) second;
+                e(a3);
+                return unitResult;
+            }
+            case 20: {
+                tb.j_2 element = (tb.j_2) second;
+                i(element);
+                return unitResult;
+            }
+            case 21: {
+                tb.j_2 element = (tb.j_2) second;
+                i(element);
+                return unitResult;
+            }
+            default: {
+                List types = (List) second;
+                u5.c_2.j(types, "it");
+                return (KSerializer) this.c;
+            }
+        }
+    }
+
+    public final void i(tb.j_2 node) {
+        switch (this.b) {
+            case 20: {
+                u5.c_2.j(node, "node");
+                ub.c_2 visitor = (ub.c_2)this.c;
+                visitor.O((String) ra.m_2.u1(visitor.a), node);
+                return;
+            }
+            default: {
+                u5.c_2.j(node, "it");
+                ab.p_2 ref = (ab.p_2)this.c;
+                // Each call overwrites the stored node, so only the last one is kept.
+                ref.a = node;
+                return;
+            }
+        }
+    }
+
+    public final void j(boolean st) {
+        switch (this.b) {
+            case 4: {
+                AttributeStore attributeStore = (AttributeStore) ((AttributesProvider)this.c).store;
+                boolean updated;
+                // Retries until the new attributes are stored or turn out to be unchanged.
+                do {
+                    Attributes oldValue = (Attributes) ((AtomicReference) attributeStore.reference).get();
+                    u5.c_2.i(oldValue, "attributes");
+                    Boolean enabled = st;
+                    updated = false;
+                    Attributes newValue = Attributes.copy(oldValue, 0, null, enabled, 3);
+                    // An unchanged value returns without writing, so nothing is stored needlessly.
+                    if (u5.c_2.c(oldValue, newValue)) {
+                        return;
+                    }
+                    AtomicReference ref = (AtomicReference) attributeStore.reference;
+                    // Retries the swap only while the reference still holds oldValue. If another
+                    // thread replaced it, the outer loop rebuilds from the new value so that
+                    // update is not lost.
+                    do {
+                        if (ref.compareAndSet(oldValue, newValue)) {
+                            updated = true;
+                            break;
+                        }
+                    } while (ref.get() == oldValue);
+                } while (!updated);
+                return;
+            }
+            default: {
+                boolean consent = st;
+                FirstLayerViewModel vm = (FirstLayerViewModel) (FirstLayerModel) this.c;
+                // The consent is stored before the event is logged, whether or not a logger is
+                // configured.
+                vm.consent = consent;
+                UiEvent event = consent ? UiEvent.CCPA_TOGGLES_ON : UiEvent.CCPA_TOGGLES_OFF;
+                EventLogger logger = ConsentConfig.consentLogger;
+                // Without a configured logger, a new ConsentHost is made on every call.
+                if (logger == null) {
+                    logger = new ConsentHost();
+                }
+                logger.log(event);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bugsnag.android;
+
+/**
+ * Declares no members of its own.
+ */
+public final class g3_2 extends k3_2 {
+}

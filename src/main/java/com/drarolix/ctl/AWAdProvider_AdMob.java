@@ -1,0 +1,485 @@
+package com.drarolix.ctl;
+
+import android.os.RemoteException;
+
+import androidx.annotation.Keep;
+
+import com.drarolix.ctl.util.AWTools;
+import com.bugsnag.android.Bugsnag;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.kk;
+import com.google.android.gms.internal.ads.pq;
+
+import d.x0_2;
+
+import f3.q;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import m3.i0_2;
+import m3.v1_2;
+
+import o3.e0_2;
+
+public class AWAdProvider_AdMob extends AWAdProvider
+	{
+		private p3.a_2 m_interstitialAd;
+		private String m_interstitialAdUnitID;
+		private v3.c_2 m_rewardedAd;
+		private String m_rewardedAdUnitID;
+
+		/**
+		 * Static, so initialisation is shared by every provider instance and done at most once per
+		 * process; requests made before it is set are deferred.
+		 */
+		private static boolean m_initialised;
+		/**
+		 * Indexed by ad format: 0 is interstitial, 1 is rewarded. Each slot records that a request
+		 * arrived before initialisation finished, and is replayed in onInitialiserDone.
+		 */
+		private static final boolean m_requestOnInitialised[] = new boolean[2];
+
+		/**
+		 * One Callback is made per loaded ad and carries that ad's format, so state changes and
+		 * reward results reach the parent under the right format.
+		 */
+		public static class Callback extends f3.l_2 implements f3.p_2
+		{
+			/**
+			 * Set only when the user earns the reward; dismissal checks it to decide whether to
+			 * report a rewarded ad as not completed.
+			 */
+			boolean                    m_receivedReward = false;
+			AWAdProvider_AdMob         m_parent;
+			int                        m_format;
+
+			public Callback (AWAdProvider_AdMob parent, int format)
+			{
+				m_parent = parent;
+				m_format = format;
+			}
+
+			@Override
+			public void onAdShowedFullScreenContent ()
+			{
+				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was shown.");
+				Bugsnag.b ("Now showing AdMob ad");
+				// The ad object is dropped as soon as it shows, because a shown ad cannot be shown
+				// again; the next show needs a new request.
+				m_parent.deallocateAd(m_format);
+				m_parent.queueState(m_format, 2);
+			}
+
+			@Override
+			public void onAdFailedToShowFullScreenContent (f3.a_2 adError)
+			{
+				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
+				Bugsnag.b ("Failed to show AdMob ad");
+				m_parent.queueState (m_format, 3);
+			}
+
+			@Override
+			public void onAdDismissedFullScreenContent ()
+			{
+				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was dismissed.");
+				Bugsnag.b ("Dismissed AdMob ad");
+				// If it's rewarded and it wasn't completed, send a "not completed" callback.
+				if (m_format == 1 && !m_receivedReward)
+					m_parent.callRewardCallback (2, 0);
+				// Flush ad and reset state.
+				m_parent.deallocateAd (m_format);
+				// The ad is released before the state goes back to 0, so a request made in
+				// response to the new state finds no stale ad and loads a new one.
+				m_parent.queueState(m_format, 0);
+			}
+
+			@Override
+			public void onUserEarnedReward(v3.b_2 rewardItem)
+			{
+				AWTools.trace(1, "AWAdProvider_AdMob.Callback: The user earned the reward.");
+				// The reward is reported before the flag is set, and dismissal only sends the
+				// not-completed result when the flag is still false, so a rewarded view reports
+				// once.
+				m_parent.callRewardCallback (0, rewardItem.e());
+				m_receivedReward = true;
+			}
+		}
+
+		@Keep
+		public AWAdProvider_AdMob (String name)
+		{
+			m_interstitialAd = null;
+			m_rewardedAd = null;
+			m_name = name;
+		}
+
+		public void deallocateAd (int format)
+		{
+			if (format == 0)
+				m_interstitialAd = null;
+			else
+				m_rewardedAd = null;
+		}
+
+		@Override
+		public String getPartnerName(int format)
+		{
+			// Stays null when no ad of that format is loaded, or when the loaded ad gives no
+			// adapter name.
+			String adapter = null;
+			if (format == 0 && m_interstitialAd != null)
+				adapter = getAdapterClass(m_interstitialAd.a());
+			if (format == 1 && m_rewardedAd != null)
+				adapter = getAdapterClass(m_rewardedAd.a());
+			return adapter;
+		}
+
+		@Keep
+		@Override
+		public void init (String params)
+		{
+			AWTools.trace(1, "AWAdProvider_AdMob.init(" + params + ")");
+			AWActivity activity = AWTools.getActivity();
+			// Expects exactly "interstitialUnit,rewardedUnit". Any other count of commas leaves
+			// both unit IDs unset and starts nothing.
+			String[] adUnitIDs = params.split(",");
+			if (adUnitIDs.length != 2)
+			{
+				AWTools.trace(9, "AWAdProvider_AdMob.init(): expected string with 2 parameters");
+				return;
+			}
+			m_interstitialAdUnitID = adUnitIDs[0];
+			m_rewardedAdUnitID = adUnitIDs[1];
+			if (activity != null)
+				startInitialiserThread (activity);
+			// Couldn't make a thread to initialise Ads, so flag both types as not available:
+			else
+			{
+				AWTools.trace (1, "AWAdProvider_AdMob.init(): null activity");
+				// With no activity nothing gets started, so both formats are marked unavailable at
+				// once and callers are not left waiting.
+				queueState (0, 3);
+				queueState (1, 3);
+			}
+			AWTools.trace (1, "AWAdProvider_AdMob.start() exits");
+		}
+
+		@Keep
+		@Override
+		public void requestAd (int format, String params)
+		{
+			if (format == 0)
+				requestInterstitialAd();
+			else
+				requestRewardedAd();
+		}
+
+		@Keep
+		@Override
+		public boolean showAd (int format, String params)
+		{
+			boolean result;
+			if (format == 0)
+				result = showInterstitialAd();
+			else
+				result = showRewardedAd();
+			return result;
+		}
+
+		/**
+		 * Runs on the callback from MobileAds.a, and only after m_initialised is set; a request
+		 * made in between goes straight through instead of setting a flag.
+		 */
+		private void onInitialiserDone (k3.b_2 status)
+		{
+			m_initialised = true;
+			AWTools.trace (1, "AWAdProvider_AdMob.init(): initialised");
+			// It may be that when the initialiser was still running a request came in.
+			// Instead of actioning it immediately, a flag was set to be called once
+			// initialisation was done; and if so, carry out the requests now.
+			if (m_requestOnInitialised[0])
+				requestInterstitialAd();
+			if (m_requestOnInitialised[1])
+				requestRewardedAd();
+		}
+
+		public synchronized void startInitialiserThread (AWActivity activity)
+		{
+			// The thread reference lives on the activity, so a second init call reuses the thread
+			// already started instead of initialising twice.
+			if (activity.startupThread != null)
+				return;
+			activity.startupThread = new Thread(() -> initialiseAds (activity), "AdMobThread");
+			AWTools.trace(1, "AWAdProvider_AdMob.init(): starting thread");
+			activity.startupThread.start();
+		}
+
+		private void initialiseAds (AWActivity activity)
+		{
+			try
+			{
+				AWTools.trace(1, "AWAdProvider_AdMob.init(): calling initialize");
+				// Set our test device ID.
+				List<String> testDevices = Collections.singletonList("7DE52D07B2989115DF4DB4140F283F6F");
+				ArrayList<String> testDeviceIds = new ArrayList<>(testDevices);
+				// The test device list has to be set before MobileAds.a starts, so it applies to
+				// every request made after that.
+				MobileAds.b(new f3.r_2(-1, -1, null, testDeviceIds, q.DEFAULT));
+				MobileAds.a(activity, status -> onInitialiserDone (status));
+			}
+			catch (Throwable e)
+			{
+				// If this fails, m_initialised stays false, so every later request only sets its
+				// deferred flag.
+				AWTools.trace(1, "Exception: " + e.toString());
+			}
+
+		}
+
+		private void requestInterstitialAd()
+		{
+			// The requesting state (1) is queued right away, even when an ad is already loaded or
+			// the request is only deferred.
+			queueState (0, 1);
+			AWTools.runOnUiThread(() -> requestInterstitialFor ());
+		}
+
+		private void requestInterstitialFor()
+		{
+			// Have we got an ad ready?
+			if (m_interstitialAd == null)
+			{
+				if (!m_initialised)
+				{
+					// Can't run this yet, as init() hasn't been (or hasn't completed being)
+					// called yet. So set the flag for later.
+					m_requestOnInitialised[0] = true;
+					return;
+				}
+				AWActivity activity = AWTools.getActivity();
+				if (activity != null)
+				{
+					// A request object is built for each load; ads are never reused across loads.
+					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					final AWAdProvider_AdMob adProvider = this;
+					p3.a_2.b(activity, m_interstitialAdUnitID, adRequest,
+							new p3.b_2<p3.a_2>()
+							{
+								@Override
+								public void onAdFailedToLoad (f3.m_2 error)
+								{
+									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.b);
+									m_interstitialAd = null;
+									queueState(0, 3);
+								}
+
+								@Override
+								public void onAdLoaded(p3.a_2 ad)
+								{
+									m_interstitialAd = ad;
+									Callback callback = new Callback (adProvider, 0);
+									// Hook the callback up to the loaded ad.
+									kk loadedInterstitial = (kk) m_interstitialAd;
+									try
+									{
+										i0_2 remoteAd = loadedInterstitial.c;
+										if (remoteAd != null)
+											remoteAd.I2(new m3.r_2(callback));
+									}
+									catch (RemoteException e)
+									{
+										e0_2.l("#007 Could not call remote method.", e);
+									}
+									// State 4 is queued even if attaching the callback failed, so
+									// the ad can be reported as ready without having lifecycle
+									// callbacks.
+									queueState(0, 4);
+									AWTools.trace(1, "AWAdProvider_AdMob.requestInterstitialAd: onAdLoaded(" +
+											getAdapterClass(m_interstitialAd.a()) + ")");
+								}
+							}
+					);
+				}
+			}
+		}
+
+		private boolean showInterstitialAd()
+		{
+			boolean result = true;
+			AWActivity activity = AWTools.getActivity();
+			if (m_interstitialAd != null && activity != null)
+				AWTools.runOnUiThread(() -> showInterstitialFor (activity));
+			// If there is no ad ready, handle the failure gracefully.
+			else
+			{
+				result = false;
+				AWTools.trace (1, "AWAdProvider_AdMob.showInterstitial(): null ad");
+				queueState (0, 3);
+			}
+			return result;
+		}
+
+		private void showInterstitialFor(AWActivity activity)
+		{
+			// Queue us up for immediate face time with the user:
+			m_interstitialAd.c(activity);
+		}
+
+		private void requestRewardedAd()
+		{
+			queueState (1, 1);
+			AWTools.runOnUiThread(() -> requestRewardedAdFor ());
+		}
+
+		private void requestRewardedAdFor()
+		{
+			// If there isn't an ad ready...
+			if (m_rewardedAd == null)
+			{
+				if (!m_initialised)
+				{
+					// Can't run this yet, as init() hasn't been (or hasn't completed being)
+					// called yet. So set the flag for later.
+					m_requestOnInitialised[1] = true;
+					return;
+				}
+				AWActivity activity = AWTools.getActivity();
+				if (activity != null)
+				{
+					// ... then make one
+					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					final AWAdProvider_AdMob adProvider = this;
+					v3.c_2.b(activity, m_rewardedAdUnitID, adRequest,
+							new p3.b_2<v3.c_2>()
+							{
+								@Override
+								public void onAdFailedToLoad(f3.m_2 error)
+								{
+									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.b);
+									m_rewardedAd = null;
+									queueState (1, 3);
+								}
+
+								@Override
+								public void onAdLoaded(v3.c_2 ad)
+								{
+									m_rewardedAd = ad;
+									v3.c_2 loadedAd = m_rewardedAd;
+									Callback fsc = new Callback (adProvider, 1);
+									pq theRewardItem = (pq)loadedAd;
+									// The same Callback is kept on the ad and in its inner holder;
+									// showRewardedFor reads it back from field d to receive the
+									// reward.
+									theRewardItem.d = fsc;
+									theRewardItem.c.a = fsc;
+									queueState (1, 4);
+									AWTools.trace(1, "AWAdProvider_AdMob.requestRewardedAd: onAdLoaded(" +
+											getAdapterClass(m_rewardedAd.a()) + ")");
+								}
+							});
+				}
+			}
+		}
+
+		private boolean showRewardedAd()
+		{
+			boolean result = false;
+			if (m_rewardedAd != null)
+			{
+				try
+				{
+					AWActivity activity = AWTools.getActivity();
+					if (activity != null)
+						AWTools.runOnUiThread(() -> showRewardedFor ());
+					// Returns true whenever an ad is loaded, even when there is no activity and
+					// nothing gets scheduled.
+					result = true;
+				}
+				catch (Throwable e)
+				{
+					result = false;
+					AWTools.trace(1, "AWAdProvider_AdMob.showRewardedAd: Exception: " + e.toString());
+				}
+			}
+			else
+				AWTools.trace(1, "AWAdProvider_AdMob.showRewardedAd: The rewarded ad wasn't ready yet.");
+			return result;
+		}
+
+		private void showRewardedFor()
+		{
+			AWActivity activity = AWTools.getActivity();
+			if (m_rewardedAd != null && activity != null)
+			{
+				// Gets back the Callback attached in onAdLoaded, so the reward goes to the same
+				// object that tracks m_receivedReward.
+				Callback fsc = (Callback) ((pq)m_rewardedAd).d;
+				m_rewardedAd.c(activity, fsc);
+			}
+		}
+
+		/**
+		 * Reflection keeps the AdColony mediation adapter optional: if its classes are missing,
+		 * the lookup throws and is logged here.
+		 */
+		private static void setAdColonyDataPrivacy ()
+		{
+			try
+			{
+				String privacy = "GDPR";
+				String consentString = "1";
+				// AdColonyMediationAdapter.getAppOptions()
+				Class c1 = Class.forName ("com.google.ads.mediation.adcolony.AdColonyMediationAdapter");
+				Method am1 = c1.getMethod ("getAppOptions");
+				Object appOptions = am1.invoke (null);
+				// AppOptions.setPrivacyFrameworkRequired("GDPR", true)
+				Class c2 = Class.forName ("com.adcolony.sdk.AdColonyAppOptions");
+				Method am2 = c2.getMethod ("setPrivacyFrameworkRequired", new Class<?>[] {String.class, Boolean.TYPE });
+				am2.invoke (appOptions, new Object[] {privacy, true});
+				// AppOptions.setPrivacyConsentString("GDPR", "1")
+				am2 = c2.getMethod ("setPrivacyConsentString", new Class[] {String.class, String.class});
+				am2.invoke (appOptions, new Object[] {privacy, consentString});
+			}
+			// No class found, probably.
+			catch (Throwable e)
+			{
+				AWTools.trace(1, "No class found for AWAdManager");
+			}
+		}
+
+		@Keep
+		@Override
+		public void stop()
+		{
+			AWTools.trace(1, "AWAdProvider_AdMob.stop()");
+			m_interstitialAd = null;
+			m_rewardedAd = null;
+		}
+
+		private String getAdapterClass (f3.s_2 response) {
+			String mediationAdapterClassName = null;
+			try {
+				if (response != null) {
+					v1_2 responseInfo = response.a;
+					if (responseInfo != null)
+						mediationAdapterClassName = responseInfo.f();
+				}
+			} catch (RemoteException e) {
+				e0_2.h("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
+			}
+			if (mediationAdapterClassName == null)
+				return null;
+			// Reduces a class name to a short partner name, for example
+			// "com.x.AdColonyMediationAdapter" gives "AdColony" (16 chars removed) and
+			// "FooAdapter" gives "Foo" (7 removed).
+			String adapter = mediationAdapterClassName.substring(mediationAdapterClassName.lastIndexOf('.') + 1);
+			if (adapter.endsWith("MediationAdapter"))
+				adapter = adapter.substring(0, adapter.length() - 16);
+			else if (adapter.endsWith("Adapter"))
+				adapter = adapter.substring(0, adapter.length() - 7);
+			return adapter;
+		}
+	}

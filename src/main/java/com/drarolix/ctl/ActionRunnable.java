@@ -1,0 +1,98 @@
+package com.drarolix.ctl;
+
+import com.drarolix.ctl.util.AWTools;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+
+import startup.StartupTask;
+
+// Runs one of several small tasks selected by the action id.
+public final class ActionRunnable implements Runnable {
+    public final int action;
+
+    public ActionRunnable(final int action) {
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+        switch (this.action) {
+            case 0: {
+                AWNDKLib.invalidateTextures();
+                break;
+            }
+            case 1: {
+                // Posts itself back as action 3 so the support SDK is initialised on the UI
+                // thread.
+                AWTools.runOnUiThread(new ActionRunnable(3));
+                break;
+            }
+            case 2: {
+                final AWActivity activity;
+                if ((activity = AWTools.getActivity()) == null) {
+                    return;
+                }
+                // All three views must exist, otherwise the swap from the default view to the game
+                // view is skipped.
+                if (activity.mainView == null || activity.defaultView == null || activity.gameView == null) {
+                    return;
+                }
+                AWTools.trace(1, "AWActivity.removeDefaultView() trying...");
+                try {
+                    // Fades the default view out over 500 ms and moves focus to the game view.
+                    activity.defaultView.animate().alpha(0.0f).setDuration(500L).setListener(new androidx.appcompat.widget.d_2(3, activity));
+                    activity.gameView.requestFocus();
+                    AWTools.trace(1, "AWActivity.removeDefaultView() done");
+                }
+                catch (Exception ex) {
+                    AWTools.trace(9, "AWActivity.removeDefaultView() FAIL");
+                }
+                try {
+                    final String packageName = activity.getPackageName();
+                    final int identifier = activity.getResources().getIdentifier(packageName + ":color/navbarColour", (String)null, (String)null);
+                    activity.getWindow().setNavigationBarColor(activity.getResources().getColor(identifier));
+                    // Integer.MIN_VALUE is the flag for drawing system bar backgrounds; 67108864
+                    // clears translucent status, so the bar colour shows.
+                    activity.getWindow().addFlags(Integer.MIN_VALUE);
+                    activity.getWindow().clearFlags(67108864);
+                }
+                catch (Exception ex2) {
+                    AWTools.trace(8, "AWActivity.setNavigationBarColour() caught exception: " + ex2);
+                }
+                break;
+            }
+            case 3: {
+                AWFreshdesk.init();
+                break;
+            }
+            case 4: {
+                AWRenderer.glInitResume();
+                break;
+            }
+            case 5: {
+                AWRenderer.powerEventResume();
+                break;
+            }
+            case 6: {
+                AWTools.runQueuedUiAction();
+                break;
+            }
+            case 7: {
+                AWTools.runPendingUiAction();
+                break;
+            }
+            case 8: {
+                // Guard makes startup initialisation run at most once.
+                if (!StartupTask.initialized) {
+                    StartupTask.INSTANCE.initialize(false);
+                    StartupTask.initialized = true;
+                    break;
+                }
+                break;
+            }
+            default: {
+                final int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                break;
+            }
+        }
+    }
+}

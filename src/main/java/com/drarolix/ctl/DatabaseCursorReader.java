@@ -1,0 +1,133 @@
+package com.drarolix.ctl;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.view.View;
+
+import com.drarolix.ctl.util.AWTools;
+
+import h0.a0_2;
+import h0.p2_2;
+import h0.r2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import n5.x_2;
+
+/**
+ * One class holding several small callbacks; the constructor's mode picks which behaviour c runs,
+ * and f handles window insets regardless of mode.
+ */
+public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
+    public final int mode;
+
+    public DatabaseCursorReader(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final r2_2 f(View view, r2_2 insets) {
+        AtomicReference instance = AWNDKView.instance;
+        p2_2 insetsImpl = insets.a;
+        z.c_2 primaryInsets = insetsImpl.j();
+        z.c_2 secondaryInsets = insetsImpl.i();
+        AWNDKLib.onApplyWindowInsets(primaryInsets.a, primaryInsets.b, primaryInsets.c, primaryInsets.d, secondaryInsets.a, secondaryInsets.b, secondaryInsets.c, secondaryInsets.d);
+        AWTools.trace(1, "onApplyWindowInsets: top: " + primaryInsets.b + "; bottom: " + primaryInsets.d);
+        return insets;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // Modes 4 and 6 never return: they wrap the given cause in b3.a_2 and throw it.
+        switch(this.mode) {
+            case 3: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                // Reads every transport context that has at least one event, once each, and maps
+                // the rows with mode 7.
+                return (List) a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DatabaseCursorReader(7));
+            }
+            case 4: {
+                Throwable error = (Throwable) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                throw new b3.a_2("Timed out while trying to open db.", error);
+            }
+            case 5: {
+                Cursor cursor = (Cursor) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                // An empty cursor gives 0 instead of null, unlike mode 10.
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0;
+            }
+            case 6: {
+                Throwable error = (Throwable) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                throw new b3.a_2("Timed out while trying to acquire the lock.", error);
+            }
+            case 7: {
+                Cursor cursor = (Cursor) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                ArrayList arrayList = new ArrayList();
+                while (cursor.moveToNext()) {
+                    d.e_2 builder = u2.i_2.a();
+                    builder.y(cursor.getString(1));
+                    // Column 2 holds the priority as an int and is turned into its enum form by
+                    // d3.a_2.b.
+                    builder.z(d3.a_2.b(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    // A null extras column stays null and is not decoded into an empty array.
+                    byte[] extras = null;
+                    // extras are stored Base64-encoded
+                    if (string != null) {
+                        extras = Base64.decode(string, 0);
+                    }
+                    builder.c = extras;
+                    arrayList.add(builder.f());
+                }
+                return arrayList;
+            }
+            case 8: {
+                Cursor cursor = (Cursor) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                // True when the query matched any row; the cursor position is not moved.
+                return cursor.getCount() > 0;
+            }
+            case 9: {
+                return Boolean.valueOf(((Cursor) obj).moveToNext());
+            }
+            case 10: {
+                Cursor cursor = (Cursor) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                // Yields null when there is no row, so callers can tell "none" apart from a stored
+                // 0.
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+            }
+            default: {
+                // concatenates the blobs of the first column of every row
+                Cursor cursor = (Cursor) obj;
+                r2.b_2 storeField = a3.k_2.f;
+                ArrayList chunks = new ArrayList();
+                // Two passes: first sum the lengths so the result is allocated once, then copy.
+                // For example, blobs of 3 and 5 bytes give an 8-byte array with the second blob
+                // starting at offset 5.
+                int totalLength = 0;
+                while (cursor.moveToNext()) {
+                    byte[] blob = cursor.getBlob(0);
+                    chunks.add(blob);
+                    totalLength += blob.length;
+                }
+                // With no rows this is an empty array, never null.
+                byte[] result = new byte[totalLength];
+                int offset = 0;
+                for (int index = 0; index < chunks.size(); index++) {
+                    byte[] chunk = (byte[]) chunks.get(index);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.drarolix.ctl;
+
+import android.view.View;
+
+import com.drarolix.ctl.util.AWTools;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class VsyncTask implements Runnable {
+    public final int mode;
+    public final VsyncHandler handler;
+
+    public VsyncTask(VsyncHandler vsyncHandler, int mode) {
+        this.mode = mode;
+        this.handler = vsyncHandler;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.mode) {
+            case 0: {
+                VsyncHandler.requestVsync(this.handler);
+                return;
+            }
+            case 1: {
+                VsyncHandler.requestVsync(this.handler);
+                return;
+            }
+            case 2: {
+                VsyncHandler vsyncHandler = this.handler;
+                View view = vsyncHandler.gameView;
+                // Ticks that arrive before startup has completed are dropped.
+                if (!vsyncHandler.activity.unusedFlag) {
+                    AWTools.trace(1, "VsyncHandler.runTimerTick: skipped - not initialised");
+                    return;
+                }
+                ReentrantLock eventLock = AWNDKLib.lock;
+                // tryLock is used so a tick never blocks; if the lock is held, queued events wait
+                // for a later tick.
+                if (eventLock.tryLock()) {
+                    while (true) {
+                        try {
+                            Runnable runnable = (Runnable) vsyncHandler.pendingEvents.poll();
+                            if (runnable == null) {
+                                break;
+                            }
+                            runnable.run();
+                        } catch (Throwable th) {
+                            eventLock.unlock();
+                            throw th;
+                        }
+                    }
+                    eventLock.unlock();
+                } else {
+                    AWTools.trace(1, "VsyncHandler.runTimerTick: runVsyncEventQueue skipped - unable to lock");
+                }
+                if (vsyncHandler.timerEnabled && vsyncHandler.vsyncCallbackEnabled && view != null) {
+                    try {
+                        ReentrantLock timerLock = AWNDKLib.lock;
+                        if (timerLock.tryLock()) {
+                            try {
+                                // A result of -11 from runTimer starts the quit. The quitRequested
+                                // check makes sure this happens only once.
+                                if (AWNDKLib.runTimer() == -11) {
+                                    AWActivity activity = vsyncHandler.activity;
+                                    if (!activity.quitRequested) {
+                                        AWTools.trace(7, "VsyncHandler.runTimerTick: setting quitRequested");
+                                        activity.quitRequested = true;
+                                        AWNDKLib.onPowerEvent(false);
+                                        activity.deleteRunFlag();
+                                        activity.finish();
+                                    }
+                                }
+                            } finally {
+                                AWNDKLib.lock.unlock();
+                            }
+                        } else {
+                            AWTools.trace(1, "VsyncHandler.runTimerTick: runTimer skipped - unable to lock");
+                        }
+                        AWRenderer.requestRenderIfNeeded();
+                    } catch (Exception e) {
+                        AWTools.trace(10, "VsyncHandler.runTimerTick caught exception: " + e.toString());
+                        com.bugsnag.android.k_2.a().d(e, null);
+                        e.printStackTrace();
+                        vsyncHandler.activity.finish();
+                    }
+                    // The next frame is posted again unless one is still pending; a pending
+                    // request older than 100 ms counts as lost and is posted anyway.
+                    if (vsyncHandler.timerEnabled && vsyncHandler.vsyncCallbackEnabled && (!vsyncHandler.animationPending || System.currentTimeMillis() - vsyncHandler.lastPostTime > 100)) {
+                        view.postOnAnimation(new VsyncTask(vsyncHandler, 3));
+                        vsyncHandler.animationPending = true;
+                    } else {
+                        AWTools.trace(1, "VsyncHandler.onVsync: not renewing");
+                    }
+                }
+                return;
+            }
+            default: {
+                VsyncHandler.requestVsync(this.handler);
+                return;
+            }
+        }
+    }
+}

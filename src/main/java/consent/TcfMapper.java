@@ -1,0 +1,251 @@
+package consent;
+
+import com.bugsnag.android.r0_2;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+
+import java.util.Map;
+
+import support.ElementMarker;
+import support.ElementHandle;
+import support.SerializerWrappers;
+
+import kotlinx.serialization.KSerializer;
+
+import common.UnitResult;
+
+import serializers.SerializerRegistry;
+
+import json.JsonValue;
+import json.LazyDescriptor;
+
+import strings.StringQuoting;
+
+import callbacks.ConsentCallback;
+
+import functions.FunctionBase;
+
+import events.ReadyStatusEvent;
+
+import settings.LabelPair;
+
+import context.ContextElement;
+
+import reflect.ClassRef;
+
+import descriptors.DescriptorBuilder;
+
+import util.ArrayUtilsKt;
+
+import app.dynamite.ConsentEngine;
+
+// Lambdas
+public final class TcfMapper extends FunctionBase implements ConsentCallback {
+    /**
+     * One instance per selector; invoke dispatches on this number, so each constant must keep its
+     * value.
+     */
+    public static final TcfMapper PURPOSE = new TcfMapper(0);
+    public static final TcfMapper FEATURE = new TcfMapper(1);
+    public static final TcfMapper SPECIAL_FEATURE = new TcfMapper(2);
+    public static final TcfMapper SPECIAL_PURPOSE = new TcfMapper(3);
+    public static final TcfMapper STACK = new TcfMapper(4);
+    public static final TcfMapper VENDOR_ID = new TcfMapper(5);
+    public static final TcfMapper VENDOR_NAME = new TcfMapper(6);
+    public static final TcfMapper FLAG_7 = new TcfMapper(7);
+    public static final TcfMapper FLAG_8 = new TcfMapper(8);
+    public static final TcfMapper FLAG_9 = new TcfMapper(9);
+    public static final TcfMapper FLAG_10 = new TcfMapper(10);
+    public static final TcfMapper ERROR = new TcfMapper(11);
+    public static final TcfMapper FLAG_12 = new TcfMapper(12);
+    public static final TcfMapper FLAG_13 = new TcfMapper(13);
+    public static final TcfMapper FLAG_14 = new TcfMapper(14);
+    public static final TcfMapper STRING_VALUE = new TcfMapper(15);
+    public static final TcfMapper PAIR_TO_STRING = new TcfMapper(16);
+    public static final TcfMapper LINE = new TcfMapper(17);
+    public static final TcfMapper AS_HANDLE = new TcfMapper(18);
+    public static final TcfMapper AS_MARKER = new TcfMapper(19);
+    public static final TcfMapper THROWABLE = new TcfMapper(20);
+    public static final TcfMapper SERIALIZER = new TcfMapper(21);
+    public static final TcfMapper NULLABLE_SERIALIZER = new TcfMapper(22);
+    public static final TcfMapper EMPTY_DESCRIPTOR = new TcfMapper(23);
+    public static final TcfMapper DESCRIPTOR = new TcfMapper(24);
+    public static final TcfMapper ENTRY_TO_STRING = new TcfMapper(25);
+
+    /**
+     * Chooses the branch taken in invoke, serializerFor and buildDescriptor.
+     */
+    public final int selector;
+
+    public TcfMapper(int selector) {
+        super(1);
+        this.selector = selector;
+    }
+
+    public final KSerializer serializerFor(ClassRef classRef) {
+        // Every selector but 21 wraps the found serializer as nullable; 21 returns it unwrapped.
+        if (selector != 21) {
+            ArrayUtilsKt.checkParameter(classRef, "it");
+            // The engine lookup comes first and the class registry is only the fallback.
+            KSerializer q = ConsentEngine.findSerializer(classRef);
+            if (q == null) {
+                q = (KSerializer) SerializerRegistry.BY_CLASS.get(classRef);
+                // A class with no serializer yields null rather than a nullable wrapper around
+                // nothing.
+                if (q == null) return null;
+            }
+            return SerializerWrappers.nullable(q);
+        }
+
+        ArrayUtilsKt.checkParameter(classRef, "it");
+        KSerializer q2 = ConsentEngine.findSerializer(classRef);
+        if (q2 == null) {
+            q2 = (KSerializer) SerializerRegistry.BY_CLASS.get(classRef);
+        }
+        // May be null when neither lookup knows the class.
+        return q2;
+    }
+
+    public final void buildDescriptor(DescriptorBuilder builder) {
+        switch (selector) {
+            // Selector 23 builds a descriptor with no elements.
+            case 23:
+                ArrayUtilsKt.checkParameter(builder, "$this$null");
+                return;
+            default:
+                ArrayUtilsKt.checkParameter(builder, "$this$buildSerialDescriptor");
+                r0_2 descriptorSource;
+                descriptorSource = r0_2.s;
+                // Element order fixes each element's index in the built descriptor; reordering
+                // changes those indices.
+                DescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(descriptorSource));
+                descriptorSource = r0_2.t;
+                DescriptorBuilder.element(builder, "JsonNull", new LazyDescriptor(descriptorSource));
+                descriptorSource = r0_2.u;
+                DescriptorBuilder.element(builder, "JsonLiteral", new LazyDescriptor(descriptorSource));
+                descriptorSource = r0_2.v;
+                DescriptorBuilder.element(builder, "JsonObject", new LazyDescriptor(descriptorSource));
+                descriptorSource = r0_2.w;
+                DescriptorBuilder.element(builder, "JsonArray", new LazyDescriptor(descriptorSource));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        switch (selector) {
+            // Selectors 0 to 6 map a TCF model object to one of its fields.
+            case 0:  // PURPOSE
+                TCFPurpose tcfPurpose = (TCFPurpose) obj;
+                ArrayUtilsKt.checkParameter(tcfPurpose, "it");
+                return tcfPurpose.d;
+            case 1:  // FEATURE
+                TCFFeature tcfFeature = (TCFFeature) obj;
+                ArrayUtilsKt.checkParameter(tcfFeature, "it");
+                return tcfFeature.d;
+            case 2:  // SPECIAL_FEATURE
+                TCFSpecialFeature tcfSpecialFeature = (TCFSpecialFeature) obj;
+                ArrayUtilsKt.checkParameter(tcfSpecialFeature, "it");
+                return tcfSpecialFeature.d;
+            case 3:  // SPECIAL_PURPOSE
+                TCFSpecialPurpose tcfSpecialPurpose = (TCFSpecialPurpose) obj;
+                ArrayUtilsKt.checkParameter(tcfSpecialPurpose, "it");
+                return tcfSpecialPurpose.d;
+            case 4:  // STACK
+                TCFStack tcfStack = (TCFStack) obj;
+                ArrayUtilsKt.checkParameter(tcfStack, "it");
+                return tcfStack.c;
+            case 5:  // VENDOR_ID
+                TCFVendor tcfVendor = (TCFVendor) obj;
+                ArrayUtilsKt.checkParameter(tcfVendor, "it");
+                return tcfVendor.g;
+            // Returns the same field as VENDOR_ID.
+            case 6:  // VENDOR_NAME
+                TCFVendor otherVendor = (TCFVendor) obj;
+                ArrayUtilsKt.checkParameter(otherVendor, "it");
+                return otherVendor.g;
+            // Selectors 7 to 10 and 12 to 14 only unbox the flag; a null or non-Boolean argument
+            // throws here.
+            case 7: // FLAG_7
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 8:  // FLAG_8
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 9:  // FLAG_9
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 10:  // FLAG_10
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 12: // FLAG_12
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 13: // FLAG_13
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            case 14:  // FLAG_14
+                ((Boolean) obj).booleanValue();
+                return unitResult;
+            // Only checks the event is non-null and ignores it.
+            case 11: // ERROR
+                ArrayUtilsKt.checkParameter((ReadyStatusEvent) obj, "it");
+                return unitResult;
+            case 15:  // STRING_VALUE
+                String string = (String) obj;
+                ArrayUtilsKt.checkParameter(string, "it");
+                return string;
+            case 16:  // PAIR_TO_STRING
+                LabelPair pair = (LabelPair) obj;
+                ArrayUtilsKt.checkParameter(pair, "it");
+                // Joins both parts with "@"; for parts "a" and "b" the result is "a@b".
+                return pair.first + "@" + pair.second;
+            case 17:  // LINE
+                String line = (String) obj;
+                ArrayUtilsKt.checkParameter(line, "line");
+                return line;
+            case 18:  // AS_HANDLE
+                ContextElement element = (ContextElement) obj;
+                // Returns null for any element that is not a handle, including null.
+                return element instanceof ElementHandle ? (ElementHandle) element : null;
+            case 19:  // AS_MARKER
+                ContextElement otherElement = (ContextElement) obj;
+                return otherElement instanceof ElementMarker ? (ElementMarker) otherElement : null;
+            // Ignores its argument and always yields null.
+            case 20:  // THROWABLE
+                return null;
+            case 21:  // SERIALIZER
+                return serializerFor((ClassRef) obj);
+            // Same call as 21, but serializerFor returns the nullable-wrapped form for this
+            // selector.
+            case 22:  // NULLABLE_SERIALIZER
+                return serializerFor((ClassRef) obj);
+            case 23:  // EMPTY_DESCRIPTOR
+                buildDescriptor((DescriptorBuilder) obj);
+                return unitResult;
+            case 24:  // DESCRIPTOR
+                buildDescriptor((DescriptorBuilder) obj);
+                return unitResult;
+            // Every unlisted selector, normally 25, lands here and expects a map entry.
+            default: // ENTRY_TO_STRING
+                Map.Entry entry = (Map.Entry) obj;
+                ArrayUtilsKt.checkParameter(entry, "<name for destructuring parameter 0>");
+                String str = (String) entry.getKey();
+                JsonValue value = (JsonValue) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // The key is quoted and the value uses its own toString; key "a" with value 1
+                // gives "a":1, assuming standard JSON quoting.
+                StringQuoting.appendQuoted(sb, str);
+                sb.append(':');
+                sb.append(value);
+                String text = sb.toString();
+                ArrayUtilsKt.checkResult(text, "StringBuilder().apply(builderAction).toString()");
+                return text;
+        }
+    }
+}

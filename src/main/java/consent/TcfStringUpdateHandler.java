@@ -1,0 +1,56 @@
+package consent;
+
+import updates.UpdateType;
+
+import common.UnitResult;
+
+import consents.ConsentRepository;
+
+import callbacks.ConsentCallback;
+
+import functions.FunctionBase;
+
+import util.ArrayUtilsKt;
+
+/**
+ * Success (selector 0) and failure callbacks of a TC string update.
+ */
+public final class TcfStringUpdateHandler extends FunctionBase implements ConsentCallback {
+    public final TcfRepository manager;
+
+    public final int selector;
+
+    public TcfStringUpdateHandler(TcfRepository tcfRepository, int i) {
+        super(1);
+        this.selector = i;
+        this.manager = tcfRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        TcfRepository tcfRepository = this.manager;
+        switch (this.selector) {
+            // Selector 0 handles success; any other value is treated as the failure path.
+            case 0:
+                ArrayUtilsKt.checkParameter((UnitResult) obj, "it");
+                ((ConsentRepository) tcfRepository.consentsService).publish(UpdateType.TCF_STRING_CHANGE);
+
+                // Success and failure both bump the count, so each completed update advances it
+                // exactly once.
+                tcfRepository.lock.count++;
+                return unitResult;
+            default:
+                Throwable th = (Throwable) obj;
+                ArrayUtilsKt.checkParameter(th, "it");
+
+                // A failure is logged and never rethrown, so callers continue normally.
+                tcfRepository.logger.error("Failed while trying to updateTCString method", th);
+
+                tcfRepository.lock.count++;
+                return unitResult;
+        }
+
+
+    }
+}

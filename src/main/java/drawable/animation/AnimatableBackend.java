@@ -1,0 +1,43 @@
+package drawable.animation;
+
+import android.graphics.drawable.Animatable;
+
+import vectordrawable.AnimatedVectorImage;
+
+/**
+ * Type 0 drives the Animatable directly. Any other type treats it as an AnimatedVectorImage.
+ */
+public final class AnimatableBackend extends AnimationBackend {
+    public final Animatable animatable;
+    public final int type;
+
+    public AnimatableBackend(Animatable animatable2, int i) {
+        super(0);
+        this.type = i;
+        this.animatable = animatable2;
+    }
+
+    @Override
+    public final void start() {
+        switch (this.type) {
+            case 0:
+                this.animatable.start();
+                return;
+            default:
+                ((AnimatedVectorImage) this.animatable).start();
+                return;
+        }
+    }
+
+    @Override
+    public final void stop() {
+        switch (this.type) {
+            case 0:
+                this.animatable.stop();
+                return;
+            default:
+                ((AnimatedVectorImage) this.animatable).stop();
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package logging;
+
+import events.ErrorDetail;
+import events.ReadyStatusEvent;
+
+import output.LogOutput;
+
+import loglevel.LogLevel;
+
+import format.StringFormatter;
+
+import util.ArrayUtilsKt;
+
+/**
+ * ConsoleLogger writes messages at or above the configured level to System.out.
+ */
+public final class ConsoleLogger implements Logger {
+    public static final ConsoleLoggerCompanion Companion = new ConsoleLoggerCompanion();
+
+    public final LogLevel level;
+    public final LogOutput printer;
+
+    public ConsoleLogger(LogLevel level, LogOutput printer) {
+        ArrayUtilsKt.checkParameter(level, "level");
+        this.level = level;
+        this.printer = printer;
+    }
+
+    @Override
+    public void warn(String message, Throwable e) {
+        ArrayUtilsKt.checkParameter(message, "message");
+        // Warnings print only when the level's ordinal is 2 or higher, so a lower level suppresses
+        // them.
+        if (level.ordinal() >= 2) {
+            print(LogLevel.WARNING, message, e);
+        }
+    }
+
+    @Override
+    public void debug(String message, Throwable e) {
+        ArrayUtilsKt.checkParameter(message, "message");
+        LogLevel loggingLevel = level;
+        // Debug output appears only when the configured level is exactly DEBUG.
+        if (loggingLevel == LogLevel.DEBUG) {
+            print(loggingLevel, message, e);
+        }
+    }
+
+    @Override
+    public void error(String message, Throwable e) {
+        ArrayUtilsKt.checkParameter(message, "message");
+        // Errors print for any level with ordinal 1 or higher; ordinal 0 silences them.
+        if (level.ordinal() >= 1) {
+            print(LogLevel.ERROR, message, e);
+        }
+    }
+
+    @Override
+    public void reportError(ReadyStatusEvent error) {
+        ArrayUtilsKt.checkParameter(error, "error");
+        ErrorDetail errorDetail = error.detail;
+        // The detail doubles as the cause, so its description follows the message.
+        error(errorDetail.message, errorDetail);
+    }
+
+    /**
+     * Formats one line prefixed with the SDK tag and level name, then writes it to System.out
+     * rather than to printer.
+     */
+    public final void print(LogLevel level, String message, Throwable e) {
+        // A null cause adds nothing; otherwise the line ends with " | cause: " and the described
+        // throwable.
+        String line = new StringBuilder("[USERCENTRICS][").append(level.name()).append("] ").append(message)
+                .append(e != null ? " | cause: ".concat(StringFormatter.describe(e)) : "").toString();
+        printer.getClass();
+        System.out.println(line);
+    }
+}

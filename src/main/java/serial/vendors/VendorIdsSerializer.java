@@ -1,0 +1,67 @@
+package serial.vendors;
+
+import java.util.List;
+
+import builtins.BuiltinSerializers;
+
+import helpers.RuntimeHelpers;
+
+import intrinsics.ArrayUtilsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import results.ResultValue;
+
+import serializers.IntValueSerializer;
+import serializers.PrimitiveTypeDescriptor;
+
+// Vendors are encoded either as a single id or as a list of ids.
+public final class VendorIdsSerializer implements KSerializer {
+
+    /**
+     * Describes a single int even when the value is written as a list.
+     */
+    public final PrimitiveTypeDescriptor descriptor = IntValueSerializer.DESCRIPTOR;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ArrayUtilsKt.checkNotNullParameter(decoder, "decoder");
+        Object result;
+        // Failure of the first decode attempt is captured as a result value rather than thrown, so
+        // the list fallback can run.
+        try {
+            result = decoder.y();
+        } catch (Throwable th) {
+            result = RuntimeHelpers.createFailure(th);
+        }
+        // Only a failed attempt falls back to decoding a list of ints. A successful attempt is
+        // returned as is.
+        if (ResultValue.exceptionOrNull(result) != null) {
+            return decoder.t(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE));
+        }
+        return result;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ArrayUtilsKt.checkNotNullParameter(encoder, "encoder");
+        ArrayUtilsKt.checkNotNullParameter(obj, "value");
+        // Only an Integer or a List is accepted. Any other type throws IllegalStateException, and
+        // null is rejected before this check.
+        if (obj instanceof Integer) {
+            encoder.u(IntValueSerializer.INSTANCE, obj);
+        } else if (obj instanceof List) {
+            encoder.u(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE), (List) obj);
+        } else {
+            throw new IllegalStateException("Unexpected vendors array serialization");
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+}

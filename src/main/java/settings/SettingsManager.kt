@@ -1,0 +1,113 @@
+package settings
+
+import callbacks.SettingsResponseCallback
+
+import com.bugsnag.android.b0_2
+import com.bugsnag.android.m3_2
+import com.bugsnag.android.n3_2
+import com.google.android.gms.internal.ads.wj
+import com.usercentrics.sdk.UsercentricsOptions
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
+import com.usercentrics.sdk.v2.ruleset.data.GeoRule
+import com.usercentrics.sdk.v2.ruleset.data.RuleSet
+import com.usercentrics.sdk.v2.ruleset.data.SessionGeoRule
+
+import app.consent.core3.ServiceContainer
+
+import errors.ErrorDetail
+
+import kotlinx.serialization.decodeFromString
+
+import serialization.JsonParser
+
+import settingsapi.SettingsRequestCoroutine
+
+class SettingsManager(
+        val application: ServiceContainer
+) {
+    val sessionStore = wj()
+    var isCcpa = false
+    var settingsId = ""
+    var jsonFileLanguage = ""
+    var jsonFileVersion = ""
+
+    @Throws(ErrorDetail::class)
+    suspend fun loadGeoRule(options: UsercentricsOptions) {
+        jsonFileLanguage = options.b
+        // An empty version means "latest".
+        jsonFileVersion = if (options.c.isNotBlank()) options.c else "latest"
+
+        // An explicit settings id skips the geolocation lookup entirely.
+        if (options.a.isNotBlank()) {
+            settingsId = options.a
+            sessionStore.a(options.a)
+        } else {
+            val geolocationRepository = application.scheduler.value
+            val api = geolocationRepository.api
+            val response = api.request(n3_2(api, 17, options.f))
+            val geolocationResponse = response.body
+            val json = JsonParser.json
+            val ruleSet = json.decodeFromString<RuleSet>(geolocationResponse)
+            var location: UsercentricsLocation = response.location()
+
+            // Fall back to the stored location when the response carries none
+            if (location.a()) {
+                val locationStorage = geolocationRepository.locationRepository
+                // Fails when neither the response nor storage has a location.
+                if (!locationStorage.hasLocation())
+                    throw ErrorDetail("Unable to find user current location.", null)
+                location = locationStorage.location
+            }
+            // A rule matching the region wins over one matching only the country
+            var geoRule: GeoRule? = null
+            var defaultRule: GeoRule? = null
+            // The first rule matching the region ends the search; a country match is kept from the
+            // last matching rule before that.
+            for (rule in ruleSet.a) {
+                if (rule.b.contains(location.b)) {
+                    geoRule = rule
+                    break
+                }
+                if (rule.b.contains(location.a)) {
+                    defaultRule = rule
+                }
+            }
+            if (geoRule != null) {
+                defaultRule = geoRule
+            }
+            // With no matching rule the ruleset default id is used, and its flag applies only in
+            // that case.
+            val chosen = SessionGeoRule(defaultRule?.a ?: ruleSet.b.a,
+                    defaultRule == null && ruleSet.b.b,
+                    location)
+
+            settingsId = chosen.a
+            sessionStore.a(settingsId)
+            isCcpa = chosen.b
+            application.serviceList.value.updateLocation(chosen.c)
+        }
+    }
+
+    fun fetchSettings(controllerId: String, _fetchCallback: () -> Unit, consentCallback: (Throwable) -> Unit) {
+        // A blank controller id runs the reload path.
+        val isReload = controllerId.isBlank()
+        val call = application.dispatcher.dispatch(InitialLoadCoroutine(this, isReload, controllerId))
+
+        call.onSuccess { _fetchCallback() }
+        call.onFailure { consentCallback(it) }
+    }
+
+    fun fetchSettingsById(controllerId: String, languageCode: String?, _fetchCallback: b0_2, onFailure: (Throwable) -> Unit) {
+        val currentSettingsId = settingsId
+        val cb = com.bugsnag.android.m3_2(languageCode, this, _fetchCallback, 3)
+        val config = application.cmpRegion.value
+        val versionParam = jsonFileVersion
+        // Falls back to the language from the loaded options.
+        val language = languageCode ?: jsonFileLanguage
+        val responseCallback = SettingsResponseCallback(config, 7, cb)
+        val api = config.api
+        val call = api.dispatcher.dispatch(SettingsRequestCoroutine(api, controllerId, currentSettingsId, versionParam, language, null))
+        call.onSuccess { responseCallback(it) }
+        call.onFailure { onFailure(it) }
+    }
+}

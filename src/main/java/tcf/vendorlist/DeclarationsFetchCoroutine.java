@@ -1,0 +1,76 @@
+package tcf.vendorlist;
+
+import com.bugsnag.android.n3_2;
+import com.usercentrics.tcf.core.model.gvl.Declarations;
+
+import app.coroutine.AsyncRunner;
+
+import continuations.ContinuationHandle;
+
+import coroutines.SuspendBlock;
+
+import functions.TwoArgCallback;
+
+import gvl.GvlSource;
+
+import helpers.RuntimeHelpers;
+
+import http.HttpResponse;
+
+import intrinsics.ArrayUtilsKt;
+
+import json.JsonFormat;
+
+import jsonconfig.JsonProvider;
+
+import remote.RemoteApi;
+
+import results.UnitResult;
+
+import runtime.ClassReflection;
+
+import zenmevel.ZenmeVel;
+
+/**
+ * Fetches declarations for one language. Each run writes its result to the service rather than
+ * returning it.
+ */
+public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+    public final String $language;
+    public final TcfRepository this$0;
+
+    public DeclarationsFetchCoroutine(TcfRepository tcfRepository, String str, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.this$0 = tcfRepository;
+        this.$language = str;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // Each invocation gets a fresh instance carrying the same repository and language.
+        return new DeclarationsFetchCoroutine(this.this$0, this.$language, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeclarationsFetchCoroutine) create((AsyncRunner) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    // Loads the declarations for the language and stores them on the service.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure handed in as the resume value is rethrown here before any request is made.
+        RuntimeHelpers.throwOnFailure(obj);
+        ZenmeVel service = this.this$0.service;
+        String language = this.$language;
+        // A null language fails here, before the request is built.
+        ArrayUtilsKt.checkNotNullParameter(language, "language");
+        RemoteApi source = (GvlSource) service.declarationsSource;
+        HttpResponse response = source.request(new n3_2(source, 18, language));
+        JsonFormat json = JsonProvider.JSON;
+        // The field is assigned only after decoding returns. If decoding throws, any earlier
+        // declarations stay in place. The block completes in a single step and returns Unit.
+        service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package tcf.vendorlist;
+
+import androidx.lifecycle.q0_2;
+
+import app.coroutine.AsyncRunner;
+
+import com.usercentrics.tcf.core.model.gvl.VendorList;
+
+import continuations.ContinuationHandle;
+
+import coroutines.SuspendBlock;
+
+import functions.TwoArgCallback;
+
+import gvl.VendorListSource;
+
+import helpers.RuntimeHelpers;
+
+import http.HttpResponse;
+
+import json.JsonFormat;
+
+import jsonconfig.JsonProvider;
+
+import remote.RemoteApi;
+
+import results.UnitResult;
+
+import runtime.ClassReflection;
+
+import zenmevel.ZenmeVel;
+
+/**
+ * Fetches the vendor list. The result is written to the service, not returned.
+ */
+public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+    public final TcfRepository this$0;
+
+    public VendorListFetchCoroutine(TcfRepository tcfRepository, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.this$0 = tcfRepository;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // Builds a fresh instance per invocation, keeping only the repository.
+        return new VendorListFetchCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VendorListFetchCoroutine) create((AsyncRunner) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    // Loads the vendor list and stores it on the service.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is rethrown before any request.
+        RuntimeHelpers.throwOnFailure(obj);
+        ZenmeVel service = this.this$0.service;
+        RemoteApi source = (VendorListSource) service.vendorListSource;
+        HttpResponse response = source.request(new q0_2(15, source));
+        JsonFormat json = JsonProvider.JSON;
+        // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
+        // vendor list untouched. No suspension point, so this finishes in one step.
+        service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        return UnitResult.INSTANCE;
+    }
+}

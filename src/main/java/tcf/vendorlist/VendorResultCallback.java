@@ -1,0 +1,71 @@
+package tcf.vendorlist;
+
+import app.consent3.ConsentTask;
+
+import com.usercentrics.tcf.core.model.gvl.Declarations;
+import com.usercentrics.tcf.core.model.gvl.VendorList;
+
+import functions.ConsentCallback;
+
+import intrinsics.ArrayUtilsKt;
+
+import results.UnitResult;
+
+import runtime.ContinuationBase;
+
+/**
+ * Delivers a stored fetch result to the callback once the fetch has finished.
+ */
+public final class VendorResultCallback extends ContinuationBase implements ConsentCallback {
+    public final ConsentCallback $callback;
+    public final int $mode;
+    public final TcfRepository this$0;
+
+    public VendorResultCallback(ConsentTask consentTask, TcfRepository tcfRepository, int mode) {
+        super(1);
+        this.$mode = mode;
+        this.$callback = consentTask;
+        this.this$0 = tcfRepository;
+    }
+
+    /**
+     * Mode 0 delivers declarations, and any other mode delivers the vendor list.
+     */
+    public final void handleResult(UnitResult unitResult) {
+        int i = this.$mode;
+        ConsentCallback consentCallback = this.$callback;
+        TcfRepository tcfRepository = this.this$0;
+        switch (i) {
+            case 0:
+                ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
+                Declarations declarations = tcfRepository.service.declarations;
+                // Throws if the matching fetch has not stored declarations yet. This must run only
+                // after that fetch completes.
+                ArrayUtilsKt.checkNotNull(declarations);
+                consentCallback.invoke(declarations);
+                return;
+            default:
+                ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
+                VendorList vendorList = tcfRepository.service.vendorList;
+                // Same ordering rule as above. Vendor list must already be on the service, or this
+                // throws.
+                ArrayUtilsKt.checkNotNull(vendorList);
+                consentCallback.invoke(vendorList);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        int i = this.$mode;
+        switch (i) {
+            case 0:
+                handleResult((UnitResult) obj);
+                return unitResult;
+            default:
+                handleResult((UnitResult) obj);
+                return unitResult;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package ui.secondlayer;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.usercentrics.sdk.ui.components.UCTextView;
+
+import tabs.StatusBarConfig;
+import tabs.TcModel;
+
+import theme.UiTheme;
+
+/**
+ * Makes the selected tab title bold and the unselected ones normal, both in the theme font.
+ */
+public final class ThemeTypefaceApplier implements TcModel {
+    public final UiTheme theme;
+
+    public ThemeTypefaceApplier(UiTheme theme) {
+        this.theme = theme;
+    }
+
+    @Override
+    public final void onSelected(StatusBarConfig holder) {
+        AppCompatTextView view = null;
+        View title;
+        // A null holder or a title that is not a UCTextView leaves the tab untouched.
+        if (holder != null) {
+            title = holder.title;
+        } else {
+            title = null;
+        }
+        if (title instanceof UCTextView) {
+            view = (UCTextView) title;
+        }
+        if (view == null) {
+            return;
+        }
+        UiTheme theme = this.theme;
+        // Style 1 is Typeface.BOLD, applied on top of the theme's typeface.
+        view.setTypeface(theme.font.typeface, 1);
+    }
+
+    @Override
+    public final void onUnselected(StatusBarConfig holder) {
+        // Unlike onSelected, this dereferences holder without a null check, so holder must not be
+        // null here.
+        View title = holder.title;
+        TextView view;
+        if (title instanceof UCTextView) {
+            view = (UCTextView) title;
+        } else {
+            view = null;
+        }
+        if (view == null) {
+            return;
+        }
+        UiTheme theme = this.theme;
+        // The single-argument overload sets the typeface with no extra bold style.
+        view.setTypeface(theme.font.typeface);
+    }
+
+    @Override
+    public final void onReselected() {
+        // Does nothing
+    }
+}

@@ -1,0 +1,907 @@
+package zenmevel
+
+import androidx.lifecycle.p0_2
+import app.consent.tcf.BooleanValue
+import app.consent.tcf.EnumValue
+import app.consent.tcf.IntArgument
+import app.consent.tcf.IntValue
+import app.consent.tcf.LongValue
+import app.consent.tcf.NumberValue
+import app.consent.tcf.StringValue
+import app.consent.tcf.TcfCoreModel
+import app.consent.tcf.TcfEnumValue
+import app.consent2.ConsentUtils
+import app.location.LocationStorage
+import app.storage.ConsentStorage
+import app.storage.StorageInstance
+import app.toggle.SettingsType
+import callbacks.ErrorForwarder
+import com.google.android.gms.internal.ads.c41
+import com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent
+import com.usercentrics.sdk.services.tcf.interfaces.IdAndName
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData
+import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose
+import com.usercentrics.sdk.services.tcf.interfaces.TCFStack
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendorRestriction
+import com.usercentrics.sdk.v2.settings.data.TCF2Settings
+import com.usercentrics.tcf.core.model.gvl.DataRetention
+import com.usercentrics.tcf.core.model.gvl.Feature
+import com.usercentrics.tcf.core.model.gvl.Purpose
+import com.usercentrics.tcf.core.model.gvl.RetentionPeriod
+import consent.AdditionalConsentModeService
+import consent.AdditionalConsentModeServiceImpl
+import consent.ConsentEntry
+import consent.ConsentItem
+import consent.ConsentUpdate
+import consent.ConsentsService
+import consent.Dispatcher
+import consent.Mutex
+import consent.PreEncoder
+import consent.PurposeConsentUpdate
+import consent.SequenceVersionMap
+import consent.SettingsService
+import consent.SpecialFeatureUpdate
+import consent.TcfDecodeException
+import app.calendar.TimeStamp
+import consent.VendorConsentUpdate
+import encoding.BooleanEncoder
+import encoding.DateEncoder
+import encoding.IntEncoder
+import encoding.PurposeRestrictionsEncoder
+import encoding.VectorEncoder
+import errors.SdkException
+import fields.TcfField
+import logging.Logger
+import sequence.SegmentSequence
+import sequence.SequenceItemMap
+import sequence.SequenceList
+import tcf.vendorlist.GvlRepository
+import vector.PublisherRestriction
+import vector.RangeField
+import vector.RestrictionType
+
+class TcfRepository(
+    val logger: Logger,
+    val settingsService: SettingsService,
+    val storageInstance: StorageInstance,
+    val consentsService: ConsentsService,
+    val locationService: LocationStorage,
+    val additionalConsentModeService: AdditionalConsentModeService,
+    val gvlService: GvlRepository,
+    val dispatcher: Dispatcher,
+    val lock: Mutex
+) : StatusBarConfig {
+    var tcfCore: TcfCoreModel? = null
+    var tcfData: TCFData? = null
+    val vendorCache = arrayListOf<TCFVendor>()
+    val purposeCache = arrayListOf<TCFPurpose>()
+    val vendorConsentMap = mutableMapOf<Int, Boolean>()
+
+    fun buildConsentUpdate(update: ConsentUpdate): ConsentUpdate {
+        val purposes2 = (update.purposes ?: emptyList<ConsentItem>())
+        val vendors1 = (update.vendors ?: emptyList<ConsentItem>())
+        // The purpose and vendor caches are mapped through the p0_2 accessors into IdAndConsent.
+        // The user's items are then merged by id, so ids absent from the caches are dropped and
+        // cached ids with no user item keep their stored values.
+        val tcfPurposes = mapToIdAndConsent(this.purposeCache, p0_2.w, p0_2.x, p0_2.y, p0_2.z, p0_2.A)
+
+        val vendorsConsent = mapToIdAndConsent(this.vendorCache, p0_2.B, p0_2.C, p0_2.D, p0_2.E, p0_2.F)
+        val purposesConsent = tcfPurposes.mergeConsents(purposes2)
+
+        val vendorsConsent2 = vendorsConsent.mergeConsents(vendors1)
+
+        // Purpose entries are wrapped as VendorConsentUpdate and vendor entries as
+        // PurposeConsentUpdate. applyVendorConsents writes to the purpose vectors and
+        // applyPurposeUpdates writes to the vendor vectors, so the pairing lines up end to end.
+        val purposeUpdates = purposesConsent.map {
+            VendorConsentUpdate(
+                id = it.id,
+                consent = it.consent,
+                legitimateInterest = it.legitimateInterest
+            )
+        }
+
+        val vendorUpdates = vendorsConsent2.map {
+            PurposeConsentUpdate(
+                id = it.id,
+                consent = it.consent,
+                legitimateInterest = it.legitimateInterest
+            )
+        }
+
+        // The fourth list is always empty.
+        return ConsentUpdate(purposeUpdates, update.specialFeatures, vendorUpdates, emptyList())
+    }
+
+    fun isConsentNeeded(): Boolean {
+        val tcf2Settings = getTcf2Settings()
+        // Consent counts as needed when settings.Q is off, or when the stored location is in the
+        // EU. A missing TCF2 settings object counts as Q being off.
+        val x = tcf2Settings?.Q ?: false
+        var y: Boolean = locationService.location.isInEU()
+        return x.not() || y
+    }
+
+    /**
+     * This collects ids from vendor.i, vendor.f and every configured stack's d list, with
+     * duplicates removed. The settings are required here, and a null value throws.
+     */
+    private fun getAllIds(): List<Int> {
+        val ids = mutableListOf<Int>()
+        val x = mutableListOf<Int>()
+        getVendors().map { vendor ->
+            ids.addAll(vendor.i.map { it.a })
+            ids.addAll(vendor.f.map { it.a })
+        }
+
+        getStacks().map { stack ->
+            x.addAll(stack.d)
+        }
+
+        return arrayListOf<Int>().apply {
+            addAll(ids)
+            addAll(x)
+        }.distinct().let {
+            val settings = this.getTcf2Settings()!!
+            if (settings.O) {
+                return@let it.filter { id -> id != 1 }
+            }
+
+            return@let it
+        }
+    }
+
+    fun getDisclosedVendors(): ArrayList<TCFVendor> {
+        // Vendors are kept only when their id d appears in settings.P. The set makes each lookup
+        // constant time.
+        return getTcf2Settings()!!.P.toSet().let { disclosedVendors ->
+            this.getVendors().filterTo(arrayListOf()) {
+                disclosedVendors.contains(it.d)
+            }
+        }
+    }
+
+    private fun getUnrestrictedIds(): List<Int> {
+
+        val settings = getTcf2Settings()!!
+
+        val ids = mutableListOf<Int>()
+        val x = mutableListOf<Int>()
+
+        // Ids listed in settings.T are excluded both from the vendor k lists and from stack e
+        // lists.
+        val additionalConsentModeVendorIds = settings.T
+
+        getVendors().map { tcfVendor ->
+
+            ids.addAll(tcfVendor.k.filter {
+                !additionalConsentModeVendorIds.contains(it.a)
+            }.map { it.a })
+        }
+
+        getStacks().map { stack ->
+            x.addAll(stack.e.filter { additionalConsentModeId ->
+                !additionalConsentModeVendorIds.contains(additionalConsentModeId)
+            })
+        }
+
+        return arrayListOf<Int>().apply {
+            addAll(ids)
+            addAll(x)
+        }.distinct()
+    }
+
+    fun getStacks(): ArrayList<TCFStack> {
+        // With no GVL loaded, this returns an empty list. Stack ids in settings.R that are missing
+        // from gvl.stacks are skipped, and vendors in settings.T are filtered out of each stack.
+        val tcModel = tcfCore?.gvl
+        val settings = getTcf2Settings()!!
+        val stacks = arrayListOf<TCFStack>()
+
+        tcModel?.let { gvl ->
+
+            this.getTcf2Settings()!!.R.forEach { idRaw ->
+                val id = idRaw
+                val stack = gvl.stacks?.get(id.toString())
+
+                stack?.let {
+                    stacks.add(
+                        TCFStack(
+                            it.c,
+                            it.d,
+                            it.e,
+                            it.a,
+                            it.b.filter { vendorId -> !settings.T.contains(vendorId) })
+                    )
+                }
+            }
+        }
+
+        return stacks
+    }
+
+    fun getTcfData(): TCFData {
+        // The lock is held while the data is built lazily, so concurrent callers build it only
+        // once. The release runs in finally, so a build failure still releases it. If the build
+        // throws, tcfData stays null and the exception propagates.
+        TcfField.checkThread()
+        lock.acquire()
+        try {
+            if (tcfData == null) {
+                buildTcfData()
+            }
+        } finally {
+            lock.releaseCount++
+        }
+
+        return tcfData!!
+    }
+
+    fun getTcf2Settings(): TCF2Settings? {
+        return settingsService.settings?.data?.t
+    }
+
+    fun getVendors(): List<TCFVendor> {
+        // The cache is built only once. An empty result is rebuilt on every call, and
+        // resetConsents clears the cache so the next call rebuilds it from tcfCore. A null tcfCore
+        // yields an empty list that is not cached.
+        if (vendorCache.isEmpty()) {
+            val tcModel = tcfCore
+            val settings = getTcf2Settings()!!
+            val vendors = arrayListOf<TCFVendor>()
+
+            if (tcModel != null) {
+
+                val gvl = tcModel.gvl
+                gvl?.vendors?.forEach { (idString, vendor) ->
+                    var purposes: ArrayList<IdAndName>
+
+                    val legIntPurposes = arrayListOf<IdAndName>().apply {
+                        vendor.b.forEach {
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                        }
+                    }
+                    purposes = arrayListOf<IdAndName>().apply {
+                        vendor.a.forEach {
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                        }
+                    }
+                    // When settings.O is set, purpose 1 is removed from the consent purposes
+                    // before any restriction is applied. getAllIds drops id 1 under the same flag.
+                    if (settings.O) {
+                        purposes = ArrayList(purposes.filter { ii -> ii.a != 1 })
+                    }
+
+                    val id = idString.toInt()
+                    val restrictions = arrayListOf<TCFVendorRestriction>()
+                    // Restrictions without a purposeId are skipped. For example, a vendor with
+                    // consent purposes [1, 2] and a REQUIRE_LI restriction on 2, where 2 is in
+                    // vendor.c, ends with consent [1] and legitimate interest gaining 2.
+                    tcfCore?.publisherRestrictions?.getRestrictions(id)?.forEach {
+                        val purposeId = it.purposeId ?: return@forEach
+                        val type = it.restrictionType()
+                        restrictions.add(TCFVendorRestriction(purposeId, type))
+                    }
+
+                    var flexiblePurposes2 = ArrayList(legIntPurposes.map { IdAndName(it.a, it.b) })
+                    var consentPurposes2 = ArrayList(purposes)
+                    val vendorFlexiblePurposes = vendor.c
+                    restrictions.forEach { restriction ->
+                        when (restriction.b) {
+                            // Restarts from the vendor's declared purposes, dropping the restricted one.
+                            RestrictionType.NOT_ALLOWED -> {
+                                consentPurposes2 = ArrayList(purposes.filter { it.a != restriction.a })
+                                flexiblePurposes2 = ArrayList(legIntPurposes.filter { it.a != restriction.a })
+                            }
+                            RestrictionType.REQUIRE_CONSENT -> {
+                                val newLegitimateInterestPurposes = arrayListOf<IdAndName>()
+                                // A purpose under REQUIRE_CONSENT leaves the legitimate-interest
+                                // list in every case, but joins the consent list only if the
+                                // vendor declares it flexible in vendor.c. Otherwise it drops out
+                                // of both lists.
+                                flexiblePurposes2.forEach {
+                                    if (it.a == restriction.a) {
+                                        if (vendorFlexiblePurposes.contains(it.a)) {
+                                            consentPurposes2.add(it)
+                                        }
+                                    } else {
+                                        newLegitimateInterestPurposes.add(it)
+                                    }
+                                }
+                                flexiblePurposes2 = newLegitimateInterestPurposes
+                            }
+                            RestrictionType.REQUIRE_LI -> {
+                                val newConsentPurposes = arrayListOf<IdAndName>()
+                                // This mirrors REQUIRE_CONSENT. The restricted purpose leaves the
+                                // consent list and moves to the legitimate-interest list only when
+                                // vendor.c lists it as flexible.
+                                consentPurposes2.forEach {
+                                    if (it.a == restriction.a) {
+                                        if (vendorFlexiblePurposes.contains(it.a)) {
+                                            flexiblePurposes2.add(IdAndName(it.a, it.b))
+                                        }
+                                    } else {
+                                        newConsentPurposes.add(it)
+                                    }
+                                }
+                                consentPurposes2 = newConsentPurposes
+                            }
+                        }
+                    }
+
+                    val specialFeatures = arrayListOf<IdAndName>().apply {
+                        vendor.e.forEach {
+                            add(IdAndName(it, gvl.features?.get(it.toString())?.c ?: ""))
+                        }
+                    }
+
+                    val flexiblePurposes = arrayListOf<IdAndName>().apply {
+                        vendorFlexiblePurposes.forEach {
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                        }
+                    }
+                    // These ids are looked up in gvl.specialFeatures, and the vendor.d features
+                    // below are looked up in gvl.specialPurposes. Names missing from the GVL fall
+                    // back to "".
+                    val specialPurposes = vendor.f.filter { !settings.T.contains(it) }.let {
+                        val xpurposes = arrayListOf<IdAndName>().apply {
+                            it.forEach { id ->
+                                add(IdAndName(id, gvl.specialFeatures?.get(id.toString())?.c ?: ""))
+                            }
+                        }
+                        xpurposes
+                    }
+                    val features = arrayListOf<IdAndName>().apply {
+                        vendor.d.forEach {
+                            add(IdAndName(it, gvl.specialPurposes?.get(it.toString())?.c ?: ""))
+                        }
+                    }
+
+                    val dataCategories = vendor.s?.let { ids ->
+                        val u = ids.let {
+                            val y = arrayListOf<IdAndName>()
+
+                            ids.forEach {
+                                y.add(IdAndName(it, gvl.dataCategories?.get(it.toString())?.b ?: ""))
+                            }
+
+                            y
+                        }
+                        u
+                    }
+
+                    val usesVendorIdForStorage = tcModel.vendorConsents.has(vendor.o)
+                    val s = vendor.j
+                    val t = vendor.l
+
+                    // This is null unless updateSettings put the vendor id in vendorConsentMap.
+                    // When present, the value comes from the model's vendor legitimate-interest
+                    // vector, not from the map's own Boolean.
+                    val manualOptInStatus: Boolean? = if (vendorConsentMap[vendor.o] != null) {
+                        tcModel.vendorLegitimateInterests.has(vendor.o)
+                    } else {
+                        null
+                    }
+
+                    val w = vendor.p
+                    var z = vendor.g
+
+                    // Both flags also require settings.a(). Disclosure additionally requires that
+                    // settings.A is off and that at least one legitimate-interest purpose survived
+                    // the restrictions.
+                    val isActiveOnStack = consentPurposes2.isNotEmpty() && settings.a()
+                    val isVendorDisclosed =
+                        flexiblePurposes2.isNotEmpty() && settings.a() && !settings.A
+
+                    val retention = vendor.q
+                    val dataRetention = DataRetention(
+                        retention?.a,
+                        RetentionPeriod.Companion.a(retention?.b),
+                        RetentionPeriod.Companion.a(retention?.c)
+                    )
+
+                    vendors.add(
+                        TCFVendor(
+                            usesVendorIdForStorage,
+                            specialFeatures,
+                            flexiblePurposes,
+                            vendor.o,
+                            manualOptInStatus,
+                            flexiblePurposes2,
+                            w,
+                            z,
+                            consentPurposes2,
+                            restrictions,
+                            specialPurposes,
+                            features,
+                            isActiveOnStack,
+                            isVendorDisclosed,
+                            s,
+                            vendor.k,
+                            t,
+                            vendor.m,
+                            vendor.n,
+                            settings.K.contains(vendor.o),
+                            dataRetention,
+                            dataCategories ?: emptyList(),
+                            vendor.r ?: emptyList()
+                        )
+                    )
+                }
+            }
+
+            vendorCache.apply {
+                clear()
+                // The comparator fixes the cache order. getTcfData re-sorts its own copy with
+                // vendorComparator.
+                addAll(vendors.sortedWith(TcModel.vendorCacheComparator))
+            }
+        }
+
+        // A copy is returned, so callers cannot change vendorCache.
+        return vendorCache.toList()
+    }
+
+    /**
+     * Pairs every stored consent with the user's choice for the same id; a missing choice keeps the stored value.
+     */
+    fun List<IdAndConsent>.mergeConsents(consents: List<ConsentItem>): ArrayList<ConsentEntry> {
+        // A user item with a null consent or legitimate interest keeps the stored value, not null.
+        // If duplicate ids are supplied, the first matching user item wins.
+        val results = arrayListOf<ConsentEntry>()
+        this.forEach { item ->
+            val userAction = consents.find {
+                it.id == item.a
+            }
+
+            val id = item.a
+            val consent = userAction?.consent ?: item.b
+            val legitimateInterest = userAction?.legitimateInterest ?: item.c
+            results.add(ConsentEntry(id, consent, legitimateInterest))
+        }
+
+        return results
+    }
+
+    fun applyVendorConsents(vendor: List<VendorConsentUpdate>) {
+        vendor.forEach {
+            // A null choice is treated like false and unsets the bit.
+            if (it.consent == true)
+                tcfCore?.purposeConsents?.set(it.id) else tcfCore?.purposeConsents?.unset(it.id)
+            if (it.legitimateInterest == true)
+                tcfCore?.purposeLegitimateInterests?.set(it.id) else tcfCore?.purposeLegitimateInterests?.unset(it.id)
+        }
+    }
+
+    fun applySpecialFeatureOptIns(features: List<SpecialFeatureUpdate>) {
+        features.forEach {
+            if (it.userOptIn == true) {
+                tcfCore?.specialFeatureOptins?.set(it.id) } else {
+                tcfCore?.specialFeatureOptins?.unset(it.id) }
+        }
+    }
+
+    fun applyPurposeUpdates(purposes: List<PurposeConsentUpdate>) {
+        // This throws if no TC model is loaded. Sets run before unsets, but each id lands in
+        // exactly one list per vector, so the order does not decide any bit.
+        val tcModel = tcfCore!!
+
+        val consentsGranted = mutableListOf<Int>()
+        val consentsRevoked = mutableListOf<Int>()
+        val legIntAllowed = mutableListOf<Int>()
+        val legIntRejected = mutableListOf<Int>()
+
+        fun addPurposeConsent(id: Int, consentGiven: Boolean) {
+            if (consentGiven) {
+                consentsGranted += id
+            } else {
+                consentsRevoked += id
+            }
+        }
+
+        fun addPurposeLegitimateInterest(id: Int, legIntGranted: Boolean) {
+            if (legIntGranted) {
+                legIntAllowed += id
+            } else {
+                legIntRejected += id
+            }
+        }
+
+        purposes.forEach {
+            addPurposeConsent(it.id, it.consent == true)
+            addPurposeLegitimateInterest(it.id, it.legitimateInterest == true)
+        }
+
+        tcModel.vendorConsents.setAll(consentsGranted)
+        tcModel.vendorConsents.unsetAll(consentsRevoked)
+        tcModel.vendorLegitimateInterests.setAll(legIntAllowed)
+        tcModel.vendorLegitimateInterests.unsetAll(legIntRejected)
+    }
+
+    fun updateSettings(settings: TCF2Settings, purposeVendors: Map<Int, Boolean>) {
+        // The map is replaced whole, not merged. The keys are marked as disclosed in the model
+        // unless the settings type is SERVICE.
+        this.vendorConsentMap.apply {
+            clear()
+            putAll(purposeVendors)
+        }
+
+        if (settings.S != SettingsType.SERVICE) {
+            tcfCore!!.vendorsDisclosed.setAll(purposeVendors.keys.toList())
+        }
+    }
+
+    /**
+     * Builds [tcfData] from the current TC model, filling the purpose cache when it is empty.
+     */
+    private fun buildTcfData() {
+        TcfField.checkThread()
+
+        // The feature list is rebuilt on every call, while the purpose list is reused from
+        // purposeCache until something clears it.
+        val allIds = getVendors().map { vendor -> vendor.b.map { it.a } }.flatten().distinct()
+        val properFeatures = allIds.map { tcfCore?.gvl?.features?.get(it.toString()) }.filterIsInstance<Feature>().map { TCFFeature(it.a, it.d, it.b, it.c) }
+        val tcfFeatures = properFeatures.toList().sortedWith(TcModel.featureComparator)
+
+        if (purposeCache.isEmpty()) {
+            val allIds = getAllIds()
+            val stacks = getStacks()
+            val vendors = getVendors()
+            val settings = getTcf2Settings()!!
+
+            val specialPurposeVendors = arrayListOf<Int>().apply {
+                vendors.map { vendor ->
+                    addAll(vendor.f.map { it.a })
+                }
+            }.distinct()
+
+            val specialFeatureIds = arrayListOf<Int>().apply {
+                vendors.map { vendor ->
+                    addAll(vendor.i.map { it.a })
+                }
+            }.distinct()
+
+            val tcfPurposesResult = allIds.map { id ->
+                val gvlPurpose = tcfCore?.gvl?.purposes?.get(id.toString())
+                val stack = stacks.find { id in it.d }
+                gvlPurpose?.let { purpose ->
+
+                    val consentIntegrity = tcfCore?.purposeConsents?.has(id)
+                    val purposeIsSpecial = purpose.b == 1
+                    val stackIncluded = stack != null
+                    // Legitimate-interest state is reported only after updateSettings has filled
+                    // vendorConsentMap. Before that it is null.
+                    val legalInterestIntegrity = if (vendorConsentMap.isNotEmpty()) {
+                        if (tcfCore?.purposeLegitimateInterests != null)
+                            tcfCore?.purposeLegitimateInterests?.has(id)
+                        else
+                            null
+                    } else null
+
+                    val anyIncluded = purpose.c
+                    val isPurposeActive = id in specialFeatureIds && settings.a()
+
+                    val isVendorDisclosed = !purposeIsSpecial && id in specialPurposeVendors && settings.a() && !settings.A
+                    val stackDescription = stack?.b
+                    // This counts how many times the id appears across all vendors' f and i lists,
+                    // so a vendor listing it in both lists counts twice.
+                    val isOnStacks = vendors.sumOf { vendor ->
+                        (vendor.f + vendor.i).count { it.a == id }
+                    }
+
+                    TCFPurpose(
+                        purpose.a,
+                        purpose.d,
+                        purpose.b,
+                        anyIncluded,
+                        consentIntegrity,
+                        stackIncluded,
+                        legalInterestIntegrity,
+                        isPurposeActive,
+                        isVendorDisclosed,
+                        stackDescription,
+                        isOnStacks
+                    )
+                }
+            }.filterIsInstance<TCFPurpose>().toList()
+
+            purposeCache.clear()
+            purposeCache.addAll(tcfPurposesResult.sortedWith(TcModel.purposeComparator))
+        }
+
+        val tcfPurposes2 = purposeCache.toList()
+
+        val unrestrictedIds = getUnrestrictedIds()
+        val stacks = getStacks()
+        val settings = getTcf2Settings()!!
+        val tcfSpecialFeatures = unrestrictedIds.map { id ->
+            val specialFeature = tcfCore?.gvl?.specialFeatures?.get(id.toString())
+            val stack = stacks.find { id in it.e }
+
+            specialFeature?.let {
+                val consent = tcfCore?.specialFeatureOptins?.has(id)
+                TCFSpecialFeature(
+                    it.a,
+                    it.d,
+                    it.b,
+                    it.c,
+                    consent,
+                    (stack != null),
+                    stack?.b,
+                    settings.a()
+                )
+            }
+        }.filterIsInstance<TCFSpecialFeature>().let {
+            it.toList().sortedWith(TcModel.specialFeatureComparator)
+        }
+
+        val tcfSpecialPurposes = getVendors().map { vendor ->
+            vendor.l.map { it.a }
+        }.flatten().distinct().map { id ->
+            tcfCore?.gvl?.specialPurposes?.get(id.toString())
+        }.filterIsInstance<Purpose>().map {
+            TCFSpecialPurpose(
+                it.a, it.d, it.b, it.c
+            )
+        }.let {
+            it.sortedWith(TcModel.specialPurposeComparator)
+        }
+
+        val tcfStacks = getStacks().sortedWith(TcModel.stackComparator)
+        val tcfVendors = getVendors().sortedWith(TcModel.vendorComparator)
+
+        val consentCount = (storageInstance as ConsentStorage).readTcfStorage().tcString
+        val customVendorCount = settingsService.settings?.customVendorCount ?: 0
+        val additionalConsentModeVendorCount =
+            (additionalConsentModeService as AdditionalConsentModeServiceImpl).vendorList?.size ?: 0
+        // This is the GVL vendors plus custom vendors plus additional consent mode vendors. A
+        // missing list or count adds 0.
+        val vendorsCount = vendorCache.size + customVendorCount + additionalConsentModeVendorCount
+
+        tcfData = TCFData(
+            tcfFeatures,
+            tcfPurposes2,
+            tcfSpecialFeatures,
+            tcfSpecialPurposes,
+            tcfStacks,
+            tcfVendors,
+            consentCount,
+            vendorsCount
+        )
+    }
+
+    fun resetGlobalVendorList(language: String, onSuccess: () -> Unit, onError: (SdkException) -> Unit) {
+        try {
+            val gvl = tcfCore?.gvl
+            gvl!!.reset(language, onSuccess, ErrorForwarder(onError, 6))
+        } catch (e: Throwable) {
+            onError(SdkException("Usercentrics: Unable to reset Global Vendor List: " + e.message, e))
+        }
+    }
+
+    fun encodeAndSave(tcString: String) {
+        TcfField.checkThread()
+
+        // Nothing is written when no model is loaded. Any version other than 2 throws before any
+        // field is read.
+        val tcf = tcfCore ?: return
+        val gdprApplies = if (isConsentNeeded()) 1 else 0
+        var publisherRestrictions: Map<Int, String> = emptyMap()
+
+        val preparedModel = PreEncoder.prepare(tcf)
+        val version = preparedModel.version
+        if (version != 2) {
+            throw TcfDecodeException("Error encoding TCF String. Invalid version: $version", 1)
+        }
+        val sequence = SegmentSequence(preparedModel).resolve() as SequenceList
+
+        var publisherCountryCode = "AA"
+        var vendorConsents = ""
+        var publisherLegitimateInterests = ""
+        var publisherCustomPurposesConsents = ""
+        var publisherCustomLegitimateInterests = ""
+        var cmpId: Int? = null
+        var cmpVersion: Int? = null
+        var policyVersion: Int? = null
+        var purposeOneTreatment: Int? = null
+        var transmitters: Int? = null
+        var vendorLegitimateInterests = ""
+        var purposeConsents = ""
+        var purposeLegitimateInterests = ""
+        var specialFeaturesOptIns = ""
+        var publisherConsents = ""
+
+        for (key in sequence.segments) {
+            val segmentList = (SequenceVersionMap.sequence.resolve() as SequenceItemMap).fieldsBySegment[key]
+            if (segmentList != null) {
+                for (segment in segmentList) {
+                    val rawSegment = tcf.getField(segment)
+                    val code = c41.t(segment)
+                    // A zero bit-length code means the width is dynamic. Publisher custom fields
+                    // take their width from the custom purposes count, and every other field gets
+                    // 0.
+                    val fieldCount = if (code == 0) {
+                        if (SequenceVersionMap.isPublisherCustomField(segment)) {
+                            tcf.customPurposesCount().value
+                        } else {
+                            0
+                        }
+                    } else {
+                        ConsentUtils.bitLength(code)
+                    }
+
+                    try {
+                        when (segment) {
+                            "vendorConsents" -> vendorConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "cmpVersion" -> cmpVersion = ((rawSegment as IntValue).value as IntArgument).value
+                            "numCustomPurposes" -> IntEncoder.encode(IntArgument((rawSegment as NumberValue).value), fieldCount)
+                            "policyVersion" -> policyVersion = ((rawSegment as IntValue).value as IntArgument).value
+                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value, fieldCount)
+                            "purposeConsents" -> purposeConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "publisherCountryCode" -> publisherCountryCode = (rawSegment as StringValue).value
+                            "publisherCustomConsents" -> publisherCustomPurposesConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "consentScreen" -> IntEncoder.encode(IntArgument(((rawSegment as IntValue).value as IntArgument).value), fieldCount)
+                            "isServiceSpecific" -> rawSegment as BooleanValue
+                            "cmpId" -> cmpId = ((rawSegment as IntValue).value as IntArgument).value
+                            "publisherRestrictions" -> publisherRestrictions = PurposeRestrictionsEncoder.encode((rawSegment as EnumValue).value)
+                            "version" -> rawSegment as NumberValue
+                            "useNonStandardStacks" -> transmitters = BooleanEncoder.encode((rawSegment as BooleanValue).value).toInt()
+                            "purposeLegitimateInterests" -> purposeLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "publisherConsents" -> publisherConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "purposeOneTreatment" -> purposeOneTreatment = BooleanEncoder.encode((rawSegment as BooleanValue).value).toInt()
+                            "consentLanguage" -> rawSegment as StringValue
+                            "vendorLegitimateInterests" -> vendorLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "created", "lastUpdated" -> DateEncoder.encode((rawSegment as LongValue).value!!, fieldCount)
+                            "publisherCustomLegitimateInterests" -> publisherCustomLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "publisherLegitimateInterests" -> publisherLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "vendorListVersion" -> IntEncoder.encode(IntArgument(((rawSegment as IntValue).value as IntArgument).value), fieldCount)
+                            "specialFeatureOptins" -> specialFeaturesOptIns = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "vendorsDisclosed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "vendorsAllowed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            else -> throw TcfDecodeException("Error encoding $key->$segment, value: $rawSegment", 1)
+                        }
+                    } catch (e: Throwable) {
+                        val errorMessage = "Error encoding ${key}->$segment: ${e.message}"
+                        throw TcfDecodeException(errorMessage, 1)
+                    }
+                }
+            }
+        }
+
+        val settings = mutableMapOf<String, Any>()
+        val intSettings = mutableMapOf<String, Int>()
+        val customVendorSettings = mutableMapOf<String, Boolean>()
+
+        // Null values are left out of the preferences. The string defaults, such as "AA" and "",
+        // are always written.
+        cmpId?.let { intSettings["IABTCF_CmpSdkID"] = it }
+        cmpVersion?.let { intSettings["IABTCF_CmpSdkVersion"] = it }
+        policyVersion?.let { intSettings["IABTCF_PolicyVersion"] = it }
+        intSettings["IABTCF_gdprApplies"] = gdprApplies
+        purposeOneTreatment?.let { intSettings["IABTCF_PurposeOneTreatment"] = it }
+
+        settings["IABTCF_TCString"] = tcString
+        settings["IABTCF_PublisherCC"] = publisherCountryCode
+        transmitters?.let { intSettings["IABTCF_UseNonStandardStacks"] = it }
+        settings["IABTCF_VendorConsents"] = vendorConsents
+        settings["IABTCF_VendorLegitimateInterests"] = vendorLegitimateInterests
+        settings["IABTCF_PurposeConsents"] = purposeConsents
+        settings["IABTCF_PurposeLegitimateInterests"] = purposeLegitimateInterests
+        settings["IABTCF_SpecialFeaturesOptIns"] = specialFeaturesOptIns
+        settings["IABTCF_PublisherConsent"] = publisherConsents
+        settings["IABTCF_PublisherLegitimateInterests"] = publisherLegitimateInterests
+        settings["IABTCF_PublisherCustomPurposesConsents"] = publisherCustomPurposesConsents
+        settings["IABTCF_PublisherCustomPurposesLegitimateInterests"] = publisherCustomLegitimateInterests
+
+        customVendorSettings["IABTCF_EnableAdvertiserConsentMode"] = true
+
+        // Each restricted purpose gets its own key, with the purpose id appended to the base name.
+        publisherRestrictions.forEach {
+            settings["IABTCF_PublisherRestrictions${it.key}"] = it.value
+        }
+
+        val allSettings = intSettings.plus(settings).plus(customVendorSettings)
+
+        val store = (storageInstance as ConsentStorage).preferences
+        val editor = store.sharedPreferences.edit()
+        allSettings.forEach { (key, value) ->
+            when (value) {
+                is String -> editor.putString(key, value)
+                is Int -> editor.putInt(key, value)
+                is Boolean -> editor.putBoolean(key, value)
+            }
+        }
+        // apply writes asynchronously, so a read right after this call may still see old values in
+        // storage.
+        editor.apply()
+    }
+
+    @Throws(TcfDecodeException::class)
+    fun resetConsents(purposesOut: Int) {
+        // Both timestamps are set to the same instant. Both caches and tcfData are cleared, so the
+        // dispatched getTcfData rebuilds everything.
+        tcfCore?.setConsentScreen(IntArgument(ConsentUtils.toConsentScreen(purposesOut)))
+        tcfCore?.let {
+            val s = TimeStamp().now().millis()
+            it.lastUpdated = s
+            it.created = s
+        }
+
+        vendorCache.clear()
+        purposeCache.clear()
+        tcfData = null
+
+        val task = dispatcher.dispatch { getTcfData() }
+        task.onSuccess(TcfDataCallback(this, 0))
+        task.onFailure(TcfDataCallback(this, 1))
+    }
+
+    companion object {
+        fun addVendorRestrictions(repository: TcfRepository, list: List<Int>, restrictionCode: Int) {
+            var restrictionType: RestrictionType
+
+            // Only code 2 maps to REQUIRE_CONSENT. Every other code, including NOT_ALLOWED-like
+            // values, becomes REQUIRE_LI.
+            if (restrictionCode == 2) {
+                restrictionType = RestrictionType.REQUIRE_CONSENT
+            } else {
+                restrictionType = RestrictionType.REQUIRE_LI
+            }
+
+            for (purposeId in list) {
+                val publisherRestriction = PublisherRestriction(purposeId, restrictionType)
+                val restrictionMap = repository.tcfCore?.publisherRestrictions ?: continue
+                val gvl = restrictionMap.gvl
+
+                if (gvl != null) {
+                    val vendorIds = gvl.vendorIds ?: continue
+
+                    val hash = publisherRestriction.hash()
+                    val tcfSet = restrictionMap.hashes
+                    // A restriction already present, by hash, is left untouched, so repeated calls
+                    // do not grow the ranges. A new one covers every GVL vendor, and resetting
+                    // bitLength to 0 marks the encoded size stale.
+                    if (!tcfSet.contains(hash)) {
+                        tcfSet.add(hash)
+                        val range = RangeField()
+                        val fields = vendorIds.iterator()
+                        while (fields.hasNext()) {
+                            val field = fields.next()
+                            range.values.add(field)
+                        }
+                        restrictionMap.ranges[hash] = range
+                        restrictionMap.bitLength = 0
+                    }
+                }
+            }
+        }
+
+        fun mapToIdAndConsent(
+            list: List<Any>,
+            getId: p0_2,
+            hasConsent: p0_2,
+            hasLegitimateInterest: p0_2,
+            getConsent: p0_2,
+            getLegitimateInterest: p0_2
+        ): ArrayList<IdAndConsent> {
+            val listItems = arrayListOf<IdAndConsent>()
+            list.forEach {
+                val id = (getId.h(it) as Number).toInt()
+                val consentGiven = hasConsent.h(it) as Boolean
+                // A missing consent value defaults to false when consent applies. A missing
+                // legitimate interest defaults to true when it applies. Either value is null when
+                // the has-accessor reports false.
+                val consent = if (consentGiven) (getConsent.h(it) as Boolean?) ?: false else null
+
+                val legitimateInterest = if (hasLegitimateInterest.h(it) as Boolean) (getLegitimateInterest.h(it) as Boolean?) ?: true else null
+                listItems.add(IdAndConsent(id, consent, legitimateInterest))
+            }
+
+            return listItems
+        }
+    }
+}
