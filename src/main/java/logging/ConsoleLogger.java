@@ -1,11 +1,11 @@
 package logging;
 
-import events.ErrorDetail;
-import events.ReadyStatusEvent;
+import errors.ErrorDetail;
+import errors.ReadyStatusEvent;
 
 import output.LogOutput;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 
 import format.StringFormatter;
 

@@ -1,6 +1,6 @@
 package logging;
 
-import events.ReadyStatusEvent;
+import errors.ReadyStatusEvent;
 
 /**
  * Logging contract; each method takes a message and an optional cause.

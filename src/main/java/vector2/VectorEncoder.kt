@@ -1,7 +1,7 @@
 package vector2
 
 import app.consent.tcf.IntArgument
-import na.TcfDecodeException
+import exception.TcfDecodeException
 import vector.IntRestrictionSet
 import vector.PublisherRestriction
 import vector.RestrictionMap

@@ -2,7 +2,7 @@ package app.banner;
 
 import arrangements.ButtonArrangement;
 import checks.ArrayUtilsKt;
-import layouttypes.LayoutType;
+import layout.BannerLayout;
 
 /**
  * First-layer style; layout, headerImage, title and message are always null in this form.
@@ -19,7 +19,7 @@ public final class FirstLayerStyleSettings {
 
     public final Integer overlayColor;
 
-    public final LayoutType layout = null;
+    public final BannerLayout layout = null;
 
     public FirstLayerStyleSettings(Column buttonLayout) {
         this.buttonLayout = buttonLayout;
@@ -41,7 +41,7 @@ public final class FirstLayerStyleSettings {
     }
 
     public final int hashCode() {
-        LayoutType layoutType = this.layout;
+        BannerLayout layoutType = this.layout;
         int iHashCode = (layoutType == null ? 0 : layoutType.hashCode()) * 31;
         StyleSetting styleSetting = this.headerImage;
         // The two zero terms keep the title and message slots in the hash chain so its shape

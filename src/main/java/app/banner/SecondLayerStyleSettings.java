@@ -1,17 +1,17 @@
 package app.banner;
 
-import buttons.ResultUnwrapper;
+import arrangements.ButtonArrangement;
 import u5.c_2;
 
 /**
  * Second-layer button layout and close-button flag; both may be null.
  */
 public final class SecondLayerStyleSettings {
-    public final ResultUnwrapper buttonLayout;
+    public final ButtonArrangement buttonLayout;
     public final Boolean showCloseButton;
 
     public SecondLayerStyleSettings(
-            SecondLayerButtonLayout buttonLayout, Boolean showCloseButton) {
+            ButtonArrangement buttonLayout, Boolean showCloseButton) {
         this.buttonLayout = buttonLayout;
         this.showCloseButton = showCloseButton;
     }
@@ -27,7 +27,7 @@ public final class SecondLayerStyleSettings {
 
     @Override
     public final int hashCode() {
-        ResultUnwrapper layout = this.buttonLayout;
+        ButtonArrangement layout = this.buttonLayout;
         int closeHash = 0;
         // Example: with both fields null the hash is 0.
         int hash = (layout == null ? 0 : layout.hashCode()) * 31;

@@ -13,8 +13,8 @@ public final class AdjustConsentHandler extends FieldEntry {
     public final Logger logger;
 
     public AdjustConsentHandler(Logger logger) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         super(logger);
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

@@ -16,8 +16,8 @@ public final class CrashlyticsIronSourceConsentHandler extends ConsentApplier {
     public final Logger logger;
 
     public CrashlyticsIronSourceConsentHandler(String str, Logger logger, int i) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         super(str, logger);
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         this.type = i;
         this.label = str;
         this.logger = logger;

@@ -25,8 +25,8 @@ public final class FirebaseConsentHandler extends ConsentApplier {
     public final String name;
 
     public FirebaseConsentHandler(Logger logger) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         super("Firebase", logger);
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         this.name = "Firebase";
         this.logger = logger;
     }

@@ -23,8 +23,8 @@ public final class ThirdPartyConsentHandler extends ConsentApplier {
     public final int type;
 
     public ThirdPartyConsentHandler(String str, Logger logger, Context context, int i) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         super(str, logger);
+        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         this.type = i;
         this.label = str;
         this.logger = logger;

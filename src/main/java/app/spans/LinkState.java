@@ -1,16 +1,16 @@
 package app.spans;
 
-import app.toggle.ToggleItem;
+import app.toggle.ToggleControl;
 
 import app.ui.language.SwitchSettings;
 
 public final class LinkState {
-    public final ToggleItem callbacks;
+    public final ToggleControl callbacks;
     public final boolean hidden;
     public final boolean underlined;
     public final String url;
 
-    public LinkState(SwitchSettings switchSettings, ToggleItem callbacks) {
+    public LinkState(SwitchSettings switchSettings, ToggleControl callbacks) {
         // Stored inverted: hidden is true exactly when the settings mark the link not visible.
         this.hidden = !switchSettings.visible;
         this.underlined = switchSettings.underlined;

@@ -10,15 +10,15 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 import tabs.StatusBarConfig;
 import tabs.TcModel;
 
-import theme.UiTheme;
+import styles.BannerStyle;
 
 /**
  * Makes the selected tab title bold and the unselected ones normal, both in the theme font.
  */
 public final class ThemeTypefaceApplier implements TcModel {
-    public final UiTheme theme;
+    public final BannerStyle theme;
 
-    public ThemeTypefaceApplier(UiTheme theme) {
+    public ThemeTypefaceApplier(BannerStyle theme) {
         this.theme = theme;
     }
 
@@ -38,7 +38,7 @@ public final class ThemeTypefaceApplier implements TcModel {
         if (view == null) {
             return;
         }
-        UiTheme theme = this.theme;
+        BannerStyle theme = this.theme;
         // Style 1 is Typeface.BOLD, applied on top of the theme's typeface.
         view.setTypeface(theme.font.typeface, 1);
     }
@@ -57,7 +57,7 @@ public final class ThemeTypefaceApplier implements TcModel {
         if (view == null) {
             return;
         }
-        UiTheme theme = this.theme;
+        BannerStyle theme = this.theme;
         // The single-argument overload sets the typeface with no extra bold style.
         view.setTypeface(theme.font.typeface);
     }

@@ -4,5 +4,5 @@ package app.consent.tcf;
  * Exposes one shared TcfStringDecoder, created once when the class is first loaded.
  */
 public abstract class ConsentConstants {
-    public static final TcfStringDecoder Companion = new TcfStringDecoder();
+    public static final TcfStringDecoder Companion = TcfStringDecoder.INSTANCE;
 }

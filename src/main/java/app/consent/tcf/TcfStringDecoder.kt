@@ -78,22 +78,22 @@ object TcfStringDecoder {
                         "version" -> localModel.version = IntDecoder.decode(appliedSize ?: 0, value).toInt()
                         "created" -> localModel.created = DateDecoder.decode(appliedSize ?: 0, value)
                         "lastUpdated" -> localModel.lastUpdated = DateDecoder.decode(appliedSize ?: 0, value)
-                        "cmpId" -> localModel.setCmpId(Version(IntDecoder.decode(appliedSize ?: 0, value).toInt()))
+                        "cmpId" -> localModel.setCmpId(IntArgument(IntDecoder.decode(appliedSize ?: 0, value).toInt()))
                         "cmpVersion" -> localModel.setCmpVersion(
-                            Version(IntDecoder.decode(appliedSize ?: 0, value).toInt())
+                            IntArgument(IntDecoder.decode(appliedSize ?: 0, value).toInt())
                         )
                         "consentScreen" -> localModel.setConsentScreen(
-                            Version(IntDecoder.decode(appliedSize ?: 0, value).toInt())
+                            IntArgument(IntDecoder.decode(appliedSize ?: 0, value).toInt())
                         )
                         "consentLanguage" -> {
                             val consentLanguage = StringDecoder.decode(appliedSize ?: 0, value)
                             localModel.consentLanguage = consentLanguage
                         }
                         "vendorListVersion" -> localModel.setVendorListVersion(
-                            Version(IntDecoder.decode(appliedSize ?: 0, value).toInt())
+                            IntArgument(IntDecoder.decode(appliedSize ?: 0, value).toInt())
                         )
                         "policyVersion" -> localModel.setPolicyVersion(
-                            Version(IntDecoder.decode(appliedSize ?: 0, value).toInt())
+                            IntArgument(IntDecoder.decode(appliedSize ?: 0, value).toInt())
                         )
                         "isServiceSpecific" -> localModel.isServiceSpecific = BooleanDecoder.decode(value)
                         "useNonStandardStacks" -> localModel.useNonStandardStacks = BooleanDecoder.decode(value)
@@ -193,7 +193,7 @@ object TcfStringDecoder {
                             ).toInt()
                             // A negative count is rejected before it reaches the model.
                             if (decodedValue < 0) {
-                                throw TcfDecodeException("numCustomPurposes", Version(decodedValue))
+                                throw TcfDecodeException("numCustomPurposes", IntArgument(decodedValue))
                             }
                             localModel.numCustomPurposes = decodedValue
                         }
@@ -220,8 +220,8 @@ object TcfStringDecoder {
                         appliedSize
                     } else {
                         when (val id = localModel.getEntry(field)) {
-                            is CustomTcfField.RangeField -> id.value.bitLength
-                            is CustomTcfField.BitField -> id.value.bitLength
+                            is EnumValue -> id.value.cursor
+                            is LanguageValue -> id.value.generation
                             else -> throw TcfDecodeException("Unable to increase bitLength for key: $field")
                         }
                     }

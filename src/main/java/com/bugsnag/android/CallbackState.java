@@ -1,6 +1,5 @@
 package com.bugsnag.android;
 
-import com.google.android.gms.internal.ads.c41;
 import com.google.android.gms.internal.ads.uw;
 
 import java.util.Collection;
@@ -81,8 +80,8 @@ public final class CallbackState {
         this.onBreadcrumbTasks = onBreadcrumbTasks;
         this.onSessionTasks = onSessionTasks;
         this.onSendTasks = new CopyOnWriteArrayList();
-        // The tracker starts as a fresh c41 and can be replaced later, since e is not final.
-        this.e = new c41();
+        // The tracker starts fresh and can be replaced later, since e is not final.
+        this.e = new CallbackUsageTracker();
 
     }
 

@@ -1,6 +1,5 @@
 package com.bugsnag.android;
 
-import appconfig.Configuration2;
 import naming.FilenameInfo;
 import ordering.SortOrder;
 
@@ -13,11 +12,11 @@ import java.util.UUID;
  */
 public final class SessionFileStore extends p1_2 {
     public static final SortOrder FILE_ORDER = new SortOrder(2);
-    public final Configuration2 config;
+    public final e2.g_2 config;
 
-    public SessionFileStore(Configuration2 configuration, y1_2 callback) {
+    public SessionFileStore(e2.g_2 configuration, y1_2 callback) {
         super(
-                new File((File) configuration.persistenceDir.getValue(), "bugsnag/sessions"),
+                new File((File) configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
                 configuration.maxStoredFiles,
                 FILE_ORDER,
                 callback,
@@ -31,7 +30,7 @@ public final class SessionFileStore extends p1_2 {
         FilenameInfo snapshot = o2_2.a;
         String context = input instanceof n2_2
                 ? ((n2_2)input).n
-                : config.keyPrefix;
+                : config.apiKey;
 
         Object defaultInfo = o2_2.a;
         long timeMillis = System.currentTimeMillis();

@@ -5,7 +5,7 @@ public final class g0_2 extends h_2 {
     public final y1_2 a;
     public final h1_2 b;
     public final e2.g_2 c;
-    public final o_2 e;
+    public final CallbackState e;
     public final g2_2 d;
     public final e2.b_2 f;
 
@@ -17,7 +17,7 @@ public final class g0_2 extends h_2 {
         y1_2 config,
         h1_2 storage,
         e2.g_2 logger,
-        o_2 sessionTracker,
+        CallbackState sessionTracker,
         g2_2 notifier,
         e2.b_2 deliveryState
     ) {

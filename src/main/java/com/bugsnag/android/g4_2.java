@@ -5,9 +5,9 @@ package com.bugsnag.android;
  */
 public final class g4_2 extends h_2 {
 
-    public f4_2 a;
+    public User a;
 
-    public g4_2(f4_2 source) {
+    public g4_2(User source) {
         a = source;
     }
 

@@ -19,7 +19,7 @@ final public class n_2 implements l2_2 {
     public final k1_2 a = new k1_2(true, false, false);
 
     @Override
-    public final void load(q client) throws IllegalAccessException, InvocationTargetException {
+    public final void load(Client client) throws IllegalAccessException, InvocationTargetException {
         k1_2 exitReasonFlags = this.a;
         // The session callback is registered only when flag c is false. Its use is recorded only
         // if the add succeeded.

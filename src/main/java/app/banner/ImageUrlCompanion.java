@@ -1,0 +1,5 @@
+package app.banner;
+
+/** Companion of ImageUrl. */
+public final class ImageUrlCompanion {
+}

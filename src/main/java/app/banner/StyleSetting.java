@@ -1,0 +1,5 @@
+package app.banner;
+
+/** Base of the header image settings (LogoSettings, NoLogo). */
+public abstract class StyleSetting {
+}

@@ -1,0 +1,5 @@
+package logging;
+
+/** Companion of ConsoleLogger (holds nothing). */
+public final class ConsoleLoggerCompanion {
+}

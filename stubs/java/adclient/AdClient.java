@@ -1,0 +1,5 @@
+/* Stand-in for an ads client type (invented name); only returned as null by ConsentHost. */
+package adclient;
+
+public interface AdClient {
+}

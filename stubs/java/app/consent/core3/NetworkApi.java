@@ -1,0 +1,16 @@
+/* Stand-in for the consent SDK's error reporting: reports go to its logger (nothing is sent). */
+package app.consent.core3;
+
+import logging.Logger;
+
+public final class NetworkApi {
+    public final Logger logger;
+
+    public NetworkApi(Logger logger) {
+        this.logger = logger;
+    }
+
+    public void report(String message, Throwable cause) {
+        logger.error(message, cause);
+    }
+}

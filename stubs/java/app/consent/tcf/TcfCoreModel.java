@@ -1,0 +1,109 @@
+/* Stand-in for the TCF core's TCModel (TCF v2): the fields of a TC string, each readable by name as a
+   typed field value. Only version 2 is accepted. */
+package app.consent.tcf;
+
+import entries.FieldEntry;
+import exception.TcfDecodeException;
+import vector.BitVector;
+import vector.RestrictionMap;
+
+public final class TcfCoreModel {
+    private int version = 2;
+    public Long created;
+    public Long lastUpdated;
+    public IntArgument cmpId = new IntArgument(0);
+    public IntArgument cmpVersion = new IntArgument(0);
+    public IntArgument consentScreen = new IntArgument(0);
+    public IntArgument vendorListVersion = new IntArgument(0);
+    public IntArgument policyVersion = new IntArgument(2);
+    public String consentLanguage = "EN";
+    public String publisherCountryCode = "AA";
+    public boolean isServiceSpecific;
+    public boolean useNonStandardStacks;
+    public boolean purposeOneTreatment;
+    public int numCustomPurposes;
+    public BitVector specialFeatureOptins = new BitVector();
+    public BitVector purposeConsents = new BitVector();
+    public BitVector purposeLegitimateInterests = new BitVector();
+    public BitVector vendorConsents = new BitVector();
+    public BitVector vendorLegitimateInterests = new BitVector();
+    public BitVector publisherConsents = new BitVector();
+    public BitVector publisherLegitimateInterests = new BitVector();
+    public BitVector publisherCustomConsents = new BitVector();
+    public BitVector publisherCustomLegitimateInterests = new BitVector();
+    public BitVector vendorsDisclosed = new BitVector();
+    public BitVector vendorsAllowed = new BitVector();
+    public RestrictionMap publisherRestrictions = new RestrictionMap();
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        if (version != 2) {
+            throw new TcfDecodeException("version", new IntArgument(version));
+        }
+        this.version = version;
+    }
+
+    public void setCmpId(IntArgument cmpId) {
+        this.cmpId = cmpId;
+    }
+
+    public void setCmpVersion(IntArgument cmpVersion) {
+        this.cmpVersion = cmpVersion;
+    }
+
+    public void setConsentScreen(IntArgument consentScreen) {
+        this.consentScreen = consentScreen;
+    }
+
+    public void setVendorListVersion(IntArgument vendorListVersion) {
+        this.vendorListVersion = vendorListVersion;
+    }
+
+    public void setPolicyVersion(IntArgument policyVersion) {
+        this.policyVersion = policyVersion;
+    }
+
+    public void setPublisherCountryCode(String code) {
+        this.publisherCountryCode = code.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /** The width of the publisher-custom vectors. */
+    public IntValue defaults() {
+        return new IntValue(numCustomPurposes);
+    }
+
+    public FieldEntry getEntry(String field) {
+        switch (field) {
+            case "version": return new IntValue(version);
+            case "numCustomPurposes": return new IntValue(numCustomPurposes);
+            case "created": return new LongValue(created);
+            case "lastUpdated": return new LongValue(lastUpdated);
+            case "cmpId": return new TcfEnumValue(cmpId);
+            case "cmpVersion": return new TcfEnumValue(cmpVersion);
+            case "consentScreen": return new TcfEnumValue(consentScreen);
+            case "vendorListVersion": return new TcfEnumValue(vendorListVersion);
+            case "policyVersion": return new TcfEnumValue(policyVersion);
+            case "consentLanguage": return new StringValue(consentLanguage);
+            case "publisherCountryCode": return new StringValue(publisherCountryCode);
+            case "isServiceSpecific": return new BooleanValue(isServiceSpecific);
+            case "useNonStandardStacks": return new BooleanValue(useNonStandardStacks);
+            case "purposeOneTreatment": return new BooleanValue(purposeOneTreatment);
+            case "specialFeatureOptins": return new LanguageValue(specialFeatureOptins);
+            case "purposeConsents": return new LanguageValue(purposeConsents);
+            case "purposeLegitimateInterests": return new LanguageValue(purposeLegitimateInterests);
+            case "vendorConsents": return new LanguageValue(vendorConsents);
+            case "vendorLegitimateInterests": return new LanguageValue(vendorLegitimateInterests);
+            case "publisherConsents": return new LanguageValue(publisherConsents);
+            case "publisherLegitimateInterests": return new LanguageValue(publisherLegitimateInterests);
+            case "publisherCustomConsents": return new LanguageValue(publisherCustomConsents);
+            case "publisherCustomLegitimateInterests": return new LanguageValue(publisherCustomLegitimateInterests);
+            case "vendorsDisclosed": return new LanguageValue(vendorsDisclosed);
+            case "vendorsAllowed": return new LanguageValue(vendorsAllowed);
+            case "publisherRestrictions": return new EnumValue(publisherRestrictions);
+            default: throw new TcfDecodeException("Unknown field " + field);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.collections.CollectionsKt.joinToString$default (defaults mask), called here under an invented name; hands on to it.
+   mask bit 1 = separator, 2 = prefix, 4 = postfix, 32 = transform left at their defaults (8, 16: limit, truncated are never given). */
+package collections;
+
+public final class IterableJoiner {
+    private IterableJoiner() {}
+
+    public static String joinToString(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}

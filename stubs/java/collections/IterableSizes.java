@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault, called here under an invented name; hands on to it. */
+package collections;
+
+public final class IterableSizes {
+    private IterableSizes() {}
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

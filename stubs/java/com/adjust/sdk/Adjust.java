@@ -1,0 +1,22 @@
+/* Stand-in for the Adjust SDK entry point (not served): records the measurement consent and the
+   third-party sharing settings given. */
+package com.adjust.sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Adjust {
+    public static Boolean measurementConsent;
+    public static final List<AdjustThirdPartySharing> sharing = new ArrayList<>();
+
+    private Adjust() {
+    }
+
+    public static void trackMeasurementConsent(boolean enabled) {
+        measurementConsent = enabled;
+    }
+
+    public static void trackThirdPartySharing(AdjustThirdPartySharing thirdPartySharing) {
+        sharing.add(thirdPartySharing);
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the AppLovin SDK's privacy settings (not served): records the consent given. */
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public final class AppLovinPrivacySettings {
+    public static Boolean hasUserConsent;
+    public static Boolean doNotSell;
+
+    private AppLovinPrivacySettings() {
+    }
+
+    public static void setHasUserConsent(boolean consent, Context context) {
+        hasUserConsent = consent;
+    }
+
+    public static void setDoNotSell(boolean value, Context context) {
+        doNotSell = value;
+    }
+}

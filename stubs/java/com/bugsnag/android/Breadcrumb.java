@@ -1,0 +1,37 @@
+/* Stand-in for Bugsnag's Breadcrumb: a timestamped message left before an error. */
+package com.bugsnag.android;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+public final class Breadcrumb implements r1_2 {
+    public final String message;
+    public final String type;
+    public final Map<String, Object> metadata;
+    public final Date timestamp = new Date();
+
+    public Breadcrumb(String message, String type, Map<String, Object> metadata) {
+        this.message = message;
+        this.type = type;
+        this.metadata = metadata;
+    }
+
+    static String iso(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    @Override
+    public void toStream(s1_2 writer) {
+        writer.l();
+        writer.I("timestamp").D(iso(timestamp));
+        writer.I("name").D(message);
+        writer.I("type").D(type);
+        writer.I("metaData").value(metadata);
+        writer.x();
+    }
+}

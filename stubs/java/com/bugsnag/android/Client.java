@@ -1,0 +1,144 @@
+/* Stand-in for Bugsnag's Client: keeps metadata, breadcrumbs, sessions and callbacks, and writes each notified error
+ * as a report file under <persistenceDir>/bugsnag/errors. Delivery is left out: nothing is sent.
+ * Fields as called: a = the config, f = callbacks, i = context, q = logger. */
+package com.bugsnag.android;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Client {
+    public final e2.g_2 a;
+    public final CallbackState f;
+    public final Context i;
+    public final y1_2 q;
+    public final Metadata metadata;
+    public final o0_2 deviceId;
+    public final g2_2 notifier = new g2_2("Android Bugsnag Notifier (local stand-in)", "1.0", null);
+    public final h1_2 eventStore;
+    public final SessionFileStore sessionStore;
+    public final w1_2 launchTracker = new w1_2();
+    public final List<l2_2> plugins = new ArrayList<>();
+    public volatile n2_2 session;
+    private final ArrayDeque<Breadcrumb> breadcrumbs = new ArrayDeque<>();
+    private final long startedAt = SystemClock.elapsedRealtime();
+
+    public Client(Context context, a2.f_2 configuration) {
+        Context app = context.getApplicationContext();
+        i = app != null ? app : context;
+        t_2 config = configuration.a;
+        q = new DebugLogger();
+        a = new e2.g_2(config, i, q);
+        f = new CallbackState();
+        metadata = config.d.a.copy();
+        deviceId = DeviceIdStore.load(i, q);
+        eventStore = new h1_2(a, q);
+        sessionStore = new SessionFileStore(a, q);
+
+        for (l2_2 plugin : config.F) {
+            try {
+                plugin.load(this);
+                plugins.add(plugin);
+            } catch (Throwable e) {
+                q.k("Failed to load plugin " + plugin.getClass().getName(), e);
+            }
+        }
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            try {
+                report(error, true, null);
+            } finally {
+                if (previous != null) previous.uncaughtException(thread, error);
+            }
+        });
+        leaveBreadcrumb("Bugsnag loaded", "state", null);
+        if (a.autoTrackSessions) startSession();
+        q.i("Bugsnag loaded (API key " + a.apiKey + "), reports kept in " + eventStore.storageDir);
+    }
+
+    public final void leaveBreadcrumb(String message) {
+        leaveBreadcrumb(message, "manual", null);
+    }
+
+    public final void leaveBreadcrumb(String message, String type, Map<String, Object> data) {
+        Breadcrumb crumb = new Breadcrumb(message, type, data == null ? new LinkedHashMap<>() : data);
+        for (Object callback : f.onBreadcrumbTasks) {
+            if (!((OnBreadcrumbCallback) callback).onBreadcrumb(crumb)) return;
+        }
+        synchronized (breadcrumbs) {
+            breadcrumbs.addLast(crumb);
+            while (breadcrumbs.size() > a.maxBreadcrumbs) breadcrumbs.removeFirst();
+        }
+    }
+
+    public final List<Breadcrumb> getBreadcrumbs() {
+        synchronized (breadcrumbs) {
+            return new ArrayList<>(breadcrumbs);
+        }
+    }
+
+    public final void addMetadata(String section, String key, Object value) {
+        metadata.a(section, key, value);
+    }
+
+    /** Records a handled error: runs the callbacks and writes one report file. */
+    public final void notify(Throwable error, OnErrorCallback onError) {
+        if (error == null) {
+            q.e("Attempted to notify a null Throwable");
+            return;
+        }
+        report(error, false, onError);
+    }
+
+    /** Writes the report; returns its file, or null when a callback dropped it or writing failed. */
+    public final File report(Throwable error, boolean unhandled, OnErrorCallback onError) {
+        y0_2 event = new y0_2(error, unhandled, metadata.copy(), getBreadcrumbs(), app(), deviceId, session);
+        for (Object callback : f.onErrorTasks) {
+            if (!((OnErrorCallback) callback).onError(event)) return null;
+        }
+        if (onError != null && !onError.onError(event)) return null;
+        f.a(event, q);
+        File file = eventStore.write(new h1_2.Report(a.apiKey, notifier, event));
+        if (file != null) q.i("Report of " + error + " written to " + file);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("errorClass", error.getClass().getName());
+        data.put("message", error.getMessage());
+        data.put("unhandled", unhandled);
+        data.put("severity", event.severity);
+        leaveBreadcrumb(error.getClass().getName(), "error", data);
+        return file;
+    }
+
+    /** Starts a session, written through the session store, unless a session callback drops it. */
+    public final n2_2 startSession() {
+        n2_2 next = new n2_2(a.apiKey, notifier, app(), deviceId);
+        for (Object callback : f.onSessionTasks) {
+            if (!((OnSessionCallback) callback).onSession(next)) return null;
+        }
+        session = next;
+        sessionStore.write(next);
+        return next;
+    }
+
+    private g_2 app() {
+        String version = a.appVersion;
+        Integer versionCode = a.versionCode;
+        try {
+            PackageInfo info = i.getPackageManager().getPackageInfo(i.getPackageName(), 0);
+            if (version == null) version = info.versionName;
+            if (versionCode == null) versionCode = Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
+        } catch (Exception ignored) {
+        }
+        String arch = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
+        return new g_2(arch, null, "android", a.releaseStage, version, null, i.getPackageName(), versionCode,
+                SystemClock.elapsedRealtime() - startedAt, null, null, launchTracker.isLaunching());
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Bugsnag's OnErrorCallback: returning false drops the event. */
+package com.bugsnag.android;
+
+public interface OnErrorCallback {
+    boolean onError(y0_2 event);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Bugsnag's OnSessionCallback: returning false drops the session. */
+package com.bugsnag.android;
+
+public interface OnSessionCallback {
+    boolean onSession(n2_2 session);
+}

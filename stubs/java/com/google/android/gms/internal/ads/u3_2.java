@@ -1,0 +1,5 @@
+/* Stand-in for one of the ads SDK's media extractors (obfuscated). */
+package com.google.android.gms.internal.ads;
+
+public final class u3_2 implements e0_2 {
+}

@@ -1,0 +1,100 @@
+/* Stand-in for Material's TabLayout (the Material jar is not used): a row of text tabs with an underline on the selected one. */
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.usercentrics.sdk.ui.components.UCTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tabs.StatusBarConfig;
+import tabs.TcModel;
+
+public class TabLayout extends LinearLayout {
+    private final List<StatusBarConfig> tabs = new ArrayList<>();
+    private final List<TcModel> listeners = new ArrayList<>();
+    private int selected = -1;
+    private int indicatorColor = 0xFF303030;
+
+    public TabLayout(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+    }
+
+    public StatusBarConfig addTab(CharSequence text) {
+        UCTextView title = new UCTextView(getContext());
+        title.setText(text);
+        title.setGravity(Gravity.CENTER);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        title.setPadding(pad, pad, pad, pad);
+        StatusBarConfig tab = new StatusBarConfig(title, tabs.size());
+        tabs.add(tab);
+        title.setOnClickListener(v -> selectTab(tab.position));
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        if (selected < 0) {
+            selectTab(0);
+        }
+        return tab;
+    }
+
+    public void addOnTabSelectedListener(TcModel listener) {
+        listeners.add(listener);
+    }
+
+    public void setSelectedTabIndicatorColor(int color) {
+        indicatorColor = color;
+        refreshIndicator();
+    }
+
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    public StatusBarConfig getTabAt(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
+    }
+
+    public int getSelectedTabPosition() {
+        return selected;
+    }
+
+    public void selectTab(int index) {
+        if (index < 0 || index >= tabs.size()) {
+            return;
+        }
+        if (index == selected) {
+            for (TcModel l : new ArrayList<>(listeners)) {
+                l.onReselected();
+            }
+            return;
+        }
+        StatusBarConfig old = getTabAt(selected);
+        selected = index;
+        refreshIndicator();
+        for (TcModel l : new ArrayList<>(listeners)) {
+            if (old != null) {
+                l.onUnselected(old);
+            }
+            l.onSelected(tabs.get(index));
+        }
+    }
+
+    private void refreshIndicator() {
+        for (StatusBarConfig tab : tabs) {
+            View title = tab.title;
+            if (tab.position == selected) {
+                GradientDrawable line = new GradientDrawable();
+                line.setColor(0);
+                line.setStroke((int) (2 * getResources().getDisplayMetrics().density), indicatorColor);
+                title.setBackground(line);
+            } else {
+                title.setBackground(null);
+            }
+        }
+    }
+}

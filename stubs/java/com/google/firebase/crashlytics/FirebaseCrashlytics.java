@@ -1,0 +1,15 @@
+/* Stand-in for Firebase Crashlytics (not served): records whether collection is enabled. */
+package com.google.firebase.crashlytics;
+
+public final class FirebaseCrashlytics {
+    public static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public Boolean collectionEnabled;
+
+    private FirebaseCrashlytics() {
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the IronSource SDK entry point (not served): records the consent and metadata given. */
+package com.ironsource.mediationsdk;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class IronSource {
+    public static Boolean consent;
+    public static final Map<String, String> metaData = new LinkedHashMap<>();
+
+    private IronSource() {
+    }
+
+    public static void setConsent(boolean value) {
+        consent = value;
+    }
+
+    public static void setMetaData(String key, String value) {
+        metaData.put(key, value);
+    }
+}

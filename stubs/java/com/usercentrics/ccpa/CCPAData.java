@@ -1,0 +1,24 @@
+/* Stand-in for the consent SDK's CCPAData (US privacy string "1YNN": version, notice given, opted out, LSPA covered); a() gives the string. */
+package com.usercentrics.ccpa;
+
+public final class CCPAData {
+    public final int version;
+    public final Boolean noticeGiven;
+    public final Boolean optedOut;
+    public final Boolean lspact;
+
+    public CCPAData(int version, Boolean noticeGiven, Boolean optedOut, Boolean lspact) {
+        this.version = version;
+        this.noticeGiven = noticeGiven;
+        this.optedOut = optedOut;
+        this.lspact = lspact;
+    }
+
+    private static char flag(Boolean b) {
+        return b == null ? '-' : b ? 'Y' : 'N';
+    }
+
+    public String a() {
+        return "" + version + flag(noticeGiven) + flag(optedOut) + flag(lspact);
+    }
+}

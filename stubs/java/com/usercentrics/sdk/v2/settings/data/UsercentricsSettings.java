@@ -1,0 +1,73 @@
+/* Stand-in for the consent SDK's UsercentricsSettings, read from the settings JSON: d = language, t = TCF settings (null without "tcf2"), plus settings id, version and the services. */
+package com.usercentrics.sdk.v2.settings.data;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import serialization.JsonParser;
+
+public final class UsercentricsSettings {
+    public static final Companion Companion = new Companion();
+    public final String settingsId;
+    public final String version;
+    public final String d;
+    public final TCF2Settings t;
+    public final List<UsercentricsService> services;
+
+    public UsercentricsSettings(String settingsId, String version, String language, TCF2Settings tcf2, List<UsercentricsService> services) {
+        this.settingsId = settingsId;
+        this.version = version;
+        this.d = language;
+        this.t = tcf2;
+        this.services = services;
+    }
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return SERIALIZER;
+        }
+    }
+
+    private static List<Integer> ints(JsonObject o, String key) {
+        List<Integer> out = new ArrayList<>();
+        JsonElement list = o.get(key);
+        if (list != null) {
+            for (JsonElement e : JsonElementKt.getJsonArray(list)) {
+                out.add(Integer.parseInt(JsonElementKt.getJsonPrimitive(e).getContent()));
+            }
+        }
+        return out;
+    }
+
+    private static final KSerializer<UsercentricsSettings> SERIALIZER = new JsonParser.ModelSerializer<UsercentricsSettings>() {
+        @Override
+        protected UsercentricsSettings read(JsonObject o) {
+            List<UsercentricsService> services = new ArrayList<>();
+            JsonElement list = o.get("services");
+            if (list != null) {
+                for (JsonElement e : JsonElementKt.getJsonArray(list)) {
+                    JsonObject s = JsonElementKt.getJsonObject(e);
+                    services.add(new UsercentricsService(JsonParser.string(s, "templateId", ""), JsonParser.string(s, "name", ""),
+                            JsonParser.string(s, "dataProcessor", ""), JsonParser.string(s, "version", ""), JsonParser.bool(s, "isEssential", false)));
+                }
+            }
+            TCF2Settings tcf2 = null;
+            JsonElement t = o.get("tcf2");
+            if (t instanceof JsonObject) {
+                JsonObject to = (JsonObject) t;
+                tcf2 = new TCF2Settings(ints(to, "vendorIds"), JsonParser.bool(to, "gdprApplyOnlyToEu", false), ints(to, "purposeIds"),
+                        Integer.parseInt(JsonParser.string(to, "cmpId", "0")), Integer.parseInt(JsonParser.string(to, "cmpVersion", "1")));
+            }
+            return new UsercentricsSettings(JsonParser.string(o, "settingsId", ""), JsonParser.string(o, "version", ""),
+                    JsonParser.string(o, "language", "en"), tcf2, services);
+        }
+
+        @Override
+        protected JsonElement write(UsercentricsSettings value) {
+            throw new UnsupportedOperationException("settings are only read");
+        }
+    };
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for androidx.core.view.WindowInsetsControllerCompat's implementation under invented names;
+ * hands on to the real WindowInsetsControllerCompat, which picks the implementation for the SDK level.
+ */
+package compat;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import ui.DecorViewHelper;
+
+public class WindowInsetsHandler {
+    private final WindowInsetsControllerCompat controller;
+
+    public WindowInsetsHandler(Window window, DecorViewHelper helper) {
+        this.controller = new WindowInsetsControllerCompat(window, helper.view);
+    }
+
+    /** Shows the system bars, as before immersive mode. */
+    public void prepareWindow() {
+        controller.show(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Hides the system bars; a swipe shows them for a while. */
+    public void applyImmersive() {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    public void setBarsBehavior(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+}

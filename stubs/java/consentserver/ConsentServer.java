@@ -1,0 +1,60 @@
+/* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE"). */
+package consentserver;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public final class ConsentServer {
+    private static HttpServer server;
+
+    /** Data directory: system property consent.server.data, else stubs/server/data. */
+    public static Path dataDir() {
+        return Paths.get(System.getProperty("consent.server.data", "stubs/server/data")).toAbsolutePath();
+    }
+
+    /** Starts on localhost:port (0 = any free port), points the SDK at it and returns the port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        final Path root = dataDir();
+        HttpServer s = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        s.createContext("/", exchange -> {
+            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            byte[] body;
+            int status;
+            if (file.startsWith(root) && Files.isRegularFile(file)) {
+                body = Files.readAllBytes(file);
+                status = 200;
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+            } else {
+                body = "{}".getBytes(StandardCharsets.UTF_8);
+                status = 404;
+            }
+            Path geo = root.resolve("geo-location.txt");
+            if (Files.isRegularFile(geo)) {
+                exchange.getResponseHeaders().add("x-client-geo-location", Files.readString(geo).trim());
+            }
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        s.start();
+        server = s;
+        int bound = s.getAddress().getPort();
+        System.setProperty("consent.server.url", "http://localhost:" + bound);
+        return bound;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function0, called here under an invented name; a subtype of it. */
+package functions;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+    /** The same call under the name some callers use. */
+    default Object call() { return invoke(); }
+}

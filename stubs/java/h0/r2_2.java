@@ -1,0 +1,14 @@
+/* Stand-in for androidx.core.view.WindowInsetsCompat under an obfuscated name; wraps the real one. */
+package h0;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public final class r2_2 {
+    public final WindowInsetsCompat compat;
+    public final p2_2 a;
+
+    public r2_2(WindowInsetsCompat compat) {
+        this.compat = compat;
+        this.a = new p2_2(compat);
+    }
+}

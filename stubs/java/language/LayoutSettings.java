@@ -1,0 +1,33 @@
+/* Stand-in for the consent SDK's first-layer content (layout, title, message, links, footer buttons), called here under an invented name. */
+package language;
+
+import java.util.List;
+
+import ui.PredefinedUIFooterButton;
+import ui.PredefinedUILink;
+
+public final class LayoutSettings {
+    public final LayerType position;
+    public final String title;
+    public final String message;
+    public final List<PredefinedUILink> links;
+    public final List<PredefinedUIFooterButton> buttons;
+
+    public LayoutSettings(LayerType position, String title, String message, List<PredefinedUILink> links, List<PredefinedUIFooterButton> buttons) {
+        this.position = position;
+        this.title = title;
+        this.message = message;
+        this.links = links;
+        this.buttons = buttons;
+    }
+
+    /** The label of the footer button of this type code, or null. */
+    public String buttonLabel(int type) {
+        for (PredefinedUIFooterButton button : buttons) {
+            if (button.type == type) {
+                return button.label;
+            }
+        }
+        return null;
+    }
+}

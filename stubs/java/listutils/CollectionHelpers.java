@@ -1,0 +1,21 @@
+/* Stand-in for kotlin.collections.CollectionsKt helpers, called here under an invented name; hands on to them. */
+package listutils;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {}
+
+    /** joinToString$default: mask bit 1 = separator, 2 = prefix, 4 = postfix, 32 = transform left at their defaults (8, 16: limit, truncated are never given). */
+    public static String joinToString(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) { return CollectionsKt.toMutableList(iterable); }
+    public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Mobile Ads internal ad manager: I2 sets the full-screen content callback. */
+package m3;
+
+import android.os.RemoteException;
+
+public interface i0_2 {
+    void I2(r_2 callback) throws RemoteException;
+}

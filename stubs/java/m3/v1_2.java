@@ -1,0 +1,8 @@
+/* Stand-in for the Mobile Ads internal response info (IResponseInfo): f() = mediation adapter class name. */
+package m3;
+
+import android.os.RemoteException;
+
+public interface v1_2 {
+    String f() throws RemoteException;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the consent SDK's location repository contract. */
+package repository;
+
+public interface LocationSource {
+}
