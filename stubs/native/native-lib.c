@@ -1,29 +1,54 @@
 /*
  * Stand-in for the game engine library (native-lib), which is not part of this project.
  * It plays no game: it prints each call the Java shell makes and its arguments, keeps only what
- * its callers read back (the ad states), answers the contracts the Java side relies on, and makes
- * the engine's own requests when input asks for them: the menu key (U+0105) asks the activity for
- * the exit dialog, the back key (27) makes the next runTimer return -11 (quit).
+ * its callers read back (the ad states), answers the contracts the Java side relies on, asks for a
+ * frame once started and when input arrives, and makes the engine's own requests when input asks
+ * for them: the menu key (U+0105) asks the activity for
+ * the exit dialog, the back key (27) makes the next runTimer return -11 (quit). The system property
+ * engine.startApp sets what startApp returns (default 0); engine.log names a file that gets a copy
+ * of each printed call.
  */
 #include <jni.h>
+#include <stdarg.h>
 #include <stdio.h>
+#include <stdlib.h>
 
 static jobject g_activity;
 static int g_quitNext;
 static int g_adState[2];
 
+/* A system property as a C string in buf, or NULL when it is not set. */
+static const char *property(JNIEnv *env, const char *name, char *buf, size_t n)
+{
+	jclass c = (*env)->FindClass(env, "java/lang/System");
+	jmethodID m = (*env)->GetStaticMethodID(env, c, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;");
+	jstring s = (jstring) (*env)->CallStaticObjectMethod(env, c, m, (*env)->NewStringUTF(env, name));
+	const char *u;
+	if (!s) return NULL;
+	u = (*env)->GetStringUTFChars(env, s, NULL);
+	snprintf(buf, n, "%s", u);
+	(*env)->ReleaseStringUTFChars(env, s, u);
+	return buf;
+}
+
+/* Prints one call; with the system property engine.log set, also appends it to that file. */
 static void say(JNIEnv *env, const char *fmt, ...) __attribute__((format(printf, 2, 3)));
-#include <stdarg.h>
 static void say(JNIEnv *env, const char *fmt, ...)
 {
+	char line[8192], path[1024];
 	va_list ap;
-	(void) env;
-	printf("[engine] ");
 	va_start(ap, fmt);
-	vprintf(fmt, ap);
+	vsnprintf(line, sizeof line, fmt, ap);
 	va_end(ap);
-	printf("\n");
+	printf("[engine] %s\n", line);
 	fflush(stdout);
+	if (property(env, "engine.log", path, sizeof path)) {
+		FILE *f = fopen(path, "a");
+		if (f) {
+			fprintf(f, "%s\n", line);
+			fclose(f);
+		}
+	}
 }
 
 /* String.valueOf(o) as a C string in buf. */
@@ -130,15 +155,19 @@ JNIEXPORT jint JNICALL LIB(runTimer)(JNIEnv *env, jclass c)
 		say(env, "runTimer() -> -11");
 		return -11;
 	}
+	say(env, "runTimer() -> 0");
 	return 0;
 }
 
 JNIEXPORT jint JNICALL LIB(startApp)(JNIEnv *env, jclass c, jobject activity, jobject assets, jobjectArray names, jstring data)
 {
-	char b[256], n[1024], d[512];
+	char b[256], n[1024], d[512], r[32];
+	/* The result the Java side gets: 0 (started), or what the property engine.startApp says. */
+	int result = property(env, "engine.startApp", r, sizeof r) ? atoi(r) : 0;
 	keep_activity(env, activity);
-	say(env, "startApp(%s, assets, %s, %s) -> 0", str(env, activity, b, sizeof b), arr(env, names, n, sizeof n), str(env, data, d, sizeof d));
-	return 0;
+	say(env, "startApp(%s, assets, %s, %s) -> %d", str(env, activity, b, sizeof b), arr(env, names, n, sizeof n), str(env, data, d, sizeof d), result);
+	if (result >= 0) request_render(env); /* its first screen */
+	return result;
 }
 
 JNIEXPORT void JNICALL LIB(viewInitialised)(JNIEnv *env, jclass c, jint w, jint h, jobject details)

@@ -16,9 +16,13 @@ public final class ArrayUtilsKt {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    /** The variant constant name a stored value stands for (trimmed, upper-cased), or null when it is no such name. */
+    /** The UiVariant constant name a stored value stands for (trimmed, case-insensitive), or null when it names none. */
     public static String toVariantKey(String raw) {
-        String key = raw.trim().toUpperCase(java.util.Locale.ROOT);
-        return key.matches("[A-Z][A-Z_]*") ? key : null;
+        for (model.UiVariant variant : model.UiVariant.values()) {
+            if (variant.name().equalsIgnoreCase(raw.trim())) {
+                return variant.name();
+            }
+        }
+        return null;
     }
 }

@@ -7,4 +7,12 @@ import java.util.List;
 public class EventEmitter {
     public final Object listeners = new ArrayList<Object>();
     public Object lastValue;
+
+    /** Keeps the value as the last one and hands it to each listener (a kotlin Function1). */
+    public void emit(Object value) {
+        lastValue = value;
+        for (Object listener : new ArrayList<Object>((List<?>) listeners)) {
+            ((kotlin.jvm.functions.Function1<Object, ?>) listener).invoke(value);
+        }
+    }
 }

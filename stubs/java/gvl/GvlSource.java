@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class GvlSource {
+public final class GvlSource implements remote.RemoteApi {
     public final gvlapi.GvlFetcher api;
 
     public GvlSource(gvlapi.GvlFetcher api) {
@@ -17,6 +17,7 @@ public final class GvlSource {
         return new HashMap<String, String>();
     }
 
+    @Override
     public HttpResponse request(Function0 fetch) {
         return (HttpResponse) fetch.invoke();
     }

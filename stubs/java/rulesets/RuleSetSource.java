@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class RuleSetSource {
+public final class RuleSetSource implements remote.RemoteApi {
     public final rulesetapi.RuleSetFetcher api;
 
     public RuleSetSource(rulesetapi.RuleSetFetcher api) {
@@ -17,6 +17,7 @@ public final class RuleSetSource {
         return new HashMap<String, String>();
     }
 
+    @Override
     public HttpResponse request(Function0 fetch) {
         return (HttpResponse) fetch.invoke();
     }

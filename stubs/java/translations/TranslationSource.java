@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class TranslationSource {
+public final class TranslationSource implements remote.RemoteApi {
     public final translationapi.TranslationFetcher api;
 
     public TranslationSource(translationapi.TranslationFetcher api) {
@@ -17,6 +17,7 @@ public final class TranslationSource {
         return new HashMap<String, String>();
     }
 
+    @Override
     public HttpResponse request(Function0 fetch) {
         return (HttpResponse) fetch.invoke();
     }

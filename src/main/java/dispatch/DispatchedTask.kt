@@ -4,6 +4,8 @@ import a6.Coroutines
 import com.google.android.gms.internal.ads.c41
 import com.google.android.gms.internal.ads.z11
 import g4.CoroutineSupport
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import mb.DispatchedContinuation
 import ob.SchedulerTask
 import ob.TaskContext
@@ -31,7 +33,7 @@ abstract class DispatchedTask<in T>(
     @Suppress("UNCHECKED_CAST")
     public open fun <R> getSuccessfulResult(state: Any?): R = state as R
 
-    public abstract val delegate: ContinuationBase<T>
+    public abstract val delegate: ContinuationBase<in T>
 
     /**
      * Returns the state that the delegate is resumed with.
@@ -39,6 +41,7 @@ abstract class DispatchedTask<in T>(
     public abstract fun takeState(): Any?
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalCoroutinesApi::class)
     public final override fun run() {
         // Read before the try so that afterTask still runs if reading the delegate or its context
         // throws.
@@ -63,21 +66,21 @@ abstract class DispatchedTask<in T>(
                 val mode = resumeMode
                 // The job is looked up only for the cancellable modes 1 and 2, and only when the
                 // state is a success. An exceptional state is passed on unchanged.
-                val job: JobHandle? = if (exception == null && (mode == 1 || mode == 2)) {
-                    jobContext.get(c41.l) as JobHandle?
+                val job: Job? = if (exception == null && (mode == 1 || mode == 2)) {
+                    jobContext.get(c41.l)
                 } else {
                     null
                 }
                 // An inactive job wins over a successful state: cancelResult sees the state first,
                 // then the continuation fails with the job's cancellation cause.
                 if (job != null && !job.isActive) {
-                    val cause = (job as JobImpl).getCancellationException()
+                    val cause = job.getCancellationException()
                     cancelResult(state, cause)
-                    continuation.resumeWith(CoroutineSupport.createFailure(cause))
+                    continuation.resumeWith(Result.failure(cause))
                 } else if (exception != null) {
-                    continuation.resumeWith(CoroutineSupport.createFailure(exception))
+                    continuation.resumeWith(Result.failure(exception))
                 } else {
-                    continuation.resumeWith(getSuccessfulResult<Any?>(state))
+                    continuation.resumeWith(Result.success(getSuccessfulResult(state)))
                 }
             } finally {
                 // The previous thread context is restored unless an undispatched completion exists

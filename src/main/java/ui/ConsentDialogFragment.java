@@ -3,6 +3,8 @@ package ui;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import consentform.ConsentDialog;
+
 import d.BaseDialogFragment;
 
 /**

@@ -9,7 +9,7 @@ import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import java.util.List;
 
 import checks.ArrayUtilsKt;
-import enums.VariantType;
+import variant.VariantType;
 
 /**
  * Value object holding the settings, services, legal-basis text, active variant and user location.

@@ -2,13 +2,16 @@ package app.banner;
 
 import android.content.Context;
 
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function1;
+import com.usercentrics.sdk.UserDecision;
+
+import errors.SdkException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.language.ConsentType;
 import language.LayerType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,24 +24,24 @@ public abstract class ConsentService {
      * The result comes back through the continuation, so this is a suspending call. The two
      * callbacks are passed through without being checked here.
      */
-    public abstract Object fetchConsents(boolean z, Function0 actionCallback, Function1 payloadCallback, Continuation continuation);
+    public abstract Object fetchConsents(boolean z, Function0<Unit> actionCallback, Function1<? super SdkException, Unit> payloadCallback, Continuation<? super Unit> continuation);
 
-    public abstract List filterConsents(List list);
+    public abstract List filterConsents(List<UserDecision> list);
 
-    public abstract List getTemplates();
+    public abstract List denyAll();
 
     public abstract List loadStoredConsents(boolean z);
 
-    public abstract void showLayer(Context context, String str, LayerType layerType, Function1 consentCallback);
+    public abstract void showLayer(Context context, String str, LayerType layerType, Function1<Object, Unit> consentCallback);
 
     /**
      * This takes one of the UiEvent constants.
      */
     public abstract void trackUiEvent(UiEvent clickEvent);
 
-    public abstract ArrayList getServicesFor(ConsentType consentType);
+    public abstract List acceptAll(ConsentType consentType);
 
-    public abstract ArrayList getServices();
+    public abstract List getServices();
 
-    public abstract CmpData getSettings();
+    public abstract CmpData getConsentSettings();
 }

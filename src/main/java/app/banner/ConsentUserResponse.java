@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.consent2.ConsentUtils;
 import checks.ArrayUtilsKt;
-import enumtables.EnumValueTable;
+import enums.EnumValueTable;
 
 public final class ConsentUserResponse {
     public final List consents;
@@ -43,7 +43,7 @@ public final class ConsentUserResponse {
     public final int hashCode() {
         // The interaction is hashed by its table code rather than the raw int, then combined with
         // the list and the id using 31.
-        return this.controllerId.hashCode() + g_2.g(this.consents, EnumValueTable.toCode(this.userInteraction) * 31, 31);
+        return this.controllerId.hashCode() + g_2.g(this.consents, EnumValueTable.ordinalOf(this.userInteraction) * 31, 31);
     }
 
     public final String toString() {

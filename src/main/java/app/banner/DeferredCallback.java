@@ -22,7 +22,7 @@ public final class DeferredCallback extends LambdaBase implements ActionCallback
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = UnitResult.INSTANCE;
         ActionCallback actionCallback = this.action;
         int i = this.mode;
         int i2 = this.mode;

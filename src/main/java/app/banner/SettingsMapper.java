@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import services.UsercentricsService;
+import app.ui.language.UsercentricsService2;
 import u5.c_2;
 
 public final class SettingsMapper {
@@ -41,9 +41,9 @@ public final class SettingsMapper {
             Iterable allServices = services;
             Collection categoryServices = new ArrayList();
 
-            UsercentricsService service;
+            UsercentricsService2 service;
             for (Object serviceElement : allServices) {
-                service = (UsercentricsService) serviceElement;
+                service = (UsercentricsService2) serviceElement;
                 // Services join a category by slug; a service may match several categories.
                 if (c_2.c(service.categorySlug, category.a)) {
                     categoryServices.add(serviceElement);
@@ -66,7 +66,7 @@ public final class SettingsMapper {
 
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            UsercentricsService candidateService = (UsercentricsService) next;
+                            UsercentricsService2 candidateService = (UsercentricsService2) next;
                             if (candidateService.consent.status) {
                                 anyConsented = true;
                                 break anyMatch;
@@ -81,7 +81,7 @@ public final class SettingsMapper {
                 checked = anyConsented;
             }
 
-            CategoryProps props = new CategoryProps(category, checked, (List) categoryServices);
+            CategoryProps props = new CategoryProps(category, checked, (ArrayList) categoryServices);
             categoryProps.add(props);
         }
 

@@ -36,11 +36,11 @@ public final class AdjustConsentHandler extends FieldEntry {
         try {
             Class.forName("com.adjust.sdk.AdjustThirdPartySharing");
             Boolean enabled = Boolean.TRUE;
-            // Each call builds a separate sharing object and none of them is passed on to the SDK
-            // here, so the setting applies only to that object.
-            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "install", z);
-            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "events", z);
-            new AdjustThirdPartySharing(enabled).addPartnerSharingSetting(str, "sessions", z);
+            AdjustThirdPartySharing sharing = new AdjustThirdPartySharing(enabled);
+            sharing.addPartnerSharingSetting(str, "install", z);
+            sharing.addPartnerSharingSetting(str, "events", z);
+            sharing.addPartnerSharingSetting(str, "sessions", z);
+            Adjust.trackThirdPartySharing(sharing);
             return true;
         } catch (Exception e) {
             logError(e);

@@ -44,7 +44,7 @@ public final class LocationStorage {
      */
     public final boolean loadLocation() {
         LocationRepository locationRepository = (LocationRepository) this.repository;
-        SharedPreferences preferences = locationRepository.storage.keyValueStore.preferences;
+        SharedPreferences preferences = locationRepository.storage.keyValueStore.prefs;
         UsercentricsLocation noLocation = null;
         String injectedJson = preferences.getString("injected_location", null);
         LocationData injectedData;
@@ -62,7 +62,7 @@ public final class LocationStorage {
         }
         // without a usable injected location, fall back to the stored one
         if ((locationResponse == null || locationResponse.a()) && this.networkStrategy.enabled) {
-            String storedJson = locationRepository.storage.keyValueStore.preferences.getString("location", null);
+            String storedJson = locationRepository.storage.keyValueStore.prefs.getString("location", null);
             LocationData storedData;
             if (storedJson == null) {
                 storedData = null;

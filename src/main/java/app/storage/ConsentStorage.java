@@ -50,7 +50,7 @@ import holders.StorageHolders;
 import migrations.Migration;
 import migrations.MigrationNotFoundException;
 
-import modules.TypeModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import options.FallbackSettings;
 
@@ -291,7 +291,7 @@ public final class ConsentStorage implements StorageInstance {
         }
 
         JsonFormat json = JsonParser.json;
-        TypeModule module = json.module;
+        SerializersModule module = json.module;
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef listClass = TypeFactory.classOf(List.class);
@@ -473,7 +473,7 @@ public final class ConsentStorage implements StorageInstance {
 
     public final void saveSessionBuffer(Set buffer) {
         JsonFormat json = JsonParser.json;
-        TypeModule module = json.module;
+        SerializersModule module = json.module;
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef setClass = TypeFactory.classOf(Set.class);

@@ -33,14 +33,14 @@ public final class VendorIdsSerializer implements KSerializer {
         // Failure of the first decode attempt is captured as a result value rather than thrown, so
         // the list fallback can run.
         try {
-            result = decoder.y();
+            result = decoder.decodeInt();
         } catch (Throwable th) {
             result = RuntimeHelpers.createFailure(th);
         }
         // Only a failed attempt falls back to decoding a list of ints. A successful attempt is
         // returned as is.
         if (ResultValue.exceptionOrNull(result) != null) {
-            return decoder.t(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE));
+            return decoder.decodeSerializableValue(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE));
         }
         return result;
     }
@@ -52,9 +52,9 @@ public final class VendorIdsSerializer implements KSerializer {
         // Only an Integer or a List is accepted. Any other type throws IllegalStateException, and
         // null is rejected before this check.
         if (obj instanceof Integer) {
-            encoder.u(IntValueSerializer.INSTANCE, obj);
+            encoder.encodeSerializableValue((KSerializer) IntValueSerializer.INSTANCE, obj);
         } else if (obj instanceof List) {
-            encoder.u(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE), (List) obj);
+            encoder.encodeSerializableValue((KSerializer) BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE), (List) obj);
         } else {
             throw new IllegalStateException("Unexpected vendors array serialization");
         }

@@ -9,7 +9,7 @@ import functions.ConsentCallback;
 
 import intrinsics.ArrayUtilsKt;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.ContinuationBase;
 
@@ -31,7 +31,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
     /**
      * Mode 0 delivers declarations, and any other mode delivers the vendor list.
      */
-    public final void handleResult(UnitResult unitResult) {
+    public final void handleResult(kotlin.Unit unitResult) {
         int i = this.$mode;
         ConsentCallback consentCallback = this.$callback;
         TcfRepository tcfRepository = this.this$0;
@@ -57,14 +57,14 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         int i = this.$mode;
         switch (i) {
             case 0:
-                handleResult((UnitResult) obj);
+                handleResult((kotlin.Unit) obj);
                 return unitResult;
             default:
-                handleResult((UnitResult) obj);
+                handleResult((kotlin.Unit) obj);
                 return unitResult;
         }
     }

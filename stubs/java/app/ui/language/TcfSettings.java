@@ -1,18 +1,46 @@
-/* Stand-in for the consent SDK's TCF card holder (a purpose, feature or vendor card with its switches). */
+/* Stand-in for the consent SDK's TCF card holder (a purpose, feature or vendor card with its switches, texts and number). */
 package app.ui.language;
 
 import java.util.List;
+
+import app.banner.PurposeProps;
+import app.banner.SpecialFeatureProps;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 
 public class TcfSettings {
     public String id;
     public String title;
     public SwitchSettings mainSwitchSettings;
     public List dependantSwitchSettings;
+    public String description;
+    public List illustrations;
+    public int number;
 
     public TcfSettings(String id, String title, SwitchSettings mainSwitchSettings, List dependantSwitchSettings) {
         this.id = id;
         this.title = title;
         this.mainSwitchSettings = mainSwitchSettings;
         this.dependantSwitchSettings = dependantSwitchSettings;
+    }
+
+    /** A purpose card: its consent switch shows when toggles are on and the purpose offers one. */
+    public TcfSettings(PurposeProps props, boolean togglesEnabled, boolean legitimateInterestVisible) {
+        this("purpose_" + props.purpose.c, props.purpose.d,
+                togglesEnabled && props.purpose.h != Boolean.FALSE ? new SwitchSettings("consent", null, false, props.checked) : null, null);
+        TCFPurpose purpose = props.purpose;
+        this.description = purpose.a;
+        this.illustrations = purpose.b;
+        this.number = purpose.c;
+    }
+
+    /** A special-feature card: its consent switch shows when toggles are on and the feature offers one. */
+    public TcfSettings(SpecialFeatureProps props, boolean togglesEnabled) {
+        this("special_feature_" + props.specialFeature.c, props.specialFeature.d,
+                togglesEnabled && props.specialFeature.h ? new SwitchSettings("consent", null, false, props.checked) : null, null);
+        TCFSpecialFeature feature = props.specialFeature;
+        this.description = feature.a;
+        this.illustrations = feature.b;
+        this.number = feature.c;
     }
 }

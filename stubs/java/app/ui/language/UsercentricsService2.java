@@ -9,6 +9,15 @@ public class UsercentricsService2 {
     /** The data processor's name (set by the code that loads the service). */
     public String processorId;
     public boolean isEssential;
+    /** Slug of the category the service belongs to. */
+    public String categorySlug;
+    /** Not shown on the consent screens. */
+    public boolean isHidden;
+    /** Device-storage disclosure of the service: cookie lifetime, non-cookie storage, disclosure URL and entries. */
+    public Long cookieMaxAgeSeconds;
+    public Boolean usesNonCookieAccess;
+    public String deviceStorageDisclosureUrl;
+    public com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject deviceStorage;
     public ServiceConsent consent;
 
     public UsercentricsService2(String id, String name, String description, boolean isEssential, ServiceConsent consent) {
@@ -18,5 +27,13 @@ public class UsercentricsService2 {
         this.description = description;
         this.isEssential = isEssential;
         this.consent = consent;
+    }
+
+    /** A copy of the service with another consent. */
+    public static UsercentricsService2 copyWithConsent(UsercentricsService2 service, ServiceConsent consent) {
+        UsercentricsService2 copy = new UsercentricsService2(service.id, service.name, service.description, service.isEssential, consent);
+        copy.label = service.label;
+        copy.processorId = service.processorId;
+        return copy;
     }
 }

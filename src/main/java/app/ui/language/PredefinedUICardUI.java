@@ -29,8 +29,8 @@ public final class PredefinedUICardUI {
      * description, and stores the given list as the service switches.
      */
     public PredefinedUICardUI(TcfSettings tcfHolder, ArrayUtilsKt content, List list) {
-        ArrayUtilsKt.checkParameter(tcfHolder, "tcfHolder");
         this(tcfHolder.id, tcfHolder.title, null, tcfHolder.mainSwitchSettings, content, list, tcfHolder.dependantSwitchSettings);
+        ArrayUtilsKt.checkParameter(tcfHolder, "tcfHolder");
     }
 
     /**
@@ -65,9 +65,11 @@ public final class PredefinedUICardUI {
      * service holds consent, and each service gets its own switch keyed by its mapped id.
      */
     public PredefinedUICardUI(CategoryProps entry, PredefinedUIServicesCardContent content, String shortDescription) {
-        ArrayUtilsKt.checkParameter(entry, "entry");
-        boolean disabled = entry.category.d;
-        Iterable services = (Iterable) entry.services;
+        // The services switch list becomes the switch list of the delegated card.
+        this(entry, new SwitchSettings("consent", null, entry.category.d, anyConsented((Iterable) entry.services)), content, shortDescription, serviceSwitches((Iterable) entry.services));
+    }
+
+    private static boolean anyConsented(Iterable services) {
         // The main switch is on when any service of the category has consent
         boolean anyConsented;
         // Labelled blocks short-circuit on the first consented service; an empty collection skips
@@ -88,7 +90,10 @@ public final class PredefinedUICardUI {
             }
             anyConsented = false;
         }
-        SwitchSettings mainSwitch = new SwitchSettings("consent", null, disabled, anyConsented);
+        return anyConsented;
+    }
+
+    private static ArrayList serviceSwitches(Iterable services) {
         // Presizes the list from the iterable's size when it has one, otherwise 10.
         int capacity = collections.IterableSizes.sizeOrDefault(services, 10);
         ArrayList list = new ArrayList(capacity);
@@ -98,8 +103,7 @@ public final class PredefinedUICardUI {
             SwitchSettings serviceSwitch = new SwitchSettings(service);
             list.add(new SwitchItem(serviceId, serviceSwitch));
         }
-        // The services switch list built above becomes the switch list of the delegated card.
-        this(entry, mainSwitch, content, shortDescription, list);
+        return list;
     }
 
     @Override
@@ -165,11 +169,9 @@ public final class PredefinedUICardUI {
     }
 
     public PredefinedUICardUI(CategoryProps entry, SwitchSettings mainSwitchSettings, PredefinedUIServicesCardContent content, String shortDescription, List list) {
-        ArrayUtilsKt.checkParameter(entry, "entry");
-        ServicesIdStrategy$Companion companion = ServiceIdMapper.Companion;
-        UsercentricsCategory category = entry.category;
         // Flag 32 leaves 0x40 clear, so the given list is kept as the card's dependant switches.
-        this(companion.id(category), category.b, shortDescription, mainSwitchSettings, content, list, 32);
+        this(ServiceIdMapper.Companion.id(entry.category), entry.category.b, shortDescription, mainSwitchSettings, content, list, 32);
+        ArrayUtilsKt.checkParameter(entry, "entry");
     }
 
     public PredefinedUICardUI(UsercentricsService2 service, SwitchSettings mainSwitchSettings, PredefinedUIServiceContent content) {

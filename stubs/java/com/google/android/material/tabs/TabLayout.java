@@ -3,6 +3,7 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +21,8 @@ public class TabLayout extends LinearLayout {
     private final List<TcModel> listeners = new ArrayList<>();
     private int selected = -1;
     private int indicatorColor = 0xFF303030;
+    private int textColor = 0xFF303030;
+    private int selectedTextColor = 0xFF303030;
 
     public TabLayout(Context context) {
         super(context);
@@ -30,6 +33,7 @@ public class TabLayout extends LinearLayout {
         UCTextView title = new UCTextView(getContext());
         title.setText(text);
         title.setGravity(Gravity.CENTER);
+        title.setTextColor(textColor);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         title.setPadding(pad, pad, pad, pad);
         StatusBarConfig tab = new StatusBarConfig(title, tabs.size());
@@ -42,12 +46,24 @@ public class TabLayout extends LinearLayout {
         return tab;
     }
 
+    public void removeAllTabs() {
+        tabs.clear();
+        removeAllViews();
+        selected = -1;
+    }
+
     public void addOnTabSelectedListener(TcModel listener) {
         listeners.add(listener);
     }
 
     public void setSelectedTabIndicatorColor(int color) {
         indicatorColor = color;
+        refreshIndicator();
+    }
+
+    public void setTabTextColors(int normalColor, int selectedColor) {
+        textColor = normalColor;
+        selectedTextColor = selectedColor;
         refreshIndicator();
     }
 
@@ -87,11 +103,14 @@ public class TabLayout extends LinearLayout {
     private void refreshIndicator() {
         for (StatusBarConfig tab : tabs) {
             View title = tab.title;
+            ((UCTextView) title).setTextColor(tab.position == selected ? selectedTextColor : textColor);
             if (tab.position == selected) {
+                int stroke = (int) (2 * getResources().getDisplayMetrics().density);
                 GradientDrawable line = new GradientDrawable();
                 line.setColor(0);
-                line.setStroke((int) (2 * getResources().getDisplayMetrics().density), indicatorColor);
-                title.setBackground(line);
+                line.setStroke(stroke, indicatorColor);
+                // only the bottom edge of the stroked box stays inside the tab: an underline
+                title.setBackground(new InsetDrawable(line, -stroke, -stroke, -stroke, 0));
             } else {
                 title.setBackground(null);
             }

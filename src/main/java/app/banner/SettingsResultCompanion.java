@@ -1,0 +1,5 @@
+package app.banner;
+
+/** Companion of SettingsResult. */
+public final class SettingsResultCompanion {
+}

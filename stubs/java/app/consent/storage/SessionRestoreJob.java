@@ -1,0 +1,20 @@
+/* Stand-in for the consent SDK's session restore job (suspend block): a new session starts now. */
+package app.consent.storage;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionRestoreJob implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final SessionTracker tracker;
+
+    public SessionRestoreJob(SessionTracker tracker, Continuation<?> completion) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        tracker.storage.putString("session_timestamp", String.valueOf(System.currentTimeMillis()));
+        return Unit.INSTANCE;
+    }
+}

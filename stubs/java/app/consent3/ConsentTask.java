@@ -1,0 +1,49 @@
+/* Stand-in for the consent SDK's merged result callback. Kind 4 (isReady): given the init result (wrapped or bare),
+   success goes to target, a failure goes to callback as a ReadyStatusEvent. Kind 6: the value goes to callback.
+   Kind 13 (vendor-list language switch): the callback (a Function0) is told the switch is done. */
+package app.consent3;
+
+import core.WrappedResult;
+import errors.ErrorDetail;
+import errors.ReadyStatusEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConsentTask implements functions.ConsentCallback {
+    public final Object target;
+    public final int kind;
+    public final Object callback;
+
+    public ConsentTask(Object target, int kind, Object callback) {
+        this.target = target;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invokeSuspend(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void invokeSuspend(Object value) {
+        switch (kind) {
+            case 4: {
+                Object result = value instanceof WrappedResult ? ((WrappedResult) value).value : value;
+                if (result instanceof qa.e_2) {
+                    Throwable t = ((qa.e_2) result).exception;
+                    ErrorDetail detail = t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail(String.valueOf(t.getMessage()), t);
+                    ((Function1) callback).invoke(new ReadyStatusEvent(detail));
+                } else {
+                    ((Function1) target).invoke(result);
+                }
+                return;
+            }
+            case 13:
+                ((Function0) callback).invoke();
+                return;
+            default:
+                ((Function1) callback).invoke(value);
+        }
+    }
+}

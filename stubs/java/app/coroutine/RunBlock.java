@@ -1,0 +1,38 @@
+/* Stand-in for the consent SDK's async run block (a suspend lambda, missing from the tree): calls the suspend function
+   action (a Function1 of its continuation) and completes with its result. */
+package app.coroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class RunBlock extends lambdas.SuspendLambda implements functions.SuspendFunction {
+    public final functions.ConsentCallback action;
+    private int label;
+
+    public RunBlock(functions.ConsentCallback action, kotlin.coroutines.Continuation<Object> completion) {
+        super(2, completion);
+        this.action = action;
+    }
+
+    @Override
+    public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return new RunBlock(action, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((RunBlock) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            Object value = action.invoke(this);
+            return value;
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

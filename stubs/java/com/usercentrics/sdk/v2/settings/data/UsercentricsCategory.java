@@ -1,0 +1,13 @@
+/* Stand-in for the consent SDK's service category of the settings (members added by their callers). */
+package com.usercentrics.sdk.v2.settings.data;
+
+public final class UsercentricsCategory {
+    /** Slug (the card id of the category). */
+    public String a;
+    /** Label. */
+    public String b;
+    /** Essential: its switch cannot be turned off. */
+    public boolean d;
+    /** Hidden: not shown on the consent screens. */
+    public boolean e;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the consent SDK's labels of the settings (members added by their callers). */
+package com.usercentrics.sdk.v2.settings.data;
+
+public final class UsercentricsLabels {
+}

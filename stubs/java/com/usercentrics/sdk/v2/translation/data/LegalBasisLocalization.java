@@ -1,0 +1,5 @@
+/* Stand-in for the consent SDK's legal-basis translations (members added by their callers). */
+package com.usercentrics.sdk.v2.translation.data;
+
+public final class LegalBasisLocalization {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the consent SDK's GVL feature: a description, b id, c name, d illustrations. */
+package com.usercentrics.tcf.core.model.gvl;
+
+import java.util.List;
+
+public final class Feature {
+    public final String a;
+    public final int b;
+    public final String c;
+    public final List<String> d;
+
+    public Feature(String description, int id, String name, List<String> illustrations) {
+        a = description;
+        b = id;
+        c = name;
+        d = illustrations;
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the consent SDK's retention periods by purpose id; Companion.a builds one from the GVL map (empty for null). */
+package com.usercentrics.tcf.core.model.gvl;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RetentionPeriod {
+    public static final Companion Companion = new Companion();
+    public final Map<Integer, Integer> a;
+
+    public RetentionPeriod(Map<Integer, Integer> idAndPeriod) {
+        a = idAndPeriod;
+    }
+
+    public static final class Companion {
+        public RetentionPeriod a(Map<String, Integer> byId) {
+            Map<Integer, Integer> out = new LinkedHashMap<>();
+            if (byId != null) {
+                for (Map.Entry<String, Integer> e : byId.entrySet()) {
+                    out.put(Integer.parseInt(e.getKey()), e.getValue());
+                }
+            }
+            return new RetentionPeriod(out);
+        }
+    }
+}

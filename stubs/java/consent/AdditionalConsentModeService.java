@@ -1,0 +1,5 @@
+/* Stand-in for the consent SDK's Google additional-consent-mode service contract. */
+package consent;
+
+public interface AdditionalConsentModeService {
+}

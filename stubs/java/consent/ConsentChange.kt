@@ -1,0 +1,13 @@
+/* Stand-in for the consent SDK's settings change found at start: the stored settings, their services, and the ids of
+   essential services whose consent must change and of services still without a decision. */
+package consent
+
+import app.consent.core3.LoadedService
+import app.consent.core3.LoadedSettings
+
+class ConsentChange(
+    val settings: LoadedSettings,
+    val services: List<LoadedService>,
+    val essentialServices: List<String>,
+    val pendingServices: List<LoadedService>,
+)

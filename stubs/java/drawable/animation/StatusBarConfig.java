@@ -1,0 +1,39 @@
+/* Stand-in for appcompat's AnimatedStateListDrawableCompat, named here StatusBarConfig: a drawable made from a
+   shared DrawableState (it draws nothing itself). */
+package drawable.animation;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public class StatusBarConfig extends Drawable {
+    public final DrawableState state;
+
+    public StatusBarConfig(DrawableState state, Resources resources) {
+        this.state = new DrawableState(state, this, resources);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public ConstantState getConstantState() {
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Guava AbstractFuture internal (type only), named here FutureWaiter. */
+package futures;
+
+public class FutureWaiter {
+}

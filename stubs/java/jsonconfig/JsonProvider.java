@@ -1,0 +1,11 @@
+/* Stand-in for the consent SDK's shared kotlinx Json, called here under an invented name: the shared Json of
+   serialization.JsonParser. */
+package jsonconfig;
+
+import json.JsonFormat;
+
+public final class JsonProvider {
+    public static final JsonFormat JSON = serialization.JsonProvider.instance;
+
+    private JsonProvider() {}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.jvm.functions.Function1, called here under an obfuscated name; a subtype of it. */
+package za;
+
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** The call under its obfuscated name; every implementer in the tree overrides this one. */
+    Object h(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return h(value);
+    }
+}
