@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's TCF service contract (implemented by zenmevel.TcfRepository). */
 package consent;
 
-public interface ZenmeVel {
+public interface ZenmeVel extends tcf.TcfService {
 }

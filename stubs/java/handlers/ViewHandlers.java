@@ -1,5 +1,6 @@
-/* Stand-in for the consent SDK's view handlers handed to the banner (PredefinedUIViewHandlers); no members are called. */
+/* Stand-in for the consent SDK's view handlers handed to the banner (PredefinedUIViewHandlers); the code hands them over
+   lazily, as a lazy.ConsentLazy (a subclass). No members are called. */
 package handlers;
 
-public final class ViewHandlers {
+public class ViewHandlers {
 }

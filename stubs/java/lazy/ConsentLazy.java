@@ -5,7 +5,7 @@ package lazy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class ConsentLazy<T> implements Lazy<T> {
+public final class ConsentLazy<T> extends handlers.ViewHandlers implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public ConsentLazy(Function0<? extends T> initializer) {

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's request client (only its logger is read). */
+/* Stand-in for the consent SDK's request client (its logger, and the dispatcher its requests run on). */
 package network;
 
 import logging.Logger;
@@ -8,5 +8,12 @@ public final class RequestClient {
 
     public RequestClient(Logger logger) {
         this.logger = logger;
+    }
+
+    public dispatch.Dispatcher dispatcher;
+
+    public RequestClient(Logger logger, dispatch.Dispatcher dispatcher) {
+        this(logger);
+        this.dispatcher = dispatcher;
     }
 }

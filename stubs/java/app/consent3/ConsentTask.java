@@ -9,7 +9,7 @@ import errors.ReadyStatusEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsentTask implements functions.ConsentCallback {
+public final class ConsentTask implements functions.ConsentCallback, functions.Function1 {
     public final Object target;
     public final int kind;
     public final Object callback;

@@ -24,7 +24,7 @@ public abstract class ConsentService {
      * The result comes back through the continuation, so this is a suspending call. The two
      * callbacks are passed through without being checked here.
      */
-    public abstract Object fetchConsents(boolean z, Function0<Unit> actionCallback, Function1<? super SdkException, Unit> payloadCallback, Continuation<? super Unit> continuation);
+    public abstract Object fetchConsents(boolean z, Function0<?> actionCallback, Function1<? super SdkException, ?> payloadCallback, Continuation<? super Unit> continuation);
 
     public abstract List filterConsents(List<UserDecision> list);
 

@@ -10,6 +10,8 @@ public final class j_2 implements Runnable {
     public final Object a;
     public final Object b;
     public final int kind;
+    /* The dialog host slot read by the ads helper's dialog kind; no kind here sets it. */
+    public Object c;
 
     public j_2(Object a, Object b, int kind) {
         this.a = a;

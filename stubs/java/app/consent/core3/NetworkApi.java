@@ -13,4 +13,8 @@ public final class NetworkApi {
     public void report(String message, Throwable cause) {
         logger.error(message, cause);
     }
+
+    public void debug(String message, Throwable cause) {
+        logger.debug(message, cause);
+    }
 }

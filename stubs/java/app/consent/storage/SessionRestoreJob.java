@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's session restore job (suspend block): a new session starts now. */
+/* Stand-in for the consent SDK's session restore job (suspend block): a session of the settings starts now. */
 package app.consent.storage;
 
 import kotlin.Unit;
@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SessionRestoreJob implements Function2<Object, Continuation<? super Unit>, Object> {
     public final SessionTracker tracker;
+    public String settingsId = "";
 
     public SessionRestoreJob(SessionTracker tracker, Continuation<?> completion) {
         this.tracker = tracker;
@@ -14,7 +15,7 @@ public final class SessionRestoreJob implements Function2<Object, Continuation<?
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        tracker.storage.putString("session_timestamp", String.valueOf(System.currentTimeMillis()));
+        tracker.recordSession(System.currentTimeMillis(), settingsId);
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,8 @@ public final class PredefinedUIServiceContent extends util.ArrayUtilsKt {
     public PredefinedUIServiceContent(List sections) {
         this.sections = sections;
     }
+
+    public PredefinedUIServiceContent(ui.PredefinedUIServiceDetails service) {
+        this(service.sections);
+    }
 }

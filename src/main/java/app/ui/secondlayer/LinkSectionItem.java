@@ -1,7 +1,7 @@
 package app.ui.secondlayer;
 
 public final class LinkSectionItem extends SectionItem {
-    public final za.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String href;
     public final String label;
     public final String value;

@@ -23,4 +23,8 @@ public final class ServicesIdStrategy$Companion {
     public String id(TCFFeature feature) {
         return "feature_" + feature.c;
     }
+
+    public String id(com.usercentrics.sdk.AdTechProvider provider) {
+        return "atp_" + provider.a;
+    }
 }

@@ -2,4 +2,8 @@
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class FirstLayer {
+    /** Text alignment of the first layer. */
+    public layout.HorizontalAlignment b;
+    /** Close button style (none when null). */
+    public layout.CloseButtonStyle d;
 }

@@ -6,6 +6,8 @@ public final class UsercentricsCategory {
     public String a;
     /** Label. */
     public String b;
+    /** Description. */
+    public String description;
     /** Essential: its switch cannot be turned off. */
     public boolean d;
     /** Hidden: not shown on the consent screens. */

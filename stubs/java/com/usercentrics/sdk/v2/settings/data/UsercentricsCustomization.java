@@ -2,4 +2,6 @@
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsCustomization {
+    /** Logo URL. */
+    public String a;
 }

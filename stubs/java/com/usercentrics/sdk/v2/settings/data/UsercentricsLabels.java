@@ -2,4 +2,10 @@
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsLabels {
+    /** Imprint link label. */
+    public String C = "";
+    /** Privacy policy link label. */
+    public String D = "";
+    /** Title of the vendor data-retention section. */
+    public String l = "";
 }

@@ -16,6 +16,16 @@ public final class UsercentricsSettings {
     public final String d;
     public final TCF2Settings t;
     public final List<UsercentricsService> services;
+    /** a labels, e imprint URL, f privacy policy URL, l show "powered by", q languages offered, u customization, v first layer, C service display format. */
+    public UsercentricsLabels a = new UsercentricsLabels();
+    public String e = "";
+    public String f = "";
+    public boolean l;
+    public List<String> q = new ArrayList<>();
+    public UsercentricsCustomization u;
+    public FirstLayer v;
+    public layout.ServiceDisplayFormat C;
+    public VariantsSettings B; // A/B-testing variants
 
     public UsercentricsSettings(String settingsId, String version, String language, TCF2Settings tcf2, List<UsercentricsService> services) {
         this.settingsId = settingsId;
@@ -23,6 +33,26 @@ public final class UsercentricsSettings {
         this.d = language;
         this.t = tcf2;
         this.services = services;
+    }
+
+    /** The links, labels and languages of the consent screens, and the TCF texts; absent keys leave them empty. */
+    UsercentricsSettings readTexts(JsonObject o) {
+        e = JsonParser.string(o, "imprintUrl", "");
+        f = JsonParser.string(o, "privacyPolicyUrl", "");
+        l = JsonParser.bool(o, "showPoweredBy", false);
+        a.C = JsonParser.string(o, "imprintLabel", "");
+        a.D = JsonParser.string(o, "privacyPolicyLabel", "");
+        a.l = JsonParser.string(o, "dataRetentionLabel", "");
+        JsonElement languages = o.get("languages");
+        if (languages != null) {
+            for (JsonElement language : JsonElementKt.getJsonArray(languages)) {
+                q.add(JsonElementKt.getJsonPrimitive(language).getContent());
+            }
+        }
+        if (t != null) {
+            t.readTexts(JsonElementKt.getJsonObject(o.get("tcf2")));
+        }
+        return this;
     }
 
     public static final class Companion {
@@ -62,7 +92,7 @@ public final class UsercentricsSettings {
                         Integer.parseInt(JsonParser.string(to, "cmpId", "0")), Integer.parseInt(JsonParser.string(to, "cmpVersion", "1")));
             }
             return new UsercentricsSettings(JsonParser.string(o, "settingsId", ""), JsonParser.string(o, "version", ""),
-                    JsonParser.string(o, "language", "en"), tcf2, services);
+                    JsonParser.string(o, "language", "en"), tcf2, services).readTexts(o);
         }
 
         @Override

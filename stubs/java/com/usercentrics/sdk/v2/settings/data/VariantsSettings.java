@@ -2,4 +2,21 @@
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class VariantsSettings {
+    public boolean a; // enabled
+    public String b = "{}"; // experiments: a JSON object keyed by variant name
+    public String c = ""; // activateWith
+
+    /** The variant names of the experiments. */
+    public java.util.List<String> a(Object parser) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            java.util.Iterator<String> keys = new org.json.JSONObject(b).keys();
+            while (keys.hasNext()) {
+                names.add(keys.next());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("Invalid A/B testing variants", e);
+        }
+        return names;
+    }
 }

@@ -2,4 +2,10 @@
 package com.usercentrics.sdk.v2.translation.data;
 
 public final class LegalBasisLocalization {
+    /** Labels: f = label of the ad-technology providers link. */
+    public final Labels a = new Labels();
+
+    public static final class Labels {
+        public String f = "";
+    }
 }

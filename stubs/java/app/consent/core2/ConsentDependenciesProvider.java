@@ -1,0 +1,5 @@
+/* Stand-in for the consent SDK's consent-mediation dependencies contract. */
+package app.consent.core2;
+
+public interface ConsentDependenciesProvider {
+}

@@ -1,0 +1,78 @@
+/* Stand-in for the consent SDK's TCF second-layer view builder: the data it builds from, the consent and
+   legitimate-interest switches of a purpose or vendor card, and a service's consent info. */
+package app.consent.details;
+
+import app.ui.language.ServiceConsent;
+import app.ui.language.SwitchSettings;
+import app.ui.language.TcfSettings;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
+import common.ValueTriple;
+import java.util.ArrayList;
+import java.util.List;
+import theme.UiCustomization;
+import ui.PredefinedUIConsentInfo;
+
+public final class LegalBasisDetails {
+    public final ValueTriple labels;
+    public final UiCustomization customization;
+    public final TCFData tcfData;
+    public final UsercentricsSettings settings;
+    public final LegalBasisLocalization localization;
+    public final String controllerId;
+    public final List categories;
+    public final List services;
+    public final List adTechProviders;
+    public final boolean togglesEnabled;
+    public final boolean legitimateInterestVisible;
+
+    public LegalBasisDetails(ValueTriple labels, UiCustomization customization, TCFData tcfData, UsercentricsSettings settings, LegalBasisLocalization localization,
+                             String controllerId, List categories, List services, List adTechProviders) {
+        this.labels = labels;
+        this.customization = customization;
+        this.tcfData = tcfData;
+        this.settings = settings;
+        this.localization = localization;
+        this.controllerId = controllerId;
+        this.categories = categories;
+        this.services = services;
+        this.adTechProviders = adTechProviders != null ? adTechProviders : new ArrayList();
+        this.togglesEnabled = settings.t.a();
+        this.legitimateInterestVisible = !settings.t.A;
+    }
+
+    /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */
+    public ArrayList createToggles(TcfSettings item) {
+        ArrayList toggles = new ArrayList();
+        if (item.id.startsWith("purpose_")) {
+            for (TCFPurpose purpose : tcfData.b) {
+                if (purpose.c == item.number) {
+                    add(toggles, purpose.h, purpose.e, false, purpose.i, purpose.g);
+                }
+            }
+        } else if (item.id.startsWith("vendor_")) {
+            for (TCFVendor vendor : tcfData.f) {
+                if (vendor.d == item.number) {
+                    add(toggles, vendor.m, vendor.a, false, vendor.n, vendor.e);
+                }
+            }
+        }
+        return toggles;
+    }
+
+    private void add(ArrayList toggles, Boolean showConsent, Boolean consent, boolean disabled, Boolean showLegitimateInterest, Boolean legitimateInterest) {
+        if (!Boolean.FALSE.equals(showConsent)) {
+            toggles.add(new SwitchSettings("consent", null, disabled, Boolean.TRUE.equals(consent)));
+        }
+        if (legitimateInterestVisible && !Boolean.FALSE.equals(showLegitimateInterest)) {
+            toggles.add(new SwitchSettings("legitimateInterest", null, disabled, !Boolean.FALSE.equals(legitimateInterest)));
+        }
+    }
+
+    public PredefinedUIConsentInfo consentInfo(ServiceConsent consent) {
+        return new PredefinedUIConsentInfo(consent.history, consent.status);
+    }
+}

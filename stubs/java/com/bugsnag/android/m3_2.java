@@ -1,0 +1,30 @@
+/* Stand-in for a merged lambda, called here under its shrunk name. Kinds of Bugsnag's storage module: 0 = the device id
+ * (context, module, logger), 1 = the event store (config, module, logger). Kind 3 is a consent-settings callback
+ * (SettingsManager) whose body belongs to the consent code. */
+package com.bugsnag.android;
+
+import android.content.Context;
+
+public final class m3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int d;
+
+    public m3_2(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.d = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (d) {
+            case 0: return DeviceIdStore.load((Context) a, (y1_2) c);
+            case 1: return new h1_2((e2.g_2) a, (y1_2) c);
+            default: throw new UnsupportedOperationException("m3_2 kind " + d);
+        }
+    }
+}

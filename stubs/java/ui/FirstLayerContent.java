@@ -1,0 +1,27 @@
+/* Stand-in for the consent SDK's first layer of the view data: layout, header settings, footer and card sections. */
+package ui;
+
+import java.util.List;
+
+import androidx.emoji2.text.s_2;
+import layer.UiLayerSettings;
+import layout.FirstLayerLayout;
+
+public final class FirstLayerContent {
+    public static final Companion Companion = new Companion();
+
+    public final FirstLayerLayout layout;
+    public final UiLayerSettings settings;
+    public final s_2 footer;
+    public final List sections;
+
+    public FirstLayerContent(FirstLayerLayout layout, UiLayerSettings settings, s_2 footer, List sections) {
+        this.layout = layout;
+        this.settings = settings;
+        this.footer = footer;
+        this.sections = sections;
+    }
+
+    public static final class Companion {
+    }
+}

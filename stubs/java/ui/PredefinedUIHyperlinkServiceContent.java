@@ -1,0 +1,12 @@
+/* Stand-in for the consent SDK's PredefinedUIHyperlinkServiceContent: a service-detail section holding one link. */
+package ui;
+
+import servicecontent.FieldEntry;
+
+public final class PredefinedUIHyperlinkServiceContent extends FieldEntry {
+    public final String url;
+
+    public PredefinedUIHyperlinkServiceContent(String url) {
+        this.url = url;
+    }
+}
