@@ -5,16 +5,18 @@
  * frame once started and when input arrives, and makes the engine's own requests when input asks
  * for them: the menu key (U+0105) asks the activity for
  * the exit dialog, the back key (27) makes the next runTimer return -11 (quit). The system property
- * engine.startApp sets what startApp returns (default 0); engine.log names a file that gets a copy
- * of each printed call.
+ * engine.startApp sets what startApp returns (default 0); engine.runTimer=throw makes runTimer
+ * throw; engine.log names a file that gets a copy of each call.
  */
 #include <jni.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
+#include <string.h>
 
 static jobject g_activity;
 static int g_quitNext;
+static long g_ticks;
 static int g_adState[2];
 
 /* A system property as a C string in buf, or NULL when it is not set. */
@@ -31,17 +33,22 @@ static const char *property(JNIEnv *env, const char *name, char *buf, size_t n)
 	return buf;
 }
 
-/* Prints one call; with the system property engine.log set, also appends it to that file. */
-static void say(JNIEnv *env, const char *fmt, ...) __attribute__((format(printf, 2, 3)));
-static void say(JNIEnv *env, const char *fmt, ...)
+/*
+ * Prints one call, unless quiet; with the system property engine.log set, also appends it to that
+ * file, quiet or not.
+ */
+static void note(JNIEnv *env, int quiet, const char *fmt, ...) __attribute__((format(printf, 3, 4)));
+static void note(JNIEnv *env, int quiet, const char *fmt, ...)
 {
 	char line[8192], path[1024];
 	va_list ap;
 	va_start(ap, fmt);
 	vsnprintf(line, sizeof line, fmt, ap);
 	va_end(ap);
-	printf("[engine] %s\n", line);
-	fflush(stdout);
+	if (!quiet) {
+		printf("[engine] %s\n", line);
+		fflush(stdout);
+	}
 	if (property(env, "engine.log", path, sizeof path)) {
 		FILE *f = fopen(path, "a");
 		if (f) {
@@ -50,6 +57,8 @@ static void say(JNIEnv *env, const char *fmt, ...)
 		}
 	}
 }
+
+#define say(env, ...) note(env, 0, __VA_ARGS__)
 
 /* String.valueOf(o) as a C string in buf. */
 static const char *str(JNIEnv *env, jobject o, char *buf, size_t n)
@@ -150,12 +159,20 @@ JNIEXPORT void JNICALL LIB(onTrimMemory)(JNIEnv *env, jclass c, jint level) { sa
 
 JNIEXPORT jint JNICALL LIB(runTimer)(JNIEnv *env, jclass c)
 {
+	char r[32];
 	if (g_quitNext) {
 		g_quitNext = 0;
 		say(env, "runTimer() -> -11");
 		return -11;
 	}
-	say(env, "runTimer() -> 0");
+	if (property(env, "engine.runTimer", r, sizeof r) && !strcmp(r, "throw")) {
+		say(env, "runTimer() throws");
+		(*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/IllegalStateException"), "the engine's tick failed");
+		return 0;
+	}
+	/* Once a frame: printed for the first and then every 100th. */
+	++g_ticks;
+	note(env, g_ticks != 1 && g_ticks % 100 != 0, "runTimer() #%ld -> 0", g_ticks);
 	return 0;
 }
 

@@ -6,7 +6,7 @@ import dispatch.Dispatcher;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ConsentRepository {
+public final class ConsentRepository implements consent.ConsentsService {
     public final Dispatcher dispatcher;
     public final List<Object> saved = new CopyOnWriteArrayList<>();
     public final List<Object> published = new CopyOnWriteArrayList<>();

@@ -1,7 +1,8 @@
-/* Stand-in for kotlin.Pair (a final class, so not a subtype), called here under an invented name. */
+/* Stand-in for kotlin.Pair (a final class, so not a subtype), called here under an invented name;
+   the other invented names of kotlin.Pair extend it. */
 package core;
 
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 
@@ -17,7 +18,7 @@ public final class Pair {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Pair && java.util.Objects.equals(first, ((Pair) o).first) && java.util.Objects.equals(second, ((Pair) o).second);
+        return o != null && o.getClass() == getClass() && java.util.Objects.equals(first, ((Pair) o).first) && java.util.Objects.equals(second, ((Pair) o).second);
     }
 
     @Override

@@ -1,32 +1,10 @@
 /* Stand-in for kotlin.Pair (a final class, so not a subtype), called here under an invented name. */
 package lang;
 
-public final class KeyValue {
-    public final Object first;
-    public final Object second;
+import core.Pair;
 
+public final class KeyValue extends Pair {
     public KeyValue(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    /** The real kotlin.Pair with the same parts. */
-    public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof KeyValue && java.util.Objects.equals(first, ((KeyValue) o).first) && java.util.Objects.equals(second, ((KeyValue) o).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -1,29 +1,11 @@
-/* Stand-in for kotlin's lazy {} (SynchronizedLazyImpl, a final class), called here under an invented name: a kotlin.Lazy
-   that hands on to the one made by kotlin.LazyKt.lazy. */
+/* Stand-in for kotlin's lazy {} (SynchronizedLazyImpl), called here under an invented name; see runtime.LazyValue. */
 package reporting;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import runtime.LazyValue;
 
-public final class CrashReporterHandler<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+public final class CrashReporterHandler<T> extends LazyValue<T> {
     public CrashReporterHandler(Function0<? extends T> initializer) {
-        this.lazy = kotlin.LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(initializer);
     }
 }

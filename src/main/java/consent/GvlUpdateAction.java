@@ -18,6 +18,8 @@ import app.consent.tcf.VendorListStore;
 
 import util.ArrayUtilsKt;
 
+import zenmevel.TcfRepository;
+
 /** Resolves the settings language for a loaded vendor list and resets the GVL with it. */
 public final class GvlUpdateAction extends FunctionBase implements ConsentCallback {
     public final ConsentCallback callback;
@@ -44,9 +46,9 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
         VendorListStore gvl = (VendorListStore) obj;
         ArrayUtilsKt.checkParameter(gvl, "gvl");
 
-        LanguageResolver languageResolver = TcfRepository.LANGUAGE_RESOLVER;
+        LanguageResolver languageResolver = new LanguageResolver();
         TcfRepository tcfRepository = manager;
-        SettingsHolder settingsHolder = tcfRepository.settingsService.holder;
+        SettingsHolder settingsHolder = tcfRepository.settingsService.settings;
 
         UsercentricsSettings uSettings;
         if (settingsHolder != null) {
@@ -67,10 +69,10 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
 
         // The follow-up action carries the vendor list, settings, storage and result callback so
         // it can run once the reset completes.
-        tcfRepository.resetGvl(
+        tcfRepository.resetGlobalVendorList(
                 (String) language,
-                new c0_2(tcfRepository, gvl, settings, storage, onResult, 2),
-                callback
+                (kotlin.jvm.functions.Function0) new c0_2(tcfRepository, gvl, settings, storage, onResult, 2),
+                (kotlin.jvm.functions.Function1) callback
         );
 
         return UnitResult.INSTANCE;

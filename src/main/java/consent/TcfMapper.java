@@ -29,7 +29,7 @@ import callbacks.ConsentCallback;
 
 import functions.FunctionBase;
 
-import events.ReadyStatusEvent;
+import errors.ReadyStatusEvent;
 
 import settings.LabelPair;
 
@@ -137,7 +137,7 @@ public final class TcfMapper extends FunctionBase implements ConsentCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = UnitResult.INSTANCE;
         switch (selector) {
             // Selectors 0 to 6 map a TCF model object to one of its fields.
             case 0:  // PURPOSE

@@ -1,6 +1,6 @@
 package consent;
 
-import updates.UpdateType;
+import app.ui.language.ConsentAction;
 
 import common.UnitResult;
 
@@ -11,6 +11,8 @@ import callbacks.ConsentCallback;
 import functions.FunctionBase;
 
 import util.ArrayUtilsKt;
+
+import zenmevel.TcfRepository;
 
 /**
  * Success (selector 0) and failure callbacks of a TC string update.
@@ -28,17 +30,17 @@ public final class TcfStringUpdateHandler extends FunctionBase implements Consen
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = UnitResult.INSTANCE;
         TcfRepository tcfRepository = this.manager;
         switch (this.selector) {
             // Selector 0 handles success; any other value is treated as the failure path.
             case 0:
-                ArrayUtilsKt.checkParameter((UnitResult) obj, "it");
-                ((ConsentRepository) tcfRepository.consentsService).publish(UpdateType.TCF_STRING_CHANGE);
+                ArrayUtilsKt.checkParameter((kotlin.Unit) obj, "it");
+                ((ConsentRepository) tcfRepository.consentsService).publish(ConsentAction.TCF_STRING_CHANGE);
 
                 // Success and failure both bump the count, so each completed update advances it
                 // exactly once.
-                tcfRepository.lock.count++;
+                tcfRepository.lock.counter++;
                 return unitResult;
             default:
                 Throwable th = (Throwable) obj;
@@ -47,7 +49,7 @@ public final class TcfStringUpdateHandler extends FunctionBase implements Consen
                 // A failure is logged and never rethrown, so callers continue normally.
                 tcfRepository.logger.error("Failed while trying to updateTCString method", th);
 
-                tcfRepository.lock.count++;
+                tcfRepository.lock.counter++;
                 return unitResult;
         }
 

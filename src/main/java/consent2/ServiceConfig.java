@@ -3,7 +3,7 @@ package consent2;
 import androidx.fragment.app.u_2;
 
 import app.ui.language.ConsentAction;
-import app.ui.language.ConsentService;
+import app.ui.language.UsercentricsService2;
 import app.ui.language.ConsentType;
 import app.ui.language.GdprRule;
 import app.ui.language.ServiceConsent;
@@ -14,12 +14,12 @@ import app.consent4.ShowCmpCauseChecker;
 import app.location.LocationStorage;
 import app.storage.StorageInstance;
 import a6.StringFormatter;
-import consent.TcfRepository;
+import zenmevel.TcfRepository;
 import consent.ZenmeVel;
-import f7.VariantType;
+import variant.VariantType;
 import logging.Logger;
-import m6.AdditionalConsentModeService;
-import m6.AdditionalConsentModeServiceImpl;
+import consent.AdditionalConsentModeService;
+import consent.AdditionalConsentModeServiceImpl;
 import settings.SettingsManager;
 import r7.DataFacade;
 import u5.ArrayUtilsKt;
@@ -74,8 +74,8 @@ public final class ServiceConfig implements ConsentHandler {
 
     @Override
     public final boolean isEnabledFor(VariantType variantType, SettingsData settings, boolean isFirstLayer) {
-        // forceEnabled overrides every variant and returns true before the ordinal is read.
-        boolean determineConsent = this.settingsOrchestrator.forceEnabled;
+        // The rule set's no-show flag overrides every variant and returns true before the ordinal is read.
+        boolean determineConsent = this.settingsOrchestrator.isCcpa();
         if (determineConsent) {
             return true;
         }
@@ -107,14 +107,14 @@ public final class ServiceConfig implements ConsentHandler {
     }
 
     @Override
-    public final void acceptAllImplicitly(List<ConsentService> services, String controllerId) {
-        List<ConsentService> json = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
+    public final void acceptAllImplicitly(List<UsercentricsService2> services, String controllerId) {
+        List<UsercentricsService2> json = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
         Iterator result = services.iterator();
 
         while (result.hasNext()) {
-            ConsentService service = (ConsentService) result.next();
+            UsercentricsService2 service = (UsercentricsService2) result.next();
             // Each copy keeps the service's consent history and only sets the status to true.
-            json.add(ConsentService.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
+            json.add(UsercentricsService2.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
         }
 
         // Decisions are saved before any TCF reset, tagged as implicit consent for the non-EU

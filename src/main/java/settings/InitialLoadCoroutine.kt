@@ -9,7 +9,7 @@ import dispatch.DispatcherScope
 
 import extensions.mergeServices
 
-import model.ConsentAction
+import app.ui.language.ConsentAction
 import app.ui.language.ConsentType
 
 import settingsdata.CcpaMode

@@ -54,7 +54,7 @@ class SettingsManager(
             if (location.a()) {
                 val locationStorage = geolocationRepository.locationRepository
                 // Fails when neither the response nor storage has a location.
-                if (!locationStorage.hasLocation())
+                if (!locationStorage.loadLocation())
                     throw ErrorDetail("Unable to find user current location.", null)
                 location = locationStorage.location
             }
@@ -84,7 +84,7 @@ class SettingsManager(
             settingsId = chosen.a
             sessionStore.a(settingsId)
             isCcpa = chosen.b
-            application.serviceList.value.updateLocation(chosen.c)
+            application.serviceList.value.saveLocation(chosen.c)
         }
     }
 

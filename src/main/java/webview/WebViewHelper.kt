@@ -1,6 +1,6 @@
 package webview
 
-import a4.DialogHost
+import dialogs.DialogHost
 import a6.InstanceAllocator
 import a6.InstanceConstructor
 import android.app.AlertDialog
@@ -14,7 +14,7 @@ import androidx.activity.g_2
 import androidx.appcompat.widget.j_2
 import b4.ApiClientInfo
 import com.bugsnag.android.n3_2
-import com.bugsnag.android.p0_2
+import com.bugsnag.android.FunctionRefAdapter as p0_2
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.ads.hl
@@ -35,7 +35,7 @@ import h0.WindowInsetsData
 import h8.Checks
 import i2.TextTriple
 import app.consent2.ApiAvailabilityProvider
-import app.ui.language.ContentSection
+import app.ui.language.PredefinedUIServiceContentSection as ContentSection
 import app.ui.language.ServiceDetails
 import app.ui.language.StorageInformationContent
 import l3.AdRuntime

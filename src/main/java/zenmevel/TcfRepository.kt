@@ -4,17 +4,18 @@ import androidx.lifecycle.p0_2
 import app.consent.tcf.BooleanValue
 import app.consent.tcf.EnumValue
 import app.consent.tcf.IntArgument
-import app.consent.tcf.IntValue
+import app.consent.tcf.TcfEnumValue as IntValue
 import app.consent.tcf.LongValue
-import app.consent.tcf.NumberValue
+import app.consent.tcf.IntValue as NumberValue
 import app.consent.tcf.StringValue
 import app.consent.tcf.TcfCoreModel
-import app.consent.tcf.TcfEnumValue
+import app.consent.tcf.LanguageValue as TcfEnumValue
 import app.consent2.ConsentUtils
 import app.location.LocationStorage
 import app.storage.ConsentStorage
 import app.storage.StorageInstance
 import app.toggle.SettingsType
+import callbacks.ActionCallback
 import callbacks.ErrorForwarder
 import com.google.android.gms.internal.ads.c41
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent
@@ -38,44 +39,45 @@ import consent.ConsentEntry
 import consent.ConsentItem
 import consent.ConsentUpdate
 import consent.ConsentsService
-import consent.Dispatcher
-import consent.Mutex
+import app.coroutine.Dispatcher
+import app.coroutine.Mutex
 import consent.PreEncoder
 import consent.PurposeConsentUpdate
-import consent.SequenceVersionMap
+import encoding.SegmentValidator
 import consent.SettingsService
 import consent.SpecialFeatureUpdate
-import consent.TcfDecodeException
+import exception.TcfDecodeException
 import app.calendar.TimeStamp
 import consent.VendorConsentUpdate
-import encoding.BooleanEncoder
+import vector2.BooleanField as BooleanEncoder
 import encoding.DateEncoder
-import encoding.IntEncoder
+import vector2.BitField as IntEncoder
 import encoding.PurposeRestrictionsEncoder
 import encoding.VectorEncoder
 import errors.SdkException
-import fields.TcfField
+import threading.FieldEntry as TcfField
 import logging.Logger
 import sequence.SegmentSequence
-import sequence.SequenceItemMap
 import sequence.SequenceList
-import tcf.vendorlist.GvlRepository
+import settings.ErrorHandler
+import tcf.vendorlist.TcfRepository as GvlRepository
 import vector.PublisherRestriction
-import vector.RangeField
+import vector.IntRestrictionSet as RangeField
 import vector.RestrictionType
 
 class TcfRepository(
-    val logger: Logger,
-    val settingsService: SettingsService,
+    @JvmField val logger: Logger,
+    @JvmField val settingsService: SettingsService,
     val storageInstance: StorageInstance,
-    val consentsService: ConsentsService,
+    @JvmField val consentsService: ConsentsService,
     val locationService: LocationStorage,
     val additionalConsentModeService: AdditionalConsentModeService,
     val gvlService: GvlRepository,
     val dispatcher: Dispatcher,
-    val lock: Mutex
-) : StatusBarConfig {
+    @JvmField val lock: Mutex
+) : consent.ZenmeVel {
     var tcfCore: TcfCoreModel? = null
+    @get:JvmName("getCachedTcfData")
     var tcfData: TCFData? = null
     val vendorCache = arrayListOf<TCFVendor>()
     val purposeCache = arrayListOf<TCFPurpose>()
@@ -87,9 +89,9 @@ class TcfRepository(
         // The purpose and vendor caches are mapped through the p0_2 accessors into IdAndConsent.
         // The user's items are then merged by id, so ids absent from the caches are dropped and
         // cached ids with no user item keep their stored values.
-        val tcfPurposes = mapToIdAndConsent(this.purposeCache, p0_2.w, p0_2.x, p0_2.y, p0_2.z, p0_2.A)
+        val tcfPurposes = mapToIdAndConsent(this.purposeCache, p0_2.GET_PURPOSE_C, p0_2.PURPOSE_FLAG_A, p0_2.PURPOSE_FLAG_B, p0_2.PURPOSE_FLAG_C, p0_2.PURPOSE_FLAG_D)
 
-        val vendorsConsent = mapToIdAndConsent(this.vendorCache, p0_2.B, p0_2.C, p0_2.D, p0_2.E, p0_2.F)
+        val vendorsConsent = mapToIdAndConsent(this.vendorCache, p0_2.GET_VENDOR_D, p0_2.VENDOR_FLAG_A, p0_2.VENDOR_FLAG_B, p0_2.VENDOR_FLAG_C, p0_2.VENDOR_FLAG_D)
         val purposesConsent = tcfPurposes.mergeConsents(purposes2)
 
         val vendorsConsent2 = vendorsConsent.mergeConsents(vendors1)
@@ -229,21 +231,24 @@ class TcfRepository(
         // once. The release runs in finally, so a build failure still releases it. If the build
         // throws, tcfData stays null and the exception propagates.
         TcfField.checkThread()
-        lock.acquire()
+        lock.waitUntilReady()
         try {
             if (tcfData == null) {
                 buildTcfData()
             }
         } finally {
-            lock.releaseCount++
+            lock.counter++
         }
 
         return tcfData!!
     }
 
-    fun getTcf2Settings(): TCF2Settings? {
+    override fun getTcf2Settings(): TCF2Settings? {
         return settingsService.settings?.data?.t
     }
+
+    /** True while no TCF model has been set up. */
+    override fun explicitGPPLegacyNotSetup(): Boolean = tcfCore == null
 
     fun getVendors(): List<TCFVendor> {
         // The cache is built only once. An empty result is rebuilt on every call, and
@@ -281,9 +286,9 @@ class TcfRepository(
                     // Restrictions without a purposeId are skipped. For example, a vendor with
                     // consent purposes [1, 2] and a REQUIRE_LI restriction on 2, where 2 is in
                     // vendor.c, ends with consent [1] and legitimate interest gaining 2.
-                    tcfCore?.publisherRestrictions?.getRestrictions(id)?.forEach {
+                    tcfCore?.publisherRestrictions?.restrictionsFor(id)?.forEach {
                         val purposeId = it.purposeId ?: return@forEach
-                        val type = it.restrictionType()
+                        val type = it.type()
                         restrictions.add(TCFVendorRestriction(purposeId, type))
                     }
 
@@ -374,7 +379,7 @@ class TcfRepository(
                         u
                     }
 
-                    val usesVendorIdForStorage = tcModel.vendorConsents.has(vendor.o)
+                    val usesVendorIdForStorage = tcModel.vendorConsents.contains(vendor.o)
                     val s = vendor.j
                     val t = vendor.l
 
@@ -382,7 +387,7 @@ class TcfRepository(
                     // When present, the value comes from the model's vendor legitimate-interest
                     // vector, not from the map's own Boolean.
                     val manualOptInStatus: Boolean? = if (vendorConsentMap[vendor.o] != null) {
-                        tcModel.vendorLegitimateInterests.has(vendor.o)
+                        tcModel.vendorLegitimateInterests.contains(vendor.o)
                     } else {
                         null
                     }
@@ -471,17 +476,17 @@ class TcfRepository(
         vendor.forEach {
             // A null choice is treated like false and unsets the bit.
             if (it.consent == true)
-                tcfCore?.purposeConsents?.set(it.id) else tcfCore?.purposeConsents?.unset(it.id)
+                tcfCore?.purposeConsents?.add(it.id) else tcfCore?.purposeConsents?.remove(it.id)
             if (it.legitimateInterest == true)
-                tcfCore?.purposeLegitimateInterests?.set(it.id) else tcfCore?.purposeLegitimateInterests?.unset(it.id)
+                tcfCore?.purposeLegitimateInterests?.add(it.id) else tcfCore?.purposeLegitimateInterests?.remove(it.id)
         }
     }
 
     fun applySpecialFeatureOptIns(features: List<SpecialFeatureUpdate>) {
         features.forEach {
             if (it.userOptIn == true) {
-                tcfCore?.specialFeatureOptins?.set(it.id) } else {
-                tcfCore?.specialFeatureOptins?.unset(it.id) }
+                tcfCore?.specialFeatureOptins?.add(it.id) } else {
+                tcfCore?.specialFeatureOptins?.remove(it.id) }
         }
     }
 
@@ -516,10 +521,10 @@ class TcfRepository(
             addPurposeLegitimateInterest(it.id, it.legitimateInterest == true)
         }
 
-        tcModel.vendorConsents.setAll(consentsGranted)
-        tcModel.vendorConsents.unsetAll(consentsRevoked)
-        tcModel.vendorLegitimateInterests.setAll(legIntAllowed)
-        tcModel.vendorLegitimateInterests.unsetAll(legIntRejected)
+        tcModel.vendorConsents.addIds(consentsGranted)
+        tcModel.vendorConsents.removeIds(consentsRevoked)
+        tcModel.vendorLegitimateInterests.addIds(legIntAllowed)
+        tcModel.vendorLegitimateInterests.removeIds(legIntRejected)
     }
 
     fun updateSettings(settings: TCF2Settings, purposeVendors: Map<Int, Boolean>) {
@@ -531,7 +536,7 @@ class TcfRepository(
         }
 
         if (settings.S != SettingsType.SERVICE) {
-            tcfCore!!.vendorsDisclosed.setAll(purposeVendors.keys.toList())
+            tcfCore!!.vendorsDisclosed.addIds(purposeVendors.keys.toList())
         }
     }
 
@@ -570,14 +575,14 @@ class TcfRepository(
                 val stack = stacks.find { id in it.d }
                 gvlPurpose?.let { purpose ->
 
-                    val consentIntegrity = tcfCore?.purposeConsents?.has(id)
+                    val consentIntegrity = tcfCore?.purposeConsents?.contains(id)
                     val purposeIsSpecial = purpose.b == 1
                     val stackIncluded = stack != null
                     // Legitimate-interest state is reported only after updateSettings has filled
                     // vendorConsentMap. Before that it is null.
                     val legalInterestIntegrity = if (vendorConsentMap.isNotEmpty()) {
                         if (tcfCore?.purposeLegitimateInterests != null)
-                            tcfCore?.purposeLegitimateInterests?.has(id)
+                            tcfCore?.purposeLegitimateInterests?.contains(id)
                         else
                             null
                     } else null
@@ -623,7 +628,7 @@ class TcfRepository(
             val stack = stacks.find { id in it.e }
 
             specialFeature?.let {
-                val consent = tcfCore?.specialFeatureOptins?.has(id)
+                val consent = tcfCore?.specialFeatureOptins?.contains(id)
                 TCFSpecialFeature(
                     it.a,
                     it.d,
@@ -654,7 +659,7 @@ class TcfRepository(
         val tcfStacks = getStacks().sortedWith(TcModel.stackComparator)
         val tcfVendors = getVendors().sortedWith(TcModel.vendorComparator)
 
-        val consentCount = (storageInstance as ConsentStorage).readTcfStorage().tcString
+        val consentCount = (storageInstance as ConsentStorage).getTcf().tcString
         val customVendorCount = settingsService.settings?.customVendorCount ?: 0
         val additionalConsentModeVendorCount =
             (additionalConsentModeService as AdditionalConsentModeServiceImpl).vendorList?.size ?: 0
@@ -677,7 +682,7 @@ class TcfRepository(
     fun resetGlobalVendorList(language: String, onSuccess: () -> Unit, onError: (SdkException) -> Unit) {
         try {
             val gvl = tcfCore?.gvl
-            gvl!!.reset(language, onSuccess, ErrorForwarder(onError, 6))
+            gvl!!.setLanguage(language, ActionCallback { onSuccess() }, ErrorHandler(ErrorForwarder(onError, 6), 0))
         } catch (e: Throwable) {
             onError(SdkException("Usercentrics: Unable to reset Global Vendor List: " + e.message, e))
         }
@@ -695,7 +700,7 @@ class TcfRepository(
         val preparedModel = PreEncoder.prepare(tcf)
         val version = preparedModel.version
         if (version != 2) {
-            throw TcfDecodeException("Error encoding TCF String. Invalid version: $version", 1)
+            throw TcfDecodeException("Error encoding TCF String. Invalid version: $version")
         }
         val sequence = SegmentSequence(preparedModel).resolve() as SequenceList
 
@@ -716,22 +721,22 @@ class TcfRepository(
         var publisherConsents = ""
 
         for (key in sequence.segments) {
-            val segmentList = (SequenceVersionMap.sequence.resolve() as SequenceItemMap).fieldsBySegment[key]
+            val segmentList = SegmentValidator.sequenceVersionMap.current().fieldSequences[key]
             if (segmentList != null) {
                 for (segment in segmentList) {
-                    val rawSegment = tcf.getField(segment)
+                    val rawSegment = tcf.getEntry(segment)
                     val code = c41.t(segment)
                     // A zero bit-length code means the width is dynamic. Publisher custom fields
                     // take their width from the custom purposes count, and every other field gets
                     // 0.
                     val fieldCount = if (code == 0) {
-                        if (SequenceVersionMap.isPublisherCustomField(segment)) {
-                            tcf.customPurposesCount().value
+                        if (SegmentValidator.validate(segment)) {
+                            tcf.defaults().value
                         } else {
                             0
                         }
                     } else {
-                        ConsentUtils.bitLength(code)
+                        ConsentUtils.getLengthForType(code)
                     }
 
                     try {
@@ -740,7 +745,7 @@ class TcfRepository(
                             "cmpVersion" -> cmpVersion = ((rawSegment as IntValue).value as IntArgument).value
                             "numCustomPurposes" -> IntEncoder.encode(IntArgument((rawSegment as NumberValue).value), fieldCount)
                             "policyVersion" -> policyVersion = ((rawSegment as IntValue).value as IntArgument).value
-                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value, fieldCount)
+                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value as IntArgument, fieldCount)
                             "purposeConsents" -> purposeConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
                             "publisherCountryCode" -> publisherCountryCode = (rawSegment as StringValue).value
                             "publisherCustomConsents" -> publisherCustomPurposesConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
@@ -762,11 +767,11 @@ class TcfRepository(
                             "specialFeatureOptins" -> specialFeaturesOptIns = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
                             "vendorsDisclosed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
                             "vendorsAllowed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            else -> throw TcfDecodeException("Error encoding $key->$segment, value: $rawSegment", 1)
+                            else -> throw TcfDecodeException("Error encoding $key->$segment, value: $rawSegment")
                         }
                     } catch (e: Throwable) {
                         val errorMessage = "Error encoding ${key}->$segment: ${e.message}"
-                        throw TcfDecodeException(errorMessage, 1)
+                        throw TcfDecodeException(errorMessage)
                     }
                 }
             }
@@ -806,8 +811,8 @@ class TcfRepository(
 
         val allSettings = intSettings.plus(settings).plus(customVendorSettings)
 
-        val store = (storageInstance as ConsentStorage).preferences
-        val editor = store.sharedPreferences.edit()
+        val store = (storageInstance as ConsentStorage).cacheStorage
+        val editor = store.prefs.edit()
         allSettings.forEach { (key, value) ->
             when (value) {
                 is String -> editor.putString(key, value)
@@ -824,7 +829,7 @@ class TcfRepository(
     fun resetConsents(purposesOut: Int) {
         // Both timestamps are set to the same instant. Both caches and tcfData are cleared, so the
         // dispatched getTcfData rebuilds everything.
-        tcfCore?.setConsentScreen(IntArgument(ConsentUtils.toConsentScreen(purposesOut)))
+        tcfCore?.setConsentScreen(IntArgument(purposesOut))
         tcfCore?.let {
             val s = TimeStamp().now().millis()
             it.lastUpdated = s
@@ -835,7 +840,7 @@ class TcfRepository(
         purposeCache.clear()
         tcfData = null
 
-        val task = dispatcher.dispatch { getTcfData() }
+        val task = dispatcher.launchTask { _, _ -> getTcfData() }
         task.onSuccess(TcfDataCallback(this, 0))
         task.onFailure(TcfDataCallback(this, 1))
     }
@@ -855,26 +860,25 @@ class TcfRepository(
             for (purposeId in list) {
                 val publisherRestriction = PublisherRestriction(purposeId, restrictionType)
                 val restrictionMap = repository.tcfCore?.publisherRestrictions ?: continue
-                val gvl = restrictionMap.gvl
+                val gvl = restrictionMap.vendorStore
 
                 if (gvl != null) {
                     val vendorIds = gvl.vendorIds ?: continue
 
-                    val hash = publisherRestriction.hash()
-                    val tcfSet = restrictionMap.hashes
+                    val hash = publisherRestriction.vendorId()
+                    val tcfSet = restrictionMap.restrictionsById
                     // A restriction already present, by hash, is left untouched, so repeated calls
                     // do not grow the ranges. A new one covers every GVL vendor, and resetting
-                    // bitLength to 0 marks the encoded size stale.
+                    // the cursor to 0 marks the encoded size stale.
                     if (!tcfSet.contains(hash)) {
-                        tcfSet.add(hash)
                         val range = RangeField()
                         val fields = vendorIds.iterator()
                         while (fields.hasNext()) {
                             val field = fields.next()
                             range.values.add(field)
                         }
-                        restrictionMap.ranges[hash] = range
-                        restrictionMap.bitLength = 0
+                        restrictionMap.restrictionsById[hash] = range
+                        restrictionMap.cursor = 0
                     }
                 }
             }
@@ -890,14 +894,14 @@ class TcfRepository(
         ): ArrayList<IdAndConsent> {
             val listItems = arrayListOf<IdAndConsent>()
             list.forEach {
-                val id = (getId.h(it) as Number).toInt()
-                val consentGiven = hasConsent.h(it) as Boolean
+                val id = (getId.invoke(it) as Number).toInt()
+                val consentGiven = hasConsent.invoke(it) as Boolean
                 // A missing consent value defaults to false when consent applies. A missing
                 // legitimate interest defaults to true when it applies. Either value is null when
                 // the has-accessor reports false.
-                val consent = if (consentGiven) (getConsent.h(it) as Boolean?) ?: false else null
+                val consent = if (consentGiven) (getConsent.invoke(it) as Boolean?) ?: false else null
 
-                val legitimateInterest = if (hasLegitimateInterest.h(it) as Boolean) (getLegitimateInterest.h(it) as Boolean?) ?: true else null
+                val legitimateInterest = if (hasLegitimateInterest.invoke(it) as Boolean) (getLegitimateInterest.invoke(it) as Boolean?) ?: true else null
                 listItems.add(IdAndConsent(id, consent, legitimateInterest))
             }
 

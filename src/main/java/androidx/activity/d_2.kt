@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.j_2
-import androidx.core.app.ActivityRecreator
+import recreate.ActivityRecreator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.p0_2
@@ -27,17 +27,17 @@ import com.bugsnag.android.w1_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import consentform.ConsentRequest
+import app.banner.CmpViewHolder
 import controls.HeaderPanel
 import endicons.ClearIconDelegate
 import endicons.DropdownIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
-import panels.PanelAnimator
-import preload.LazyPreloader
+import app.consent.layer.SecondLayerHolder
+import modules.ModuleBase
 import scheduling.TaskScheduler
 import screens.ScreenView
-import app.banner.ConsentService
+import app.banner.UsercentricsInitializer
 import sheets.SettlingTracker
 import ui.UiThreads
 import work.TaskRunnable
@@ -167,15 +167,15 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 val activity = AWTools.getActivity()
                 // With no current activity the consent request is dropped silently.
                 if (activity != null) {
-                    val request = ConsentRequest(
+                    val request = CmpViewHolder(
                         activity,
-                        ConsentManager.buildUiConfig(map as Map<String?, Any?>, true)
+                        ConsentManager.buildUiConfig(map as Map<String, String>, true)
                     )
-                    request.callback = p0_2.e
+                    request.callback = p0_2.START_CONSENT_ALT
                     UiThreads.runOnUi(
                         activity,
                         n3_2(
-                            ConsentService.client(),
+                            UsercentricsInitializer.instance,
                             2,
                             request
                         )
@@ -204,7 +204,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 (target as w1_2).a()
             }
             15 -> {
-                val preloader = target as LazyPreloader
+                val preloader = target as ModuleBase
                 val iterator = (preloader.entries as List<*>).iterator()
                 // Iterates every entry; an empty list does nothing. Each entry must be a Lazy or
                 // the cast throws.
@@ -254,12 +254,12 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             23 -> (target as TextInputLayout).d.requestLayout()
             24 -> {
-                val animator = target as PanelAnimator
+                val animator = target as SecondLayerHolder
                 // Gravity 80 is Gravity.BOTTOM, so the panel slides up from the bottom edge over
                 // 300 ms.
                 val slide: Transition = Slide(80)
                 slide.setDuration(300L)
-                val panel = animator.panel
+                val panel = animator.view
                 slide.addTarget(panel)
                 // beginDelayedTransition must precede the visibility change so the transition
                 // captures the before and after states.
@@ -268,9 +268,9 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 // Fade mode 1 is Fade.IN, fading the overlay in alongside the slide.
                 val fade: Transition = Fade(1)
                 fade.setDuration(300L)
-                fade.addTarget(animator.overlay())
-                TransitionManager.beginDelayedTransition(animator.overlay(), fade)
-                animator.overlay().setVisibility(0)
+                fade.addTarget(animator.getLayerView())
+                TransitionManager.beginDelayedTransition(animator.getLayerView(), fade)
+                animator.getLayerView().setVisibility(0)
             }
             25 -> {
                 (target as ScreenView).refresh()

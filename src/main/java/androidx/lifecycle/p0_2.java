@@ -288,7 +288,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 if (currentService != null) {
                     ServiceContainer serviceContainer = (ServiceContainer) currentService;
                     serviceContainer.getNetworkApi().report("Usercentrics SDK was not able to initialize online, let's try to initialize offline", errorDetail);
-                    serviceContainer.getDispatcher().dispatch(new CcpaStartCoroutine(currentService, errorDetail, null));
+                    serviceContainer.getDispatcher().dispatch(new CcpaStartCoroutine(serviceContainer, errorDetail));
                 }
                 return UnitResult.UNIT;
             }

@@ -18,11 +18,9 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
-import com.usercentrics.sdk.ui.R$dimen;
-import com.usercentrics.sdk.ui.R$id;
+import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import comparators.SortComparator;
-import config.ClientConfig;
 import app.banner.CategoryCheckUtils;
 import app.banner.SettingsMapper;
 import app.banner.StackProps;
@@ -31,7 +29,7 @@ import descriptors.BuiltDescriptor;
 import descriptors.ContextAwareDescriptor;
 import descriptors.OpenKind;
 import app.firstlayer.FirstLayerHeaderView;
-import gvl.VendorListRepository;
+import gvl.VendorListSource;
 import gvlapi.VendorListApi;
 import http.HttpClient;
 import http.HttpResponse;
@@ -77,11 +75,11 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
         switch (kind) {
             case 1: { com.bugsnag.android.d0_2 source = (com.bugsnag.android.d0_2) target;
                       y1_2 tracker = source.d; return new RootDetector(source.e, tracker); }
-            case 2: return new v1_2((ClientConfig) target);
+            case 2: return new v1_2((e2.g_2) target);
             case 6:  return dimensionOffset();
             case 7:  return dimensionOffset();
             case 8:  { CardSection section = (CardSection) target; return ((SectionContent) section.lazyContent.getValue()).resolve(); }
-            case 9:  { LinkView view = (LinkView) target; return (UCTextView) view.findViewById(R$id.ucLinkText); }
+            case 9:  { LinkView view = (LinkView) target; return (UCTextView) view.findViewById(R.id.ucLinkText); }
             case 10: return dimensionOffset();
 
             // The directory is created on demand; mkdirs failing is ignored and the File is
@@ -118,7 +116,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
                 if (raw != null) {
                     String key = ArrayUtilsKt.toVariantKey(raw);
                     if (key != null) {
-                        storage.remove3("ui_variant");
+                        storage.remove("ui_variant");
                         variant = UiVariant.valueOf(key);
                     }
                 }
@@ -180,15 +178,15 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
     public final Integer dimensionOffset() {
         int kind = this.kind;
         if (kind == 6) {
-            return ((SecondLayerView) target).getResources().getDimensionPixelOffset(R$dimen.ucFirstLayerPopupMargin);
+            return ((SecondLayerView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerPopupMargin);
         }
         if (kind == 7) {
             // getDimension returns a float and the cast drops the fraction, so 12.7 gives 12,
             // unlike getDimensionPixelOffset.
-            return (int)((ServiceCardView) target).getContext().getResources().getDimension(R$dimen.ucCardVerticalMargin);
+            return (int)((ServiceCardView) target).getContext().getResources().getDimension(R.dimen.ucCardVerticalMargin);
         }
         if (kind == 10) {
-            return ((FirstLayerHeaderView) target).getResources().getDimensionPixelOffset(R$dimen.ucFirstLayerCardsVerticalMargin);
+            return ((FirstLayerHeaderView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerCardsVerticalMargin);
         }
         // Any kind other than 6, 7 and 10 reaching this method must have a BuiltDescriptor as
         // target.
@@ -201,6 +199,8 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
      * list, each from the endpoint's base URL with the repository's headers.
      */
     public final HttpResponse fetchVendorList() {
+        // The HTTP client reports I/O failures as IOException; they surface unchecked here.
+        try {
         int kind = this.kind;
         if (kind == 3) {
             AcpRepository ref = (AcpRepository) target;
@@ -210,12 +210,15 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
             String baseUrl = api.endpoints.baseUrl();
             return ((HttpClient) api.httpClient).get(baseUrl.concat("/tcfac/acp.json"), params);
         } else {
-            VendorListRepository ref = (VendorListRepository) target;
+            VendorListSource ref = (VendorListSource) target;
             VendorListApi api = ref.api;
             Map params = ref.headers();
             api.getClass();
             String baseUrl = api.endpoints.baseUrl();
             return ((HttpClient) api.httpClient).get(baseUrl.concat("/gvl/v3/en.json"), params);
+        }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }

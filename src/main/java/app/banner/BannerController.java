@@ -14,7 +14,7 @@ import app.consent.layer.SecondLayerInitialState;
 import app.consent.layer.SecondLayerView;
 import app.consent.ui.PredefinedUiHolder;
 import app.toggle.ToggleGroup;
-import app.toggle.ToggleItem;
+import app.toggle.ToggleControl;
 import app.toggle.ToggleRegistry;
 import checks.ArrayUtilsKt;
 import consent.layer.ConsentLayerController;
@@ -25,16 +25,15 @@ import dialogs.BaseDialog;
 import dialogs.DataBundle;
 import dialogs.DialogParams;
 import handlers.ViewHandlers;
-import listeners.ListenerHolder;
-import manager.ConsentManager;
+import app.network.ListenerHolder;
+import consentui.ConsentManager;
 import runtime.LazyValue;
 import themes.ThemedContext;
-import uiconfig.UiConfig;
+import styles.BannerStyle;
 import viewutils.SequenceMapSource;
 
 import com.bugsnag.android.y3_2;
-import com.usercentrics.sdk.ui.R$id;
-import com.usercentrics.sdk.ui.R$style;
+import com.usercentrics.sdk.ui.R;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -52,14 +51,14 @@ public final class BannerController {
     public final Context context;
     public SecondLayerHolder bannerLayer;
     public final PredefinedUiHolder theme;
-    public final UiConfig uiConfig;
+    public final BannerStyle uiConfig;
     public AppDialog dialog;
     public final LazyValue bannerVisibility;
     public final LazyValue layoutMode;
     public final Integer statusBarColor;
     public SecondLayerView containerView;
 
-    public BannerController(Context context, UiConfig uiConfig, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser callbacks, PredefinedUiHolder theme) {
+    public BannerController(Context context, BannerStyle uiConfig, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser callbacks, PredefinedUiHolder theme) {
         Window window;
         ArrayUtilsKt.checkParam(context, "context");
         this.context = context;
@@ -75,14 +74,14 @@ public final class BannerController {
         // Status bar color is captured only when the context is an Activity with a window;
         // otherwise it stays null.
         this.statusBarColor = (activity == null || (window = activity.getWindow()) == null) ? null : Integer.valueOf(window.getStatusBarColor());
-        ThemedContext uiContext = new ThemedContext(context, R$style.BaseTheme);
+        ThemedContext uiContext = new ThemedContext(context, R.style.BaseTheme);
         // Both lazy values defer work until first read, so the screen check and link setting are
         // computed once per controller.
         this.bannerVisibility = new LazyValue(new BannerLambda(this, 1));
         this.layoutMode = new LazyValue(new BannerLambda(this, 2));
         this.requestRegistry = new ToggleRegistry();
         SecondLayerView containerView = new SecondLayerView(context, uiConfig, uiContext);
-        containerView.setId(R$id.ucBannerContainer);
+        containerView.setId(R.id.ucBannerContainer);
         // The container starts invisible (4) and is made visible only once the layer holder is
         // ready below.
         containerView.setVisibility(4);
@@ -100,7 +99,7 @@ public final class BannerController {
         boolean hideStatusBar = (generalStyleSettings2 != null ? generalStyleSettings2.statusBarColor : null) != null;
         BannerLambda bannerLambda = new BannerLambda(this, 0);
         ArrayUtilsKt.checkParam(rootView, "rootView");
-        AppDialogBuilder m2Var = new AppDialogBuilder(uiContext, R$style.UsercentricsBanner);
+        AppDialogBuilder m2Var = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
         DialogParams i2Var = m2Var.params;
         i2Var.cancelable = z2;
         // Every dismissal of the dialog, including back-button cancel, runs action 0 and reports a
@@ -152,14 +151,14 @@ public final class BannerController {
             // Detach every registered toggle before the maps are cleared.
             Iterator it = groups.values().iterator();
             while (it.hasNext()) {
-                for (ToggleItem item : (Collection<ToggleItem>) ((Map) it.next()).values()) {
+                for (ToggleControl item : (Collection<ToggleControl>) ((Map) it.next()).values()) {
                     ((ToggleGroup) item).detach();
                 }
             }
             LinkedHashMap map = toggleRegistry.toggles;
             Iterator it2 = map.values().iterator();
             while (it2.hasNext()) {
-                for (ToggleItem item2 : (Collection<ToggleItem>) ((Map) it2.next()).values()) {
+                for (ToggleControl item2 : (Collection<ToggleControl>) ((Map) it2.next()).values()) {
                     ((ToggleGroup) item2).detach();
                 }
             }
@@ -204,7 +203,7 @@ public final class BannerController {
             buttonLayout = null;
         }
         ListenerHolder viewModel = predefinedUiHolder.data.content.viewModel;
-        UiConfig uiConfig = this.uiConfig;
+        BannerStyle uiConfig = this.uiConfig;
         BannerDismisser callbacks = this.callbacks;
         ToggleRegistry registry = this.requestRegistry;
         // Fails if called after reset, which nulls the registry.
@@ -215,8 +214,8 @@ public final class BannerController {
         ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, buttonLayout, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
         SecondLayerView view = this.containerView;
         if (view != null) {
-            UiConfig theme = view.theme;
-            Number num2 = theme.palette.background;
+            BannerStyle theme = view.theme;
+            Number num2 = theme.colors.background;
             FrameLayout container = view.container;
             if (num2 != null) {
                 container.setBackgroundColor(num2.intValue());

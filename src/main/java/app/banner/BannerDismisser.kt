@@ -15,23 +15,23 @@ import com.bugsnag.android.r0_2
 import com.usercentrics.sdk.ui.R
 import com.usercentrics.sdk.ui.components.UCImageView
 import consent.layer.HeaderView
-import qa.h_2
+import reporting.CrashReporterHandler
 
 /**
  * Holds no state of its own; every field it clears lives on the shared BannerState, so a later
  * banner starts from nulls.
  */
-class BannerDismisser(val state: BannerState) {
+class BannerDismisser(val state: CmpViewHolder) {
 
     /**
      * Dismisses the consent banner and clears the related state.
      */
-    fun dismiss(reason: DismissReason) {
+    fun dismiss(reason: ConsentUserResponse?) {
         // The callback is notified first and then cleared, so it fires at most once even if
         // dismiss runs again.
-        state.callback?.onDismiss(reason)
+        state.callback?.invoke(reason)
         state.callback = null
-        state.controller?.apply {
+        state.ui?.apply {
             // Only the first child of the container is checked; a header placed at any other
             // position keeps its logo.
             containerView?.let { it.container.children.first() }?.let {
@@ -74,7 +74,8 @@ class BannerDismisser(val state: BannerState) {
             val bannerSettings = bannerSettings
             // The status bar colour is restored only when the settings changed it and the context
             // is an Activity.
-            if (bannerSettings?.statusBarConfig?.statusBarColor != null) {
+            val defaultStatusBarColor = statusBarColor
+            if (bannerSettings?.generalStyle?.statusBarColor != null) {
                 (context as? Activity)?.window?.apply {
                     defaultStatusBarColor?.let { statusBarColor = it }
                 }
@@ -82,10 +83,10 @@ class BannerDismisser(val state: BannerState) {
         }
         // Cleared right after the transitions start, so the controller is no longer reachable here
         // while the fade is still running.
-        state.controller = null
+        state.ui = null
         state.callback = null
         ConsentConfig.cookieInfoHandler = null
-        ConsentConfig.reportingHolder = r0_2.l.run(::h_2)
+        ConsentConfig.reportingHolder = r0_2.l.run(::CrashReporterHandler)
         ConsentConfig.consentLogger = null
     }
 }

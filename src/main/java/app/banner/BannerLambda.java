@@ -5,7 +5,7 @@ import android.content.Context;
 import app.consent.ui.ConsentChoice;
 import callbacks.ActionCallback;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
-import formatting.StringFormatter;
+import mappers.StringFormatter;
 import lambdas.BaseLambda;
 import runtime.UnitResult;
 
@@ -26,10 +26,10 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
             {
                 // The reason is built from a no-interaction response carrying the current consents
                 // and controller id, so a dismissal still reports the consent state.
-                DismissReason dismissReason = StringFormatter.toDismissReason(
+                ConsentUserResponse dismissReason = StringFormatter.toUserResponse(
                         new PredefinedUIResponse(
                                 ConsentChoice.NO_INTERACTION,
-                                controller.theme.consentManager.source.getConsents(),
+                                controller.theme.consentManager.getConsents(),
                                 controller.theme.consentManager.controllerId));
                 controller.callbacks.dismiss(dismissReason);
                 return UnitResult.INSTANCE;

@@ -2,8 +2,7 @@ package app.banner
 
 import android.content.Context
 import android.os.Looper
-import application.Application
-import application.ApplicationImpl
+import app.consent.core3.ServiceContainer
 import callbacks.BoundCallback
 import com.bugsnag.android.g1_2
 import com.usercentrics.ccpa.CCPAData
@@ -13,9 +12,9 @@ import com.usercentrics.sdk.UsercentricsConsentHistoryEntry
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.UsercentricsServiceConsent
 import errors.SdkException
-import model.ConsentAction
+import app.ui.language.ConsentAction
 import app.ui.language.ConsentType
-import model.LayerOptions
+import language.LayerType
 import model.StoredConsent
 import model.StoredService
 import model.StoredSettings
@@ -25,15 +24,15 @@ import setup.SetupCallback
 import tcf.TcfService
 import time.DateTime
 import tracking.TrackEventTask
-import ui.ShowLayerCommand
-import variant.Variant
+import app.network.ListenerHolder
+import variant.VariantType
 
 class CcpaController(
-    container: ApplicationImpl,
+    container: ServiceContainer,
     val options: UsercentricsOptions,
 ) : ConsentService() {
 
-    val container: Application = container
+    val container: ServiceContainer = container
 
     var controllerId = ""
 
@@ -42,8 +41,8 @@ class CcpaController(
      */
     override suspend fun fetchConsents(
         skipCache: Boolean,
-        onInitialUIRequired: () -> Unit,
-        onErrorHandler: (SdkException) -> Unit,
+        onInitialUIRequired: () -> Any?,
+        onErrorHandler: (SdkException) -> Any?,
     ) {
         val storedControllerId = container.storage.savedIdentifiers().controllerId
         if (!storedControllerId.isBlank()) {
@@ -64,7 +63,7 @@ class CcpaController(
         // Captured before the settings fetch starts, so the callbacks use the id known at dispatch
         // time even if the field changes meanwhile.
         val currentControllerId = controllerId
-        val onSettingsReady = InitCallback(this, onInitialUIRequired, 1)
+        val onSettingsReady = MediationTask(this, onInitialUIRequired, 1)
         val settingsId = setupCommand.settingsId
         val app = setupCommand.application
         val storedSettingsId = app.storage.savedIdentifiers().settingsId
@@ -95,7 +94,7 @@ class CcpaController(
         // Without CCPA settings the choice is not recorded as an opt-out and falls back to plain
         // deny or accept of all services.
         if (!isCcpaEnabled()) {
-            container.logger().warning("CCPA was not configured", null)
+            container.logger().warn("CCPA was not configured", null)
 
             return if (isDenyAll) denyAll() else acceptAll(ConsentType.EXPLICIT)
         }
@@ -104,7 +103,7 @@ class CcpaController(
         val ccpaService = container.ccpaService
         val timestampInMillis = DateTime().millis()
         // Stored as a decimal string of epoch milliseconds, for example "1700000000000".
-        ccpaService.storage.keyValues.put("ccpa_timestamp_millis", timestampInMillis.toString())
+        ccpaService.storage.putString("ccpa_timestamp_millis", timestampInMillis.toString())
         val ccpaData = CCPAData(ccpaService.version, true, isDenyAll, ccpaService.lspa)
         ccpaService.privacyStore.save(ccpaService.version, ccpaData)
 
@@ -150,7 +149,7 @@ class CcpaController(
     /**
      * Shows the consent layer and tracks that it was shown.
      */
-    override fun showLayer(view: Context, variantName: String?, showCloseButton: LayerOptions, callback: (Any?) -> Unit) {
+    override fun showLayer(view: Context, variantName: String?, showCloseButton: LayerType?, callback: (Any?) -> Unit) {
         if (Looper.getMainLooper() != null) {
             Looper.getMainLooper()?.thread == Thread.currentThread()
         }
@@ -174,7 +173,7 @@ class CcpaController(
         val controllerId = controllerId.takeIf { it.isBlank().not() }
             ?: container.settingsCache.settings.controllerId
 
-        val explicitAlertCmd = ShowLayerCommand(
+        val explicitAlertCmd = ListenerHolder(
             this,
             settings,
             controllerId,
@@ -185,11 +184,11 @@ class CcpaController(
             container.settingsCache,
             getConsentService(),
             container.supportService,
-            container.dispatcher(),
+            container.coroutineDispatcher,
         )
 
-        val onLayerResult = LayerAction(this, showCloseButton, callback, 1)
-        explicitAlertCmd.uiRunner.run(LayerAction(onLayerResult, view, explicitAlertCmd, 2))
+        val onLayerResult = ViewSetupLambda(this, showCloseButton, callback, 1)
+        explicitAlertCmd.uiRunner.run(ViewSetupLambda(onLayerResult, view, explicitAlertCmd, 2))
 
         // Tracked right after the layer is handed to the UI runner, without waiting for it to
         // appear.
@@ -297,11 +296,11 @@ class CcpaController(
         val ccpa = if (isCcpaEnabled()) getCcpaData().a() else ""
         val payload = UpdatedConsentPayload(cId, tcString, ccpa, selected)
 
-        container.dispatcher().post(CoreAction(2, payload))
+        container.dispatcher().post(DeferredAction(2, payload))
     }
 
     fun getAbTestingVariant(): String? {
-        return container.storage.keyValues.preferences.getString("ab_testing_variant", null)
+        return container.storage.getString("ab_testing_variant", null)
     }
 
     // region AB Testing
@@ -325,7 +324,7 @@ class CcpaController(
         accessibleVariants.contains(variantName)
 
         // Stored even when the name is missing from the admin list; the list is only logged.
-        container.storage.keyValues.put("ab_testing_variant", variantName)
+        container.storage.putString("ab_testing_variant", variantName)
     }
 
     // endregion
@@ -336,8 +335,8 @@ class CcpaController(
         // completes.
         if (options.g) {
             container.dispatcher()
-                .dispatch(CollectServicesTask(this, services))
-                .onSuccess(CoreCallback(1, this))
+                .dispatch(MediationPayloadBuilder(this, services, null))
+                .onSuccess(EventHandler(1, this))
         }
 
         return services
@@ -348,13 +347,13 @@ class CcpaController(
 
         // Outside TCF the update is sent at once with an empty TC string; under TCF it waits until
         // TCF data is ready.
-        if (container.initializationState.activeVariant != Variant.TCF) {
+        if (container.initializationState.activeVariant != VariantType.TCF) {
             sendConsentUpdate(services, "")
         } else {
             val sendUpdate = BoundCallback(this, 5, services)
             container.dispatcher()
-                .dispatch(TcfDataTask(this))
-                .onSuccess(SyncCallback(this, sendUpdate, 1))
+                .dispatch(ConsentLambda(this, null))
+                .onSuccess(EventForwardLambda(this, sendUpdate, 1))
         }
 
         return services

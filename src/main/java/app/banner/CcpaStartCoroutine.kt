@@ -1,11 +1,11 @@
 package app.banner
 
-import application.Application
+import app.consent.core3.ServiceContainer
 import dispatch.DispatcherScope
 import errors.SdkException
 
 class CcpaStartCoroutine(
-    val container: Application,
+    val container: ServiceContainer,
     val cachedAction: SdkException,
 ) : suspend (DispatcherScope) -> Unit {
 
@@ -19,8 +19,8 @@ class CcpaStartCoroutine(
         store.save(idProvider.secondId(), idProvider.firstId())
         store.select(idProvider.secondId())
 
-        val instance = SdkHolder.instance
+        val instance = UsercentricsInitializer.instance
         // Does nothing when no instance is held; the first fetch skips the cache.
-        instance?.fetchConsents(true, CoreAction(0, instance), CoreCallback(0, cachedAction))
+        instance?.fetchConsents(true, DeferredAction(0, instance), EventHandler(0, cachedAction))
     }
 }

@@ -17,6 +17,6 @@ class CcpaSyncCoroutine(
         store.select(secondId)
         store.save(sync.firstId(), sync.secondId())
         // Cache is not skipped here, unlike the start path.
-        controller.fetchConsents(false, n3_2(controller, 5, sync), p0_2.o)
+        controller.fetchConsents(false, n3_2(controller, 5, sync), p0_2.INIT_OFFLINE)
     }
 }

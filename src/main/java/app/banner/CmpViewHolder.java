@@ -15,16 +15,16 @@ import adapters.ConsentServiceAdapter;
 import app.consent.ui.ConsentConfig;
 import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
-import app.ui.language.AriaLabels;
+import app.ui.language.UiSettings;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;
 import checks.ArrayUtilsKt;
 import colors.StringFormatter;
-import cookies.CookieInfo;
+import notifier.ConsentNotifier;
 import customization.Customization;
-import enums.LogLevel;
-import functions.ConsentCallback;
-import loggers.LogLevelAdapter;
+import logging.LogLevel;
+import callbacks.ConsentCallback;
+import loggers.LevelLogger;
 import mathutils.MathUtils;
 import outcomes.Failure;
 import results.Results;
@@ -36,7 +36,7 @@ import styles.ColorStyle;
 import styles.FontSizes;
 import styles.FontStyle;
 import styles.ToggleStyle;
-import uiservices.LayerData;
+import consentui.UiApplication;
 
 /**
  * Holds the activity context and optional banner settings, and builds at most one
@@ -59,27 +59,27 @@ public final class CmpViewHolder {
      * stores the result.
      */
     public static final BannerController createUi(CmpViewHolder cmpViewHolder, ConsentService consentService, Integer num, boolean z, ConsentUiState consentUiState) {
-        StatusBarConfig statusBarConfig;
+        GeneralStyleSettings statusBarConfig;
         BannerController bannerController = cmpViewHolder.ui;
         if (bannerController == null) {
             PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
-            AriaLabels ariaLabels = (AriaLabels) predefinedUiHolder.uiApplication.layout.content.ariaLabels;
-            LayerData layerData = consentUiState.uiApplication;
+            UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.content.ariaLabels;
+            UiApplication layerData = consentUiState.uiApplication;
             // The shared ConsentConfig fields are set only when layer data is present. Otherwise
             // they keep whatever values an earlier call left in them.
             if (layerData != null) {
                 LogLevel logLevel = layerData.logLevel;
-                LogLevelAdapter logLevelAdapter = new LogLevelAdapter(logLevel);
+                LevelLogger logLevelAdapter = new LevelLogger(logLevel);
                 ConsentServiceAdapter consentServiceAdapter = new ConsentServiceAdapter(consentService);
-                CookieInfo cookieInfo = layerData.cookieInformationService;
+                ConsentNotifier cookieInfo = layerData.cookieInformationService;
                 ArrayUtilsKt.checkNotNullParameter(cookieInfo, "cookieInformationService");
                 ArrayUtilsKt.checkNotNullParameter(ariaLabels, "ariaLabels");
                 ConsentConfig.logger = logLevelAdapter;
-                ConsentConfig.cookieInformationService = cookieInfo;
-                ConsentConfig.consentService = consentServiceAdapter;
-                ConsentConfig.ariaLabels = ariaLabels;
+                ConsentConfig.cookieInfoHandler = cookieInfo;
+                ConsentConfig.consentLogger = consentServiceAdapter;
+                ConsentConfig.config = ariaLabels;
             }
-            Customization customization = predefinedUiHolder.uiApplication.layout.customization;
+            Customization customization = predefinedUiHolder.data.uiConfig.customization;
             BannerStyle.Companion companion = BannerStyle.Companion;
             BannerSettings bannerSettings = cmpViewHolder.config;
             // Settings may be null. Every colour below then falls back to the customization theme.
@@ -106,7 +106,7 @@ public final class CmpViewHolder {
             // The theme base colour is used when no text colour is configured or when the
             // formatted hex fails to parse.
             if (usercentricsShadedColor == null) {
-                usercentricsShadedColor = predefinedUIColorTheme.baseColor;
+                usercentricsShadedColor = predefinedUIColorTheme.shadedColor;
             }
             Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.a);
             Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.b);
@@ -122,13 +122,13 @@ public final class CmpViewHolder {
             }
             Integer colorInt7 = statusBarConfig != null ? statusBarConfig.tabColor : null;
             if (colorInt7 == null) {
-                colorInt7 = StringFormatter.toColorInt(predefinedUIColorTheme.tabColor);
+                colorInt7 = StringFormatter.toColorInt(predefinedUIColorTheme.layerTextColor);
             }
             Integer colorInt8 = statusBarConfig != null ? statusBarConfig.linkColor : null;
             if (colorInt8 == null) {
-                colorInt8 = StringFormatter.toColorInt(predefinedUIColorTheme.linkColor);
+                colorInt8 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBorderColor);
             }
-            String str = predefinedUIColorTheme.overlayColor;
+            String str = predefinedUIColorTheme.baseOverlayColor;
             ArrayUtilsKt.checkNotNullParameter(str, "<this>");
             // The opacity is scaled to a byte in the range 0 to 255. For example, an opacity of
             // 0.5 gives 127.5, which rounds to 128, or "80".
@@ -148,10 +148,10 @@ public final class CmpViewHolder {
                 str = uw.r(hexString, str);
             }
             Integer colorInt9 = StringFormatter.toColorInt(str);
-            Integer colorInt10 = statusBarConfig != null ? statusBarConfig.borderColor : null;
+            Integer colorInt10 = statusBarConfig != null ? statusBarConfig.bordersColor : null;
             // Only the theme border colour is forced non-null. The other fallbacks may stay null.
             if (colorInt10 == null) {
-                colorInt10 = StringFormatter.toColorInt(predefinedUIColorTheme.borderColor);
+                colorInt10 = StringFormatter.toColorInt(predefinedUIColorTheme.tabsBorderColor);
                 ArrayUtilsKt.checkNotNull(colorInt10);
             }
             ColorStyle colorStyle = new ColorStyle(colorInt, colorInt2, colorInt3, colorInt4, colorInt5, colorInt6, colorInt7, colorInt8, colorInt9, colorInt10.intValue());
@@ -170,7 +170,7 @@ public final class CmpViewHolder {
             // gives 16, 14, 12 and 10.
             FontStyle fontStyle = new FontStyle(typeface, typeface2, new FontSizes(f + 2, f, f - 2, f - 4));
             ToggleStyle.Companion companion5 = ToggleStyle.Companion;
-            v_2 toggleColors = ((PredefinedUIColorTheme) customization.color).toggleColors;
+            v_2 toggleColors = ((PredefinedUIColorTheme) customization.color).widgetColors;
             companion5.getClass();
             ArrayUtilsKt.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
             Object toggleStyle;
@@ -207,11 +207,11 @@ public final class CmpViewHolder {
             companion6.getClass();
             ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme2, "customization");
             BorderStyle.Companion.getClass();
-            BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.layerBorder);
-            BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.cardBorder);
-            BorderStyle create3 = BorderStyleFactory.create(predefinedUIColorTheme2.buttonBorder);
-            BorderStyle create4 = BorderStyleFactory.create(predefinedUIColorTheme2.tabBorder);
-            BorderStyle create5 = BorderStyleFactory.create(predefinedUIColorTheme2.toggleBorder);
+            BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
+            BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
+            BorderStyle create3 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
+            BorderStyle create4 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
+            BorderStyle create5 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
             BorderStyles borderStyles = new BorderStyles(create, create2, create3, create4, create5);
             BannerStyle bannerStyle = new BannerStyle(colorStyle, fontStyle, (ToggleStyle) toggleStyle, borderStyles, i);
             Context context = cmpViewHolder.context;

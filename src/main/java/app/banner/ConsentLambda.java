@@ -1,7 +1,7 @@
 package app.banner;
 
 import callbacks.BiCallback;
-import consent.TcfRepository;
+import zenmevel.TcfRepository;
 import continuations.TaskContinuation;
 import coroutines.SuspendBlock;
 import outcome.ResultChecks;
@@ -26,7 +26,7 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown here before any data is read.
         ResultChecks.throwOnFailure(result);
-        return ((TcfRepository) owner.getConsentSettings()).getTcfData();
+        return ((TcfRepository) owner.getConsentService()).getTcfData();
     }
 
     public ConsentLambda(CcpaController controller, TaskContinuation completion) {

@@ -36,7 +36,7 @@ public final class DeferredAction extends ab.h_2 implements za.a_2 {
     @Override
     public final Object c() {
         int kind = this.kind;
-        qa.s_2 unit = qa.s_2.a;
+        Object unit = qa.s_2.a;
         switch (kind) {
             case 0:
                 this.runAction();

@@ -24,7 +24,7 @@ public final class EventForwardLambda extends Lambda implements Function1 {
     public final Function1 callback;
 
 
-public EventForwardLambda(CcpaController ccpaController, ConsentTask consentTask, int i) {
+public EventForwardLambda(CcpaController ccpaController, Function1 consentTask, int i) {
         super(1);
         this.switchId = i;
         this.holder = ccpaController;
@@ -34,7 +34,7 @@ public EventForwardLambda(CcpaController ccpaController, ConsentTask consentTask
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unitResult = Unit.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         int i = this.switchId;
     final Function1 callback = this.callback;
     CcpaController ccpaController = this.holder;
@@ -42,12 +42,12 @@ public EventForwardLambda(CcpaController ccpaController, ConsentTask consentTask
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;
                 ArrayUtilsKt.checkNotNullParameter(error, "it");
-                ((ServiceContainer) ccpaController.ccpaHandler).getDispatcher().post(new n3_2(callback, 6, error));
+                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 6, error));
                 return unitResult;
             default:
                 TCFData data = (TCFData) obj;
                 ArrayUtilsKt.checkNotNullParameter(data, "it");
-                ((ServiceContainer) ccpaController.ccpaHandler).getDispatcher().post(new n3_2(callback, 7, data));
+                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 7, data));
                 return unitResult;
         }
     }

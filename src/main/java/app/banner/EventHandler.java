@@ -7,7 +7,7 @@ import errors.ErrorDetail;
 import errors.InitializationException;
 import logging.Logger;
 import u5.c_2;
-import ui.ViewData;
+import uidata.PredefinedUiData;
 
 /**
  * One callback type for three events selected by kind; payload and argument must match what that
@@ -20,7 +20,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
     @Override
     public final Object h(Object argument) {
         int kind = this.kind;
-        qa.s_2 unit = qa.s_2.a;
+        Object unit = qa.s_2.a;
         Object payloadObj = this.payload;
         switch (kind) {
             // Initialization failed: warn if a logger exists, then finish with a failure wrapping
@@ -49,13 +49,13 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
                 c_2.j(mediationPayload, "it");
                 ((ServiceContainer)
                                 ((CcpaController) payloadObj)
-                                        .acceptAll)
+                                        .getContainer())
                         .getDispatcher()
                         .post(new DeferredAction(1, mediationPayload));
                 break;
             // Forwards view data to the wrapped callback held as payload.
             default:
-                ViewData viewData = (ViewData) argument;
+                PredefinedUiData viewData = (PredefinedUiData) argument;
                 c_2.j(viewData, "viewData");
                 ((za.l_2) payloadObj).h(viewData);
         }

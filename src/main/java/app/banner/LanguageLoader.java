@@ -47,7 +47,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
         n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
         CcpaController controller = (CcpaController) consentService;
-        SettingsManager settingsManager = (SettingsManager) ((AppComponent) controller.component).settingsManager.getValue();
+        SettingsManager settingsManager = (SettingsManager) ((AppComponent) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
         if (ArrayUtilsKt.isEqual(language, settingsManager.jsonFileLanguage)) {
             n3_2Var.c();
@@ -88,7 +88,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 MediationTask mediationTask = new MediationTask(controller, n3_2Var, 0);
                 // The forwarding lambda serves as both the failure callback of the fetch and the
                 // failure path inside the completion handler.
-                settingsManager.fetchSettingsById(controller.controllerId, language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);
+                settingsManager.fetchSettingsById(controller.getControllerId(), language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);
             }
         }
         return UnitResult.INSTANCE;

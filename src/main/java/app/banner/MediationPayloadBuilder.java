@@ -11,7 +11,7 @@ import concurrent.CoroutineScope;
 import app.consent.core3.ServiceContainer;
 import coroutines.Continuation;
 import functions.Function2;
-import helpers.FieldEntry;
+import sharing.FieldEntry;
 import app.consent.core2.ConsentDependencies;
 import mediation.DependenciesLazy;
 import results.ResultKt;
@@ -63,11 +63,11 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         // The CCPA opt-out flag is used only when CCPA is enabled. When it is null, each consent's
         // own status is used instead.
         if (holder.isCcpaEnabled()) {
-            bool = holder.getCcpaData().optOut;
+            bool = holder.getCcpaData().optedOut;
         } else {
             bool = null;
         }
-        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.ccpaHandler).sessionStarter.getValue();
+        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.getContainer()).sessionStarter.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
         ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");
@@ -122,27 +122,27 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                     AdjustSettings adjustSettings;
                     if (ArrayUtilsKt.areEqual(templateId, provider.token)) {
                         FieldEntry fieldEntry = provider.handler;
-                        adjustSettings = new AdjustSettings("Adjust", fieldEntry.getValue());
+                        adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
                     } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {
-                        adjustSettings = new AdjustSettings("AppleAds", provider.handler.getValue("apple_ads", toggleNewState));
+                        adjustSettings = new AdjustSettings("AppleAds", provider.handler.setPartnerSharing("apple_ads", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "ocv9HNX_g")) {
-                        adjustSettings = new AdjustSettings("Facebook", provider.handler.getValue("facebook", toggleNewState));
+                        adjustSettings = new AdjustSettings("Facebook", provider.handler.setPartnerSharing("facebook", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "S1_9Vsuj-Q")) {
-                        adjustSettings = new AdjustSettings("GoogleAds", provider.handler.getValue("adwords", toggleNewState));
+                        adjustSettings = new AdjustSettings("GoogleAds", provider.handler.setPartnerSharing("adwords", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "t-TPeXsRi")) {
-                        adjustSettings = new AdjustSettings("GoogleMarketingPlatform", provider.handler.getValue("google_marketing_platform", toggleNewState));
+                        adjustSettings = new AdjustSettings("GoogleMarketingPlatform", provider.handler.setPartnerSharing("google_marketing_platform", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "QcD9GVNXZ")) {
-                        adjustSettings = new AdjustSettings("Snapchat", provider.handler.getValue("snapchat", toggleNewState));
+                        adjustSettings = new AdjustSettings("Snapchat", provider.handler.setPartnerSharing("snapchat", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "tMLzMavbHZoxW0")) {
-                        adjustSettings = new AdjustSettings("Tencent", provider.handler.getValue("tencent", toggleNewState));
+                        adjustSettings = new AdjustSettings("Tencent", provider.handler.setPartnerSharing("tencent", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "6-qobRfu")) {
-                        adjustSettings = new AdjustSettings("TikTokSan", provider.handler.getValue("tiktok_san", toggleNewState));
+                        adjustSettings = new AdjustSettings("TikTokSan", provider.handler.setPartnerSharing("tiktok_san", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "Skj79NodobQ")) {
-                        adjustSettings = new AdjustSettings("Twitter", provider.handler.getValue("twitter", toggleNewState));
+                        adjustSettings = new AdjustSettings("Twitter", provider.handler.setPartnerSharing("twitter", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "HJSPc4ids-Q")) {
-                        adjustSettings = new AdjustSettings("YahooGemini", provider.handler.getValue("yahoo_gemini", toggleNewState));
+                        adjustSettings = new AdjustSettings("YahooGemini", provider.handler.setPartnerSharing("yahoo_gemini", toggleNewState));
                     } else if (ArrayUtilsKt.areEqual(templateId, "gUbemZYaQwqxss")) {
-                        adjustSettings = new AdjustSettings("YahooJapanSearch", provider.handler.getValue("yahoo_japan_search", toggleNewState));
+                        adjustSettings = new AdjustSettings("YahooJapanSearch", provider.handler.setPartnerSharing("yahoo_japan_search", toggleNewState));
                     } else {
                         // This branch is reached only for an id in the list that has no branch
                         // above.
@@ -183,7 +183,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                 str3 = "Unable to pass consent. Please, report this issue to Usercentrics. https://usercentricssupport.zendesk.com/hc/en-us/requests/new";
             }
             String str4 = "[Mediation] " + str2 + consentApplied3.a + " - " + str3;
-            dependencies.logger.log(str4, null);
+            dependencies.logger.debug(str4, null);
         }
         return mediationPayload;
     }

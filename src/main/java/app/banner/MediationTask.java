@@ -45,17 +45,17 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
         CcpaController ccpaController = this.state;
         switch (i) {
             case 0:
-                ((ServiceContainer) ccpaController.acceptAll).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
+                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
                 return;
             default:
                 // Mediation support is only logged. The service list is never changed by this
                 // step.
-                boolean z = ccpaController.denyAll.consentMediation;
-                ServiceProvider serviceProvider = ccpaController.acceptAll;
+                boolean z = ccpaController.getOptions().g;
+                ServiceProvider serviceProvider = ccpaController.getContainer();
                 String str = "";
                 if (z) {
                     ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).sessionStarter.getValue();
-                    List list = ccpaController.getCategories();
+                    List list = ccpaController.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();
                     ArrayUtilsKt.checkNotNullParameter(list, "services");
@@ -65,7 +65,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         UsercentricsService usercentricsService = (UsercentricsService) obj;
-                        String str2 = usercentricsService.a;
+                        String str2 = usercentricsService.templateId;
                         // Services without an id are skipped and are not counted as supported.
                         if (str2 != null) {
                             SupportedServices supportedServices = consentDependencies.store;
@@ -79,7 +79,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                                 z3 = true;
                             }
                             if (z3) {
-                                String str3 = usercentricsService.e;
+                                String str3 = usercentricsService.name;
                                 if (str3 == null) {
                                     // A null name is kept as an empty entry, so the supported
                                     // count stays correct.
@@ -108,7 +108,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     serviceContainer.getNetworkApi().debug("AB Testing Variant was already selected '" + str4 + "'.", null);
                 } else {
                     ServiceContainer serviceContainer2 = (ServiceContainer) serviceProvider;
-                    SettingsHolder settingsHolder = serviceContainer2.getLogger().holder;
+                    SettingsHolder settingsHolder = serviceContainer2.getSettingsHolder();
                     VariantsSettings variantsSettings = null;
                     if (settingsHolder != null) {
                         UsercentricsSettings usercentricsSettings = settingsHolder.settings;
@@ -158,7 +158,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = UnitResult.INSTANCE;
         // Both modes delegate to mediate, which branches on the mode itself.
         switch (this.mode) {
             case 0:

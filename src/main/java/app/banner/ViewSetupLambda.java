@@ -9,36 +9,33 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.consent.core3.ServiceContainer;
-import display.LayoutMode;
+import layout.BannerLayout;
 import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
 import functions.Function1;
 import helpers.FieldEntry;
-import holders.ListenerHolder;
+import app.network.ListenerHolder;
 import host.LayerHost;
 import lambdas.Lambda;
 import language.LanguageSettings;
 import language.LayerFlags;
-import language.LayerOptions;
+import consentui.ConsentManager;
+import consentui.UiApplication;
 import language.LayerType;
 import language.LayoutSettings;
 import language.UiConfig;
 import app.consent.layer.SecondLayerView;
-import layout.LayoutPosition;
 import lazy.ConsentLazy;
-import options.ConsentOptions;
 import runtime.LazyValue;
 import runtime.Unit;
-import setup.ConsentSetup;
-import setup.ConsentSetupFactory;
-import theme.UiSettings;
+import styles.BannerStyle;
 import app.toggle.ToggleRegistry;
 import app.consent.ui.ConsentServices;
 import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
 import utils.ArrayUtilsKt;
-import viewdata.ViewData;
+import uidata.PredefinedUiData;
 
 /**
  * A single lambda class covering four different actions, chosen by switchId. Each case casts
@@ -65,17 +62,17 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
         Object extra = this.extra;
         Object context = this.context;
         Object state = this.state;
-        Unit result = Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ConsentUiState ui = (ConsentUiState) obj;
                 ArrayUtilsKt.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
                 // In case 0, state is the layout variant and may be null.
-                LayoutMode variant = (LayoutMode) state;
+                BannerLayout variant = (BannerLayout) state;
                 TopSpacing topSpacing = TopSpacing.instance;
                 // No variant given: derive it from the configured layout position
                 if (variant == null) {
-                    LayoutPosition position = ui.uiHolder.viewData.uiConfig.layoutSettings.position;
+                    LayerType position = ui.uiHolder.data.uiConfig.layoutSettings.position;
                     ArrayUtilsKt.checkNotNullParameter(position, "<this>");
                     int ordinal = position.ordinal();
                     // Ordinals 0 to 3 map to top, bottom, popup 1 and popup 2. Any other ordinal
@@ -109,12 +106,12 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 }
                 // The last boolean argument is true only for the top variant.
                 BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, topSpacing), ui);
-                PredefinedUiHolder uiHolder = view.uiHolder;
-                UiConfig uiConfig = uiHolder.viewData.uiConfig;
+                PredefinedUiHolder uiHolder = view.theme;
+                UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
-                ConsentSetup consentSetup = uiHolder.consents;
-                LanguageSettings languageSettings = (LanguageSettings) uiConfig.settings.languageSettings;
-                UiSettings uiTheme = view.theme;
+                ConsentManager consentSetup = uiHolder.consentManager;
+                LanguageSettings languageSettings = uiConfig.languageSettings;
+                BannerStyle uiTheme = view.uiConfig;
                 BannerSettings cmpSettings = view.bannerSettings;
                 GeneralStyleSettings generalStyleSettings;
                 ButtonLayout logo;
@@ -129,8 +126,8 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 // The request registry has to be set by this point, or this check fails.
                 ArrayUtilsKt.checkNotNull(registry);
                 boolean booleanValue = (Boolean) view.bannerVisibility.getValue();
-                LayerVisibility layerVisibility = (LayerVisibility) view.layerVisibility.getValue();
-                LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
+                LayerVisibility layerVisibility = (LayerVisibility) view.layoutMode.getValue();
+                LayerFlags flags = uiConfig.flags;
                 GeneralStyleSettings generalStyle;
                 Integer statusBarColor;
                 if (cmpSettings != null && (generalStyle = cmpSettings.generalStyle) != null) {
@@ -139,7 +136,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     statusBarColor = null;
                 }
                 FirstLayerViewModel secondLayerEntry = new FirstLayerViewModel(variant, layoutSettings, consentSetup, languageSettings, uiTheme, firstLayerStyleSettings, logo, layerVisibility, dismisser, registry, booleanValue, flags, statusBarColor);
-                SecondLayerView secondLayer = view.secondLayer;
+                SecondLayerView secondLayer = view.containerView;
                 if (secondLayer != null) {
                     FirstLayerStyleSettings firstLayerStyle2;
                     Number backgroundDp3;
@@ -155,11 +152,11 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     } else {
                         cornerRadiusDp = null;
                     }
-                    UiSettings theme = secondLayer.theme;
+                    BannerStyle theme = secondLayer.theme;
                     // The style's corner radius overrides the theme radius. The value is in dp and
                     // converted to px below.
                     float cornerRadius = cornerRadiusDp != null ? cornerRadiusDp.intValue() : theme.cornerRadius;
-                    Context context3 = secondLayer.context;
+                    Context context3 = secondLayer.hostContext;
                     float formatAsUnit = FieldEntry.toPx(context3, cornerRadius);
                     if (backgroundDp3 == null) {
                         backgroundDp3 = theme.colors.background;
@@ -248,7 +245,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         layoutParams2.setMargins(intValue, intValue2, intValue, intValue2);
                         frameLayout.setLayoutParams(layoutParams2);
                     }
-                    secondLayer.onStatusBarColor(secondLayerEntry.statusBarColor);
+                    secondLayer.applyStatusBarColor(secondLayerEntry.statusBarColor);
                     // Old views are cleared first, so running this again does not stack headers.
                     frameLayout.removeAllViews();
                     frameLayout.addView(new FirstLayerHeaderView(context3, theme, formatAsUnit, secondLayerEntry));
@@ -262,7 +259,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ArrayUtilsKt.checkNotNullParameter(uiFactory, "uiHolder");
                 CcpaController controller = (CcpaController) state;
                 LayerType layerType = (LayerType) context;
-                UiConfig uiConfig = uiFactory.viewData.uiConfig;
+                UiConfig uiConfig = uiFactory.data.uiConfig;
                 if (layerType == null) {
                     controller.getClass();
                     int ordinal2 = uiConfig.layoutSettings.position.ordinal();
@@ -283,23 +280,23 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         layerType = LayerType.SHEET;
                     }
                 }
-                ConsentServices provider2 = (ConsentServices) ((ServiceContainer) controller.ccpaHandler).remoteSettings.getValue();
+                ConsentServices provider2 = (ConsentServices) ((ServiceContainer) controller.getContainer()).remoteSettings.getValue();
                 provider2.getClass();
                 String name = layerType.name();
                 // The chosen variant name is stored under "ui_variant" before the UI state is
                 // handed on.
-                provider2.keyValueStorage.put("ui_variant", name);
-                ((Function1) extra).invoke(new ConsentUiState(uiFactory, (ConsentSetupFactory) ((ServiceContainer) controller.ccpaHandler).vendorSaver.getValue()));
+                provider2.keyValueStorage.putString("ui_variant", name);
+                ((Function1) extra).invoke(new ConsentUiState(uiFactory, (UiApplication) ((ServiceContainer) controller.getContainer()).vendorSaver.getValue()));
                 return result;
             }
             // In case 2, extra holds the service, the options and a string, in that order.
             case 2: {
-                ViewData viewData = (ViewData) obj;
+                PredefinedUiData viewData = (PredefinedUiData) obj;
                 ArrayUtilsKt.checkNotNullParameter(viewData, "viewData");
                 ListenerHolder listenerHolder;
                 ((Function1) state)
                         .invoke(new PredefinedUiHolder((Context) context, viewData,
-                        new ConsentSetup((ConsentService) (listenerHolder = (ListenerHolder) extra).first, (ConsentOptions) listenerHolder.second, (String) listenerHolder.third),
+                        new ConsentManager((ConsentService) (listenerHolder = (ListenerHolder) extra).settings, listenerHolder.url, (String) listenerHolder.method),
                         new ConsentLazy(new ConsentInitializer(listenerHolder))));
                 return result;
             }
@@ -309,7 +306,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 UiConfig uiConfig = (UiConfig) obj;
                 ArrayUtilsKt.checkNotNullParameter(uiConfig, "it");
                 LayerHost layerHost = (LayerHost) state;
-                layerHost.dispatcher.post(new com.bugsnag.android.b0_2((Function1) context, (LayerOptions) extra, layerHost, uiConfig, 4));
+                layerHost.dispatcher.post(new com.bugsnag.android.b0_2((Function1) context, (LayerType) extra, layerHost, uiConfig, 4));
                 return result;
             }
         }

@@ -39,8 +39,8 @@ import support.PoweredByLabel;
 
 import ui.ConsentLabels;
 import ui.FirstLayerContent;
-import ui.LegacyService;
-import ui.PredefinedUIAriaLabels;
+import app.ui.language.UsercentricsService2;
+import app.ui.language.UiSettings;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import ui.PredefinedUICategoryList;
@@ -62,12 +62,12 @@ import ui.PredefinedUISectionLink;
 import app.ui.language.PredefinedUIServiceContentSection;
 import ui.PredefinedUIServiceDetails;
 import app.ui.language.PredefinedUIServiceList;
+import app.ui.language.PredefinedUIServiceContent;
 import app.ui.language.PredefinedUIServicesCardContent;
-import ui.PredefinedUIServicesContent;
 import app.ui.language.PredefinedUISimpleServiceContent;
 import ui.PredefinedUITab;
 import ui.PredefinedUIViewData;
-import ui.ServiceConsentState;
+import app.ui.language.ServiceConsent;
 import app.ui.language.ServiceIdMapper;
 import app.ui.language.SwitchSettings;
 import app.ui.language.TcfSettings;
@@ -76,7 +76,7 @@ import text.StringHelpers;
 
 import app.banner.CategoryCheckUtils;
 import app.banner.CategoryProps;
-import banner.ConsentSdk;
+import app.banner.ConsentService;
 import app.banner.PurposeProps;
 import app.banner.SettingsMapper;
 import app.banner.SpecialFeatureProps;
@@ -108,8 +108,8 @@ import layout.HorizontalAlignment;
 import layout.ServiceDisplayFormat;
 
 import util.Checks;
-import style.ButtonColors;
-import sorting.SwitchComparator;
+import style.ColorSet;
+import v.h_2;
 import layer.UiLayerSettings;
 import labels.GeneralLabels;
 import lazy.LazyValue;
@@ -120,8 +120,8 @@ import client.ClientConfig;
 import sets.ScopeSet;
 import customtabs.TabsService;
 
-import options.SdkVariant;
-import logging.SdkLogger;
+import variant.VariantType;
+import logging.Logger;
 import settings.SettingsService;
 import translation.TranslationService;
 import ccpa.CcpaApi;
@@ -160,6 +160,7 @@ public final class ListenerHolder {
     public Object body;
     public Object settings;
     public Object url;
+    public final ui.UiRunner uiRunner = new ui.UiRunner(this);
 
     /** Variant 4 presets sign-in defaults, variant 9 starts a GET request; other values leave all slots empty. */
     public ListenerHolder(int variant) {
@@ -198,7 +199,7 @@ public final class ListenerHolder {
     /**
      * variant is stored and passed on without a null check. All other arguments must be non-null.
      */
-    public ListenerHolder(ConsentSdk usercentricsSDK, SdkVariant variant, String controllerId, SdkLogger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
+    public ListenerHolder(ConsentService usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
         Checks.checkNotNullParameter(usercentricsSDK, "usercentricsSDK");
         Checks.checkNotNullParameter(controllerId, "controllerId");
         Checks.checkNotNullParameter(logger, "logger");
@@ -228,7 +229,7 @@ public final class ListenerHolder {
     /**
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
-    public ListenerHolder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, PredefinedUIAriaLabels ariaLabels) {
+    public ListenerHolder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
         Checks.checkNotNullParameter(general, "general");
         Checks.checkNotNullParameter(service, "service");
         Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
@@ -332,7 +333,7 @@ public final class ListenerHolder {
         GeneralLabels general = (GeneralLabels) generalLabelsHolder.first;
         k6_2 service = (k6_2) generalLabelsHolder.second;
         PredefinedUICookieInformationLabels cookieLabels = (PredefinedUICookieInformationLabels) labels.third;
-        PredefinedUIAriaLabels ariaLabels = (PredefinedUIAriaLabels) generalLabelsHolder.third;
+        UiSettings ariaLabels = (UiSettings) generalLabelsHolder.third;
         ListenerHolder labelHolder = new ListenerHolder(general, service, consentLabels, cookieLabels, ariaLabels);
 
         // First layer
@@ -453,7 +454,7 @@ public final class ListenerHolder {
         for (String code : (Iterable<String>) languageCodes) {
             languages.add(new PredefinedUILanguage(code));
         }
-        List sortedLanguages = ListHelpers.sortedWith(languages, new SwitchComparator(16));
+        List sortedLanguages = ListHelpers.sortedWith(languages, new h_2(16));
         PredefinedUILanguageSettings languageSettings;
         // A language selector appears only with two or more languages. The selected entry is the
         // settings' default language, d.
@@ -482,12 +483,12 @@ public final class ListenerHolder {
         if (togglesEnabled) {
             moreButton = null;
         } else {
-            ButtonColors moreColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).moreButton;
+            ColorSet moreColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).controlColors;
             moreButton = new PredefinedUIFooterButton(manageLabel, 5, moreColors);
         }
         PredefinedUIFooterButton saveButton;
         if (togglesEnabled) {
-            ButtonColors saveColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).saveButton;
+            ColorSet saveColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).accentColors;
             String saveButtonLabel = tcf.s;
             saveButton = new PredefinedUIFooterButton(saveButtonLabel, 4, saveColors);
         } else {
@@ -498,11 +499,11 @@ public final class ListenerHolder {
         if (Checks.areEqual(tcf.L, Boolean.TRUE)) {
             denyButton = null;
         } else {
-            ButtonColors denyColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).denyButton;
+            ColorSet denyColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).secondaryColors;
             String denyButtonLabel = tcf.r;
             denyButton = new PredefinedUIFooterButton(denyButtonLabel, 2, denyColors);
         }
-        ButtonColors acceptColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).acceptButton;
+        ColorSet acceptColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).primaryColors;
         String acceptButtonLabel = tcf.q;
         PredefinedUIFooterButton acceptButton = new PredefinedUIFooterButton(acceptButtonLabel, 1, acceptColors);
         // Mask 8 drops the fourth slot, which is already null here.
@@ -521,7 +522,7 @@ public final class ListenerHolder {
             purposesSection = null;
         } else {
             CategoryCheckUtils.Companion.getClass();
-            Iterable purposes = (Iterable) SettingsMapper.purposes(tcfData);
+            Iterable purposes = (Iterable) SettingsMapper.mapPurposes(tcfData);
             ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(purposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) purposes) {
                 boolean legitimateInterestVisible = consentBuilder.legitimateInterestVisible;
@@ -532,13 +533,13 @@ public final class ListenerHolder {
             for (Object stackCandidate : stackList) {
                 // Stacks without purpose ids get no card in the purposes section. The features
                 // section below applies the same rule to special feature ids.
-                if (!((Collection) ((StackProps) stackCandidate).stack.purposeIds).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.d).isEmpty()) {
                     purposeStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) purposeStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.purposeIds, purposeItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.d, purposeItems));
             }
             purposesSection = consentBuilder.createSection(tcf.i, purposeItems, stackCards);
         }
@@ -550,7 +551,7 @@ public final class ListenerHolder {
             specialFeaturesSection = null;
         } else {
             CategoryCheckUtils.Companion.getClass();
-            Iterable specialFeatures = (Iterable) SettingsMapper.specialFeatures(tcfData);
+            Iterable specialFeatures = (Iterable) SettingsMapper.mapSpecialFeatures(tcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(specialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) specialFeatures) {
                 featureItems.add(new TcfSettings(feature, togglesEnabled));
@@ -558,13 +559,13 @@ public final class ListenerHolder {
             Iterable stackList = (Iterable) (List) stacks.getValue();
             ArrayList featureStacks = new ArrayList<>();
             for (Object stackCandidate : stackList) {
-                if (!((Collection) ((StackProps) stackCandidate).stack.specialFeatureIds).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.e).isEmpty()) {
                     featureStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) featureStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.specialFeatureIds, featureItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.e, featureItems));
             }
             specialFeaturesSection = consentBuilder.createSection(tcf.e, featureItems, stackCards);
         }
@@ -577,7 +578,7 @@ public final class ListenerHolder {
         // exists.
         if (!tcf.V && !(firstCategories = consentBuilder.categories).isEmpty()) {
             CategoryCheckUtils.Companion.getClass();
-            ArrayList categoryProps = SettingsMapper.categories(firstCategories, consentBuilder.services);
+            ArrayList categoryProps = SettingsMapper.mapCategories(firstCategories, consentBuilder.services);
             ArrayList categoryCards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
                 categoryCards.add(!togglesEnabled ? new PredefinedUICardUI(category, null, null, 0) : new PredefinedUICardUI(category, null, null));
@@ -622,7 +623,7 @@ public final class ListenerHolder {
         for (String code : (Iterable<String>) secondLanguageCodes) {
             secondLanguages.add(new PredefinedUILanguage(code));
         }
-        List secondSortedLanguages = ListHelpers.sortedWith(secondLanguages, new SwitchComparator(17));
+        List secondSortedLanguages = ListHelpers.sortedWith(secondLanguages, new h_2(17));
         PredefinedUILanguageSettings secondLanguageSettings;
         if (secondSortedLanguages.size() <= 1) {
             secondLanguageSettings = null;
@@ -644,17 +645,17 @@ public final class ListenerHolder {
         if (denyHidden) {
             secondDenyButton = null;
         } else {
-            ButtonColors denyColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).denyButton;
+            ColorSet denyColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).secondaryColors;
             String denyButtonLabel = tcf2.r;
             secondDenyButton = new PredefinedUIFooterButton(denyButtonLabel, 2, denyColors);
         }
-        ButtonColors secondAcceptColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).acceptButton;
+        ColorSet secondAcceptColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).primaryColors;
         String secondAcceptLabel = tcf2.q;
         PredefinedUIFooterButton secondAcceptButton = new PredefinedUIFooterButton(secondAcceptLabel, 1, secondAcceptColors);
         boolean secondToggles = legalBasisDetails.togglesEnabled;
         PredefinedUIFooterButton secondSaveButton;
         if (secondToggles) {
-            ButtonColors saveColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).saveButton;
+            ColorSet saveColors = ((PredefinedUIColorTheme) secondTheme.colorTheme).accentColors;
             String saveButtonLabel = tcf2.s;
             secondSaveButton = new PredefinedUIFooterButton(saveButtonLabel, 4, saveColors);
         } else {
@@ -686,7 +687,7 @@ public final class ListenerHolder {
             categoryCards = purposeCards;
         } else {
             CategoryCheckUtils.Companion.getClass();
-            Iterable secondPurposes = (Iterable) SettingsMapper.purposes(secondTcfData);
+            Iterable secondPurposes = (Iterable) SettingsMapper.mapPurposes(secondTcfData);
             categoryCards = purposeCards;
             ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondPurposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) secondPurposes) {
@@ -766,7 +767,7 @@ public final class ListenerHolder {
             specialFeatureCards = categoryCards;
         } else {
             CategoryCheckUtils.Companion.getClass();
-            Iterable secondSpecialFeatures = (Iterable) SettingsMapper.specialFeatures(secondTcfData);
+            Iterable secondSpecialFeatures = (Iterable) SettingsMapper.mapSpecialFeatures(secondTcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondSpecialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) secondSpecialFeatures) {
                 featureItems.add(new TcfSettings(feature, secondToggles));
@@ -801,7 +802,7 @@ public final class ListenerHolder {
         // categories section is added.
         if (!noSecondCategories) {
             CategoryCheckUtils.Companion.getClass();
-            ArrayList categoryProps = SettingsMapper.categories(secondCategories, secondServices);
+            ArrayList categoryProps = SettingsMapper.mapCategories(secondCategories, secondServices);
             ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
             categoryCards = cards;
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
@@ -811,23 +812,23 @@ public final class ListenerHolder {
                 if (!secondToggles) {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
-                    for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
+                    for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
                         PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, true, displayFormat, consentInfo, 2));
                     }
-                    PredefinedUIServicesContent servicesContent = new PredefinedUIServicesContent(serviceDetails);
+                    PredefinedUIServicesCardContent servicesContent = new PredefinedUIServicesCardContent(serviceDetails);
                     String description = category.category.description;
                     card = new PredefinedUICardUI(category, servicesContent, description, 0);
                 } else {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
-                    for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
+                    for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
                         PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, false, displayFormat, consentInfo, 6));
                     }
-                    PredefinedUIServicesContent servicesContent = new PredefinedUIServicesContent(serviceDetails);
+                    PredefinedUIServicesCardContent servicesContent = new PredefinedUIServicesCardContent(serviceDetails);
                     String description = category.category.description;
                     card = new PredefinedUICardUI(category, servicesContent, description);
                 }
@@ -861,7 +862,7 @@ public final class ListenerHolder {
             CategoryCheckUtils.Companion.getClass();
             // Vendors are sorted before cards are built, so card order does not follow the input
             // list.
-            List sortedVendors = Checks.sortedWith((Iterable) vendors, androidx.lifecycle.p0_2.p);
+            List sortedVendors = Checks.sortedWith((Iterable) vendors, kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) androidx.lifecycle.p0_2.VENDOR_G));
             ArrayList vendorProps = new ArrayList<>();
             for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
                 Boolean consentFlag = vendor.a;
@@ -953,7 +954,7 @@ public final class ListenerHolder {
                 ArrayList sectionList = ArrayHelpers.filterNotNull(contentSections);
                 PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(vendorId, null, sectionList, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, false, 524282);
-                PredefinedUIServicesCardContent cardContent = new PredefinedUIServicesCardContent(serviceDetails);
+                PredefinedUIServiceContent cardContent = new PredefinedUIServiceContent(serviceDetails);
                 ArrayList toggles = secondToggles ? legalBasisDetails.createToggles(item) : null;
                 vendorCards.add(new PredefinedUICardUI(item, cardContent, toggles));
             }
@@ -972,12 +973,12 @@ public final class ListenerHolder {
             for (Object candidate : serviceCandidates) {
                 // Hidden services get no card. When every service is hidden, the section is still
                 // added, with an empty card list.
-                if (!((LegacyService) candidate).isHidden) {
+                if (!((UsercentricsService2) candidate).isHidden) {
                     visibleServices.add(candidate);
                 }
             }
             ArrayList serviceCards = new ArrayList<>(IterableHelpers.sizeOrDefault(visibleServices, 10));
-            for (LegacyService legacyService : (ArrayList<LegacyService>) visibleServices) {
+            for (UsercentricsService2 legacyService : (ArrayList<UsercentricsService2>) visibleServices) {
                 Long cookieMaxAge = legacyService.cookieMaxAgeSeconds;
                 Boolean nonCookieAccess = legacyService.usesNonCookieAccess;
                 String storageDisclosureUrl = legacyService.deviceStorageDisclosureUrl;
@@ -986,10 +987,10 @@ public final class ListenerHolder {
                 or1 serviceStorage = new or1(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
                 PredefinedUIServiceContentSection storageSection = new StorageInfoSection(serviceStorage, true).toSection();
                 ServiceDisplayFormat displayFormat = secondSettings.C;
-                ServiceConsentState consentState = legacyService.consent;
+                ServiceConsent consentState = legacyService.consent;
                 PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(consentState);
                 PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(legacyService, storageSection, false, displayFormat, consentInfo, 4);
-                PredefinedUIServicesCardContent cardContent = new PredefinedUIServicesCardContent(serviceDetails);
+                PredefinedUIServiceContent cardContent = new PredefinedUIServiceContent(serviceDetails);
                 SwitchSettings switchSettings;
                 if (secondToggles) {
                     boolean status = consentState.status;
@@ -1026,7 +1027,7 @@ public final class ListenerHolder {
                 PredefinedUIProviderInfo providerInfo = new PredefinedUIProviderInfo("", "", "", privacyPolicyUrl);
                 PredefinedUIServiceDetails providerDetails = new PredefinedUIServiceDetails(detailsId, null, null, null, null, null, null, null, null, null, null, null, providerInfo, null,
                         null, null, null, null, false, 520190);
-                PredefinedUIServicesCardContent providerCardContent = new PredefinedUIServicesCardContent(providerDetails);
+                PredefinedUIServiceContent providerCardContent = new PredefinedUIServiceContent(providerDetails);
                 boolean providerConsent = provider.d;
                 // Provider switches are never marked essential.
                 SwitchSettings providerSwitch = new SwitchSettings("consent", null, false, providerConsent);
@@ -1034,7 +1035,7 @@ public final class ListenerHolder {
             }
             String sectionLinkLabel = legalBasisDetails.localization.a.f;
             String controllerId = legalBasisDetails.controllerId;
-            PredefinedUISectionLink sectionLink = new PredefinedUISectionLink(sectionLinkLabel, controllerId);
+            PredefinedUIControllerIDSettings sectionLink = new PredefinedUIControllerIDSettings(sectionLinkLabel, controllerId);
             // This section always has a fixed English title. Its link combines the localized label
             // with the controller id.
             adTechSection = new PredefinedUICardUISection("Google Ad Technology Providers (ATPs)", adTechCards, sectionLink);

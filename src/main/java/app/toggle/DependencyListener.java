@@ -89,9 +89,9 @@ public final class DependencyListener extends ContinuationBase implements Consen
                         while (it3.hasNext()) {
                             Map map2 = (Map) toggleRegistry.toggles.get((String) it3.next());
                             if (map2 != null) {
-                                Collection<ToggleGroupControl> values = map2.values();
+                                Collection<ToggleControl> values = map2.values();
                                 if (values != null) {
-                                    for (ToggleGroupControl toggleControl : values) {
+                                    for (ToggleControl toggleControl : values) {
                                         // Stops at the first switch that is on. For example,
                                         // dependant states off, off, on give true.
                                         if (toggleControl.getCurrentState()) {
@@ -104,9 +104,9 @@ public final class DependencyListener extends ContinuationBase implements Consen
                         }
                     }
                     if (map != null) {
-                        Collection<ToggleGroupControl> values2 = map.values();
+                        Collection<ToggleControl> values2 = map.values();
                         if (values2 != null) {
-                            for (ToggleGroupControl toggleControl2 : values2) {
+                            for (ToggleControl toggleControl2 : values2) {
                                 // Every switch of the owning group takes the combined value; null
                                 // counts as false.
                                 toggleControl2.setCurrentState(Boolean.TRUE.equals(bool));

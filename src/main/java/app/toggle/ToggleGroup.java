@@ -2,7 +2,7 @@ package app.toggle;
 
 import callback.ConsentCallback;
 
-import com.bugsnag.android.p0_2;
+import com.bugsnag.android.FunctionRefAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import runtime.PropertyReference;
  * A switch that copies its state onto every added toggle. The registry stores each card switch as
  * one of these.
  */
-public final class ToggleGroup implements ToggleGroupControl {
+public final class ToggleGroup implements ToggleControl {
     public static final PropertyDescriptor[] delegatedProperties = {new PropertyReference()};
     public ConsentCallback listener;
     public final ToggleGroupState state;
@@ -52,7 +52,7 @@ public final class ToggleGroup implements ToggleGroupControl {
                 toggleControl.setCurrentState(getCurrentState());
             }
             // Duplicates are skipped above, so each toggle gets a listener only once.
-            toggleControl.setListener(new p0_2(7, this));
+            toggleControl.setListener(new FunctionRefAdapter(7, this));
         }
     }
 

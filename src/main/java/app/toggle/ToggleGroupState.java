@@ -9,7 +9,7 @@ public final class ToggleGroupState extends ObservableValue {
     public final ToggleGroup group;
 
     public ToggleGroupState(Boolean bool, ToggleGroup toggleGroup) {
-        this.group = toggleGroup;
         super(bool);
+        this.group = toggleGroup;
     }
 }

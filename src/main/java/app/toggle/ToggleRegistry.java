@@ -32,14 +32,14 @@ public final class ToggleRegistry {
      * Returns the switch for card str and switchSettings.id, creating it from switchSettings.value
      * when absent. An existing switch keeps its state and ignores the settings value.
      */
-    public static ToggleGroupControl getOrCreateToggle(LinkedHashMap linkedHashMap, String str, SwitchSettings switchSettings) {
+    public static ToggleControl getOrCreateToggle(LinkedHashMap linkedHashMap, String str, SwitchSettings switchSettings) {
         Map map = (Map) linkedHashMap.get(str);
         if (map == null) {
             ToggleGroup toggleGroup = new ToggleGroup(switchSettings.value);
             linkedHashMap.put(str, MapUtil.mapOfPair(new ValuePair(switchSettings.id, toggleGroup)));
             return toggleGroup;
         }
-        ToggleGroupControl toggleControl = (ToggleGroupControl) map.get(switchSettings.id);
+        ToggleControl toggleControl = (ToggleControl) map.get(switchSettings.id);
         if (toggleControl == null) {
             toggleControl = new ToggleGroup(switchSettings.value);
             map.put(switchSettings.id, toggleControl);
@@ -54,17 +54,17 @@ public final class ToggleRegistry {
     public final void bindListeners() {
         for (Map.Entry entry : (Set<Map.Entry>) this.groups.entrySet()) {
             for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
-                ((ToggleGroupControl) entry2.getValue()).setListener(new DependencyListener(this, entry, entry2, 0));
+                ((ToggleControl) entry2.getValue()).setListener(new DependencyListener(this, entry, entry2, 0));
             }
         }
         for (Map.Entry entry3 : (Set<Map.Entry>) this.toggles.entrySet()) {
             for (Map.Entry entry4 : (Set<Map.Entry>) ((Map) entry3.getValue()).entrySet()) {
-                ((ToggleGroupControl) entry4.getValue()).setListener(new DependencyListener(this, entry3, entry4, 1));
+                ((ToggleControl) entry4.getValue()).setListener(new DependencyListener(this, entry3, entry4, 1));
             }
         }
     }
 
-    public final ToggleGroupControl registerCard(PredefinedUICardUI predefinedUICardUI) {
+    public final ToggleControl registerCard(PredefinedUICardUI predefinedUICardUI) {
         SwitchSettings switchSettings = predefinedUICardUI.mainSwitchSettings;
         // A card without a main switch is not registered and yields null.
         if (switchSettings == null) {
@@ -87,7 +87,7 @@ public final class ToggleRegistry {
         return getToggle(str, switchSettings);
     }
 
-    public final ToggleGroupControl getToggle(String str, SwitchSettings switchSettings) {
+    public final ToggleControl getToggle(String str, SwitchSettings switchSettings) {
         return getOrCreateToggle(this.toggles, str, switchSettings);
     }
 
@@ -103,7 +103,7 @@ public final class ToggleRegistry {
             Map map = (Map) entry.getValue();
             ArrayList arrayList2 = new ArrayList(map.size());
             for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                arrayList2.add(new ValuePair(entry2.getKey(), Boolean.valueOf(((ToggleGroupControl) entry2.getValue()).getCurrentState())));
+                arrayList2.add(new ValuePair(entry2.getKey(), Boolean.valueOf(((ToggleControl) entry2.getValue()).getCurrentState())));
             }
             arrayList.add(new ToggleStateEntry(str, MapUtil.toMap(arrayList2)));
         }
@@ -114,10 +114,10 @@ public final class ToggleRegistry {
      * An unknown card or switch id is ignored.
      */
     public final void setToggleState(String str, String str2, boolean state) {
-        ToggleGroupControl toggleControl;
+        ToggleControl toggleControl;
         Map map = (Map) this.toggles.get(str);
         if (map != null) {
-            toggleControl = (ToggleGroupControl) map.get(str2);
+            toggleControl = (ToggleControl) map.get(str2);
         } else {
             toggleControl = null;
         }

@@ -47,7 +47,7 @@ public final class CcpaConsentReader {
             PreferencesStore store = storeHolder.store;
             // An absent key reads as the empty string, which the blank check below treats the same
             // as a missing value.
-            String string = store.preferences.getString("IABUSPrivacy_String", "");
+            String string = store.prefs.getString("IABUSPrivacy_String", "");
             // A missing, blank or malformed stored value falls back to the default CCPA string
             if (string != null && !RangeField.isBlank(string)) {
                 TextPattern ccpaPattern = ConsentPatterns.ccpaStringPattern;

@@ -3,13 +3,11 @@ package tcf.vendorlist;
 import com.bugsnag.android.n3_2;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 
-import app.coroutine.AsyncRunner;
-
 import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.TwoArgCallback;
+import functions.SuspendFunction;
 
 import gvl.GvlSource;
 
@@ -35,7 +33,7 @@ import zenmevel.ZenmeVel;
  * Fetches declarations for one language. Each run writes its result to the service rather than
  * returning it.
  */
-public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class DeclarationsFetchCoroutine extends SuspendBlock implements SuspendFunction {
     public final String $language;
     public final TcfRepository this$0;
 
@@ -53,7 +51,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeclarationsFetchCoroutine) create((AsyncRunner) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Loads the declarations for the language and stores them on the service.

@@ -2,15 +2,13 @@ package tcf.vendorlist;
 
 import androidx.lifecycle.q0_2;
 
-import app.coroutine.AsyncRunner;
-
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 
 import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.TwoArgCallback;
+import functions.SuspendFunction;
 
 import gvl.VendorListSource;
 
@@ -33,7 +31,7 @@ import zenmevel.ZenmeVel;
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
-public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class VendorListFetchCoroutine extends SuspendBlock implements SuspendFunction {
     public final TcfRepository this$0;
 
     public VendorListFetchCoroutine(TcfRepository tcfRepository, ContinuationHandle continuation) {
@@ -49,7 +47,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VendorListFetchCoroutine) create((AsyncRunner) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VendorListFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Loads the vendor list and stores it on the service.

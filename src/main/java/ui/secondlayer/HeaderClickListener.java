@@ -11,7 +11,7 @@ import consent.layer.ConsentLayerController;
 
 import app.consent.ui.ConsentChoice;
 
-import format.StringFormatter;
+import mappers.StringFormatter;
 
 import sdk.SdkContext;
 

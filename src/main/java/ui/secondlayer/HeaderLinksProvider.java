@@ -2,8 +2,8 @@ package ui.secondlayer;
 
 import lambda.BitField;
 
-import app.ui.language.HeaderLink;
-import app.ui.language.LinkType;
+import ui.PredefinedUILink;
+import ui.PredefinedUILinkType;
 
 import app.banner.ButtonLayout;
 import app.banner.ImageUrl;
@@ -46,10 +46,10 @@ public final class HeaderLinksProvider extends BitField implements ActionCallbac
                     Iterable links = (Iterable) (List) viewModel.settings.links;
                     ArrayList list = new ArrayList<>();
                     for (Object item : links) {
-                        HeaderLink link = (HeaderLink) item;
+                        PredefinedUILink link = (PredefinedUILink) item;
                         // Only URL links are dropped when hidden; links of any other type stay in
                         // the list in their original order.
-                        if (!(hiddenLinks && link.linkType == LinkType.URL)) {
+                        if (!(hiddenLinks && link.linkType == PredefinedUILinkType.URL)) {
                             list.add(item);
                         }
                     }

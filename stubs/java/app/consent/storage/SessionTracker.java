@@ -10,16 +10,16 @@ import java.util.Set;
 
 public final class SessionTracker implements SessionService {
     public final Dispatcher restoreJob;
-    public final StorageInstance storage;
+    public final ConsentStorage storage;
 
     public SessionTracker(Dispatcher restoreJob, StorageInstance storage) {
         this.restoreJob = restoreJob;
-        this.storage = storage;
+        this.storage = (ConsentStorage) storage;
     }
 
     /** A session of these settings started at the time: kept as the session start and added to the session buffer. */
     public void recordSession(long millis, String settingsId) {
-        ConsentStorage consentStorage = (ConsentStorage) storage;
+        ConsentStorage consentStorage = storage;
         consentStorage.prefs.putString("session_timestamp", String.valueOf(millis));
         Set<Object> buffer = new LinkedHashSet<Object>(consentStorage.getSessionBuffer());
         buffer.add(new StorageSessionEntry(settingsId, millis));

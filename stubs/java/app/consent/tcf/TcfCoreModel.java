@@ -34,6 +34,8 @@ public final class TcfCoreModel {
     public BitVector vendorsDisclosed = new BitVector();
     public BitVector vendorsAllowed = new BitVector();
     public RestrictionMap publisherRestrictions = new RestrictionMap();
+    /** The vendor list the model is encoded against; the restrictions take their vendor ids from it. */
+    public VendorListStore gvl;
 
     public int getVersion() {
         return version;
@@ -44,6 +46,11 @@ public final class TcfCoreModel {
             throw new TcfDecodeException("version", new IntArgument(version));
         }
         this.version = version;
+    }
+
+    public void setGvl(VendorListStore gvl) {
+        this.gvl = gvl;
+        publisherRestrictions.vendorStore = gvl;
     }
 
     public void setCmpId(IntArgument cmpId) {

@@ -1,5 +1,9 @@
 package app.consent.tcf;
 
+import com.usercentrics.tcf.core.model.gvl.DataCategory;
+import com.usercentrics.tcf.core.model.gvl.Feature;
+import com.usercentrics.tcf.core.model.gvl.Purpose;
+import com.usercentrics.tcf.core.model.gvl.Stack;
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
 import java.util.ArrayList;
@@ -17,9 +21,11 @@ import tcf.vendorlist.DeclarationsFetchCoroutine;
 import tcf.vendorlist.TcfRepository;
 import tcf.vendorlist.VendorResultCallback;
 
-import vector.LanguageSet;
+import vector.RestrictionMap;
 
-import tasks.TaskHandle;
+import languages.SupportedLanguages;
+
+import app.coroutine.ResultCallbacks;
 
 import callbacks.ActionCallback;
 
@@ -34,7 +40,7 @@ import util.ArrayUtilsKt;
 /**
  * Caches the GVL for the selected language and keeps vendor-related state.
  */
-public final class VendorListStore {
+public final class VendorListStore implements RestrictionMap.VendorStore {
 
     public static final VendorListStoreCompanion Companion = new VendorListStoreCompanion();
 
@@ -94,7 +100,7 @@ public final class VendorListStore {
         ArrayUtilsKt.checkExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Codes outside the supported set go to the error handler and leave the current language
         // unchanged.
-        if (LanguageSet.all.contains(upperCase)) {
+        if (SupportedLanguages.codes.contains(upperCase)) {
             // Asking for the current language again calls the callback at once, without a fetch.
             if (!ArrayUtilsKt.areEqual(upperCase, this.language)) {
                 // The language is switched before the fetch finishes, so a failed fetch still
@@ -105,9 +111,9 @@ public final class VendorListStore {
                 TcfRepository tcfRepo = this.tcfFacade;
                 // The fetch is given the caller's original string, not the uppercased one.
                 DeclarationsFetchCoroutine dispatcher = new DeclarationsFetchCoroutine(tcfRepo, str, null);
-                TaskHandle future = tcfRepo.dispatcher.start(dispatcher);
-                future.onSuccess(new ErrorHandler(errorHandler2, 11));
-                future.onFailure(new VendorResultCallback(consentTask, tcfRepo, 0));
+                ResultCallbacks future = tcfRepo.dispatcher.launchTask(dispatcher);
+                future.onSuccess(new VendorResultCallback(consentTask, tcfRepo, 0));
+                future.onFailure(new ErrorHandler(errorHandler2, 11));
             } else {
                 actionCallback.invoke();
             }
@@ -148,5 +154,39 @@ public final class VendorListStore {
         this.vendorsById = filtered;
         // vendorIds keeps every requested id, including ones filtered out of vendorsById.
         this.vendorIds = CollectionUtils.toList((Iterable) list);
+    }
+
+    // Typed views of the maps above, as the TCF repository reads them.
+    public Map<String, Vendor> getVendors() {
+        return vendorsById;
+    }
+
+    public Map<String, Purpose> getPurposes() {
+        return purposesById;
+    }
+
+    public Map<String, Purpose> getSpecialPurposes() {
+        return specialPurposesById;
+    }
+
+    public Map<String, Feature> getFeatures() {
+        return featuresById;
+    }
+
+    public Map<String, Feature> getSpecialFeatures() {
+        return specialFeaturesById;
+    }
+
+    public Map<String, Stack> getStacks() {
+        return stacksById;
+    }
+
+    public Map<String, DataCategory> getDataCategories() {
+        return dataCategoriesById;
+    }
+
+    @Override
+    public List<Integer> getVendorIds() {
+        return vendorIds;
     }
 }

@@ -6,7 +6,7 @@ import com.bugsnag.android.r0_2;
 
 import loggers.LevelLogger;
 import logging.Logger;
-import loglevel.LogLevel;
+import logging.LogLevel;
 import notifier.ConsentNotifier;
 import reporting.CrashReporterHandler;
 import tracking.EventTracker;

@@ -26,9 +26,7 @@ public final class PredefinedUIContentSection extends ArrayUtilsKt {
      * an empty value.
      */
     public PredefinedUIContentSection(String title, String description, List values) {
-        ArrayUtilsKt.checkParameter(title, "title");
-        ArrayUtilsKt.checkParameter(description, "description");
+        this(title, description, collections.IterableJoiner.joinToString((Iterable) values, "\n\n", null, null, androidx.lifecycle.p0_2.BULLET_PREFIX, 30));
         ArrayUtilsKt.checkParameter(values, "values");
-        this(title, description, collections.IterableJoiner.joinToString((Iterable) values, "\n\n", null, null, androidx.lifecycle.p0_2.s, 30));
     }
 }

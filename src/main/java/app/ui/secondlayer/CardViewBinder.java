@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.usercentrics.sdk.ui.R$dimen;
-import com.usercentrics.sdk.ui.R$drawable;
-import com.usercentrics.sdk.ui.R$id;
+import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.components.UCToggle;
@@ -31,11 +29,11 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
         switch (kind) {
             case 0:
                 // getDimension returns pixels as a float; the cast truncates toward zero.
-                return (int) target.getContext().getResources().getDimension(R$dimen.ucCardVerticalMargin);
+                return (int) target.getContext().getResources().getDimension(R.dimen.ucCardVerticalMargin);
             case 1: {
                 Context context = target.getContext();
                 u5.c_2.i(context, "context");
-                return h8.a_2.k0(context, R$drawable.uc_ic_expand);
+                return h8.a_2.k0(context, R.drawable.uc_ic_expand);
             }
             case 2: {
                 return findDividerView();
@@ -54,9 +52,9 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
                 return findDividerView();
             }
             case 7:
-                return (UCButton) target.findViewById(R$id.ucCardIcon);
+                return (UCButton) target.findViewById(R.id.ucCardIcon);
             case 8:
-                return (UCToggle) target.findViewById(R$id.ucCardSwitch);
+                return (UCToggle) target.findViewById(R.id.ucCardSwitch);
             case 9:
                 return findContainer();
             case 10: {
@@ -72,8 +70,8 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
 
     public final UCTextView findTextView() {
         switch (kind) {
-            case 3: return (UCTextView) owner.findViewById(R$id.ucCardDescription);
-            default: return (UCTextView) owner.findViewById(R$id.ucCardTitle);
+            case 3: return (UCTextView) owner.findViewById(R.id.ucCardDescription);
+            default: return (UCTextView) owner.findViewById(R.id.ucCardTitle);
         }
     }
 
@@ -83,10 +81,10 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
      */
     public final View findDividerView() {
         switch (kind) {
-            case 2: return this.owner.findViewById(R$id.ucCardBottomSpacing);
-            case 6: return this.owner.findViewById(R$id.ucCardHeader);
-            case 4: return this.owner.findViewById(R$id.ucCardDividerExpandedContent);
-            default: return this.owner.findViewById(R$id.ucCardSwitchListDivider);
+            case 2: return this.owner.findViewById(R.id.ucCardBottomSpacing);
+            case 6: return this.owner.findViewById(R.id.ucCardHeader);
+            case 4: return this.owner.findViewById(R.id.ucCardDividerExpandedContent);
+            default: return this.owner.findViewById(R.id.ucCardSwitchListDivider);
         }
     }
 
@@ -95,8 +93,8 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
      */
     public final ViewGroup findContainer() {
         switch (kind) {
-            case 5: return (ViewGroup) this.owner.findViewById(R$id.ucCardExpandableContent);
-            default: return (ViewGroup) this.owner.findViewById(R$id.ucCardSwitchList);
+            case 5: return (ViewGroup) this.owner.findViewById(R.id.ucCardExpandableContent);
+            default: return (ViewGroup) this.owner.findViewById(R.id.ucCardSwitchList);
         }
     }
 

@@ -8,16 +8,27 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.usercentrics.sdk.ui.R$color;
+import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
-import app.ui.language.c0_2;
-import app.ui.language.d0_2;
-import app.ui.language.f0_2;
-import app.ui.language.g0_2;
+import app.ui.language.PredefinedUILanguage;
+
+import app.consent.ui.ConsentConfig;
+import app.consent.ui.ConsentHost;
+
+import consent.layer.ConsentLayerController;
 
 import java.util.Iterator;
 import java.util.List;
+
+import styles.BannerStyle;
+
+import tracking.EventTracker;
+
+import ui.PredefinedUILanguageSettings;
+import ui.PredefinedUILink;
+import ui.PredefinedUILinkType;
+import ui.secondlayer.SecondLayerHeaderViewModel;
 
 /**
  * Kind selects one of four click behaviours. Receiver and argument must have the types that kind
@@ -55,16 +66,16 @@ public final class ClickHandler implements View.OnClickListener {
             break;
             case 1: {
                 var viewModel = (i8.f_2) receiver;
-                var link = (f0_2) argument;
+                var link = (PredefinedUILink) argument;
                 u5.c_2.j(viewModel, "$viewModel");
                 u5.c_2.j(link, "$link");
                 var model = (i8.i_2) viewModel;
-                g0_2 linkType = link.c;
+                PredefinedUILinkType linkType = link.linkType;
                 int ordinal = linkType.ordinal();
                 // Ordinals 1 and 2 both pass the link type's target to the model. Any ordinal
                 // above 2 does nothing.
                 if (ordinal != 0) {
-                    Integer target = linkType.a;
+                    Integer target = ordinal - 1;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             model.d(target);
@@ -74,42 +85,42 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     // ordinal 0 opens the link's url and logs it
-                    Context context = model.g.a.a;
-                    var url = link.b;
+                    Context context = view.getContext();
+                    var url = link.url;
                     h8.a_2.w0(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
                     // stored, so the next click creates another.
-                    n6.a_2 host = a8.c_2.c;
+                    EventTracker host = ConsentConfig.consentLogger;
                     if (host == null) {
-                        host = new a8.a_2();
+                        host = new ConsentHost();
                     }
-                    host.n(link.d);
+                    host.onEvent(link.eventType);
                 }
             }
             break;
             case 2: {
                 var header = (UCSecondLayerHeader) receiver;
-                var link = (f0_2) argument;
+                var link = (PredefinedUILink) argument;
                 int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(link, "$link");
-                q8.f_2 model = header.D;
+                SecondLayerHeaderViewModel model = header.D;
                 // Without a view model, the click reports "viewModel" and then throws.
                 if (model != null) {
-                    n8.i_2 parent = (n8.i_2) model.c;
+                    ConsentLayerController parent = (ConsentLayerController) model.parentViewModel;
                     parent.getClass();
                     // Only ordinal-0 links act in the header; other link types are ignored.
-                    if (link.c.ordinal() == 0) {
-                        String uri = link.b;
+                    if (link.linkType.ordinal() == 0) {
+                        String uri = link.url;
                         if (uri == null) {
                             uri = fallback;
                         }
-                        h8.a_2.w0(parent.m.a.a, uri);
-                        n6.a_2 logger = a8.c_2.c;
+                        h8.a_2.w0(parent.context, uri);
+                        EventTracker logger = ConsentConfig.consentLogger;
                         if (logger == null) {
-                            logger = new a8.a_2();
+                            logger = new ConsentHost();
                         }
-                        logger.n(link.d);
+                        logger.onEvent(link.eventType);
                     }
                     break;
                 }
@@ -119,20 +130,20 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 // shows the language list in a popup below the clicked view
                 UCSecondLayerHeader header = (UCSecondLayerHeader) receiver;
-                r8.l_2 theme = (r8.l_2) argument;
+                BannerStyle theme = (BannerStyle) argument;
                 int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(theme, "$theme");
-                q8.f_2 viewModel = header.D;
+                SecondLayerHeaderViewModel viewModel = header.D;
                 if (viewModel == null) {
                     u5.c_2.d0("viewModel");
                     throw null;
                 }
-                d0_2 languages = (d0_2) viewModel.a.e;
+                PredefinedUILanguageSettings languages = (PredefinedUILanguageSettings) viewModel.settings.language;
                 // Nothing is shown for a null or empty list. The do-while below needs at least one
                 // item.
                 if (languages != null) {
-                    List languageList = languages.a;
+                    List languageList = languages.languages;
                     if (languageList != null && !languageList.isEmpty()) {
                         Context context2 = header.getContext();
                         u5.c_2.i(context2, "context");
@@ -145,23 +156,23 @@ public final class ClickHandler implements View.OnClickListener {
                         contentView.setPadding(popupAdapter.a(), ub.l_2.r(context2, 16), popupAdapter.a(), ub.l_2.r(context2, 16));
                         Iterator iterator = languageList.iterator();
                         boolean hasNext;
-                        r8.l_2 theme2;
+                        BannerStyle theme2;
                         // Every row but the last gets the 16-based bottom padding. The last row
                         // takes popupAdapter.a() on all four sides.
                         do {
-                            var item = (c0_2) iterator.next();
+                            var item = (PredefinedUILanguage) iterator.next();
                             hasNext = iterator.hasNext();
                             int bottomPadding = hasNext ? ub.l_2.r(popupAdapter.a, 16) : popupAdapter.a();
 
                             TextView customText = new TextView(context2);
                             customText.setTextSize(16.0F);
-                            customText.setText(item.b);
-                            customText.setTag(item.a);
+                            customText.setText(item.name);
+                            customText.setTag(item.isoCode);
                             theme2 = popupAdapter.b;
-                            Integer fontColor = theme2.a.a;
+                            Integer fontColor = theme2.colors.text;
                             // The theme's font color wins. The dark gray resource is used only
                             // when the theme sets none.
-                            customText.setTextColor(fontColor != null ? fontColor : w.i_2.b(customText.getContext(), R$color.ucDarkGray));
+                            customText.setTextColor(fontColor != null ? fontColor : w.i_2.b(customText.getContext(), R.color.ucDarkGray));
                             customText.setOnClickListener(new com.google.android.material.datepicker.l_2(7, popupAdapter));
                             customText.setPadding(popupAdapter.a(), popupAdapter.a(), popupAdapter.a(), bottomPadding);
                             contentView.addView(customText);
@@ -181,12 +192,12 @@ public final class ClickHandler implements View.OnClickListener {
                         popupWindow.setElevation(ub.l_2.p(context2, 12.0F));
                         GradientDrawable backgroundDrawable = new GradientDrawable();
                         backgroundDrawable.setCornerRadius(ub.l_2.p(context2, 4.0F));
-                        r8.f_2 theme4 = theme2.a;
-                        Integer backgroundColor = theme4.e;
+                        styles.ColorStyle theme4 = theme2.colors;
+                        Integer backgroundColor = theme4.background;
                         // -1 as an ARGB int is opaque white, used when the theme gives no
                         // background color.
                         backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : -1);
-                        backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.j);
+                        backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.border);
                         popupWindow.setBackgroundDrawable(backgroundDrawable);
                         l0.n_2.a(popupWindow, view, view.getWidth(), 0, 0);
                     }

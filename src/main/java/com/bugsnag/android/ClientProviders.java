@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.q0_2;
 
-import appconfig.Configuration2;
-import core.CrashReporterHandler;
+import lazy.CrashReporterHandler;
 import modules.ModuleBase;
 
 /**
@@ -28,7 +27,7 @@ public final class ClientProviders extends ModuleBase {
 
     public final CrashReporterHandler storageProvider;
 
-    public ClientProviders(Context context, Configuration2 configuration, y1_2 callback) {
+    public ClientProviders(Context context, e2.g_2 configuration, y1_2 callback) {
         // Factories that receive this get a partly built instance. Fields assigned on later lines
         // are still null at that point, so the order of these lines matters.
         deviceIdProvider = provider(new o3_2(context, 0));

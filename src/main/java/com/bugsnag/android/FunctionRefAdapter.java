@@ -15,15 +15,14 @@ import collections.CollectionCopies;
 import collections.CollectionSizes;
 import consent.layer.ConsentLayerController;
 import consent.layer.HeaderView;
-import cookies.CookiesDialog;
 import cookies.CookiesDialogView;
 import cookies.CookiesViewFactory;
 import core.UnitResult;
-import dialog.AppDialog;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
+import dialogs.AppDialog;
+import dialogs.DialogHost;
+import dialogs.AppDialogBuilder;
+import dialogs.DialogParams;
 import app.firstlayer.FirstLayerViewModel;
-import firstlayer.FirstLayerViewModelImpl;
 import reference.FunctionReferenceBase;
 import app.ui.secondlayer.CategorySectionItem;
 import app.ui.secondlayer.SectionItem;
@@ -31,8 +30,8 @@ import app.ui.language.PredefinedUIHtmlLinkType;
 import app.ui.language.PredefinedUIStorageInformationButtonInfo;
 import tasks.IndexedRunnable;
 import text.StringFormatter;
-import themed.ThemedContext;
-import theming.ThemeSettings;
+import themes.ThemedContext;
+import styles.BannerStyle;
 import app.toggle.ToggleGroup;
 import util.SequenceMapSource;
 
@@ -49,14 +48,14 @@ import java.util.Set;
  * index set by the constructor decides which method runs and how the receiver and argument are
  * cast.
  */
-public final class FunctionRefAdapter extends FunctionReferenceBase implements ConsentCallback {
+public final class FunctionRefAdapter extends FunctionReferenceBase implements ConsentCallback, callback.ConsentCallback {
     public final int index;
 
     /**
      * Variant 0 builds a DeviceId from JSON.
      */
     public FunctionRefAdapter() {
-        super(1, DeviceId.b, n0_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/DeviceId;", 0);
+        super(1, o0_2.b, n0_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/DeviceId;", 0);
         index = 0;
     }
 
@@ -146,7 +145,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
                     // Only the first field is checked. An empty object, or a first field other
                     // than "id", gives a null id.
                     String id = reader.hasNext() && ArrayUtilsKt.areEqual("id", reader.nextName()) ? reader.nextString() : null;
-                    return new DeviceId(id);
+                    return new o0_2(id);
                 }
                 case 1: {
                     JsonReader reader = (JsonReader) obj;
@@ -192,7 +191,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
                 case 2: {
                     PredefinedUIHtmlLinkType p0 = (PredefinedUIHtmlLinkType) obj;
                     ArrayUtilsKt.checkParameterNotNull(p0, "p0");
-                    ((FirstLayerViewModelImpl) receiver).onHtmlLinkClick(p0);
+                    ((FirstLayerViewModel) receiver).onHtmlLinkClick(p0);
                     return UnitResult.UNIT;
                 }
                 case 3: {
@@ -209,8 +208,8 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
                     PredefinedUIStorageInformationButtonInfo p0 = (PredefinedUIStorageInformationButtonInfo) obj;
                     ArrayUtilsKt.checkParameterNotNull(p0, "p0");
                     ConsentLayerController controller = (ConsentLayerController) receiver;
-                    ThemeSettings theme = controller.theme;
-                    CookiesDialog dialogFactory = new CookiesDialog(theme, p0);
+                    BannerStyle theme = controller.theme;
+                    DialogHost dialogFactory = new DialogHost(theme, p0);
                     Context context = controller.context;
                     ArrayUtilsKt.checkParameterNotNull(context, "context");
 
@@ -219,10 +218,10 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
                     CookiesViewFactory viewFactory = new CookiesViewFactory(info, dismissHandler);
 
                     ThemedContext dialogContext = new ThemedContext(context, R.style.BaseTheme);
-                    ThemeSettings localTheme = dialogFactory.theme;
+                    BannerStyle localTheme = dialogFactory.theme;
                     CookiesDialogView contentView = new CookiesDialogView(dialogContext, localTheme, viewFactory);
 
-                    DialogBuilder dialogBuilder = new DialogBuilder(context, R.style.DialogBaseTheme);
+                    AppDialogBuilder dialogBuilder = new AppDialogBuilder(context, R.style.DialogBaseTheme);
                     DialogParams dialogParams = dialogBuilder.params;
                     dialogParams.cancelable = true;
                     dialogParams.view = contentView;

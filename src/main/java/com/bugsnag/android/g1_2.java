@@ -9,11 +9,11 @@ import ccpa.consent.CcpaConsentReader;
 import app.consent.storage.SessionTracker;
 import consent.layer.ConsentLayerController;
 import disclosures.DisclosuresController;
-import firstlayer.FirstLayerModel;
+import firstlayer.BaseViewModel;
 import app.firstlayer.FirstLayerViewModel;
 import layer.ConsentLayer;
 import app.network.ListenerHolder;
-import logging.EventLogger;
+import tracking.EventTracker;
 import network.RequestClient;
 import response.LayerResponse;
 import session.SessionRecorder;
@@ -56,11 +56,11 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
         switch (this.b) {
             case 16: {
                 qb.g_2 descriptorImpl = (qb.g_2)this.c;
-                return descriptorImpl.f[i] + ": " + descriptorImpl.g[i].b();
+                return descriptorImpl.f[i] + ": " + descriptorImpl.g[i].getSerialName();
             }
             default: {
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.c;
-                return descriptor.e[i] + ": " + descriptor.k(i).b();
+                return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
             }
         }
     }
@@ -80,7 +80,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 SessionTracker s = (SessionTracker) ((SessionRecorder)this.c).tracker;
                 // A missing value or one that does not parse leaves startAt null, so a new session
                 // is recorded.
-                String stored = ((ConsentStorage)s.storage).preferences.sharedPreferences.getString("session_timestamp", null);
+                String stored = s.storage.prefs.getString("session_timestamp", null);
                 Long startAt = null;
                 if (stored != null) {
                     try {
@@ -126,7 +126,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 List annotations;
                 if (serializer != null
                         && (descriptor = serializer.getDescriptor()) != null) {
-                    annotations = descriptor.d();
+                    annotations = descriptor.getAnnotations();
                 } else {
                     annotations = null;
                 }
@@ -177,7 +177,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
      */
     @Override
     public final Object h(Object second) {
-        qa.s_2 unitResult = qa.s_2.a;
+        Object unitResult = qa.s_2.a;
         switch (this.b) {
             case 0: {
                 File file = (File) second;
@@ -231,7 +231,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 ListenerHolder temp = consentLayer.labels;
                 u5.c_2.j(temp, "<set-?>");
                 cont.labels = temp;
-                za.q sink = cont.sink;
+                y3_2 sink = cont.sink;
                 if (sink != null) {
                     cont.renderCards(sink);
                 }
@@ -378,17 +378,17 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             }
             default: {
                 boolean consent = st;
-                FirstLayerViewModel vm = (FirstLayerViewModel) (FirstLayerModel) this.c;
+                FirstLayerViewModel vm = (FirstLayerViewModel) (BaseViewModel) this.c;
                 // The consent is stored before the event is logged, whether or not a logger is
                 // configured.
                 vm.consent = consent;
                 UiEvent event = consent ? UiEvent.CCPA_TOGGLES_ON : UiEvent.CCPA_TOGGLES_OFF;
-                EventLogger logger = ConsentConfig.consentLogger;
+                EventTracker logger = ConsentConfig.consentLogger;
                 // Without a configured logger, a new ConsentHost is made on every call.
                 if (logger == null) {
                     logger = new ConsentHost();
                 }
-                logger.log(event);
+                logger.onEvent(event);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
-import com.usercentrics.sdk.ui.R$id;
+import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 
@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import actions.ButtonActionHandler;
-import banner.BannerManager;
+import consentui.ConsentManager;
+import app.banner.ConsentService;
 import app.banner.CmpViewHolder;
 import app.banner.ConsentUserResponse;
 import app.banner.EventHandler;
@@ -28,7 +28,6 @@ import buttons.ButtonModelFactory;
 import callbacks.ActionCallback;
 import callbacks.ConsentCallback;
 import collections.CollectionsHelper;
-import config.Configuration2;
 import consents.ConsentRepository;
 import consents.SaveConsentsTask;
 import core.UnitResult;
@@ -57,13 +56,13 @@ import serializers.EnumTypeDescriptor;
 import serializers.SerializerHolder;
 import storage.DefaultStorageProvider;
 import storage.StorageProvider;
-import consent.TcfRepository;
-import theme.ThemeSettings;
+import zenmevel.TcfRepository;
+import styles.BannerStyle;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
-import uimodels.ButtonSettings;
-import uimodels.StorageInfoButton;
-import uimodels.UILayer;
+import app.banner.ButtonSettings;
+import app.ui.language.PredefinedUIStorageInformationButtonInfo;
+import language.LayerType;
 import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
 import webview.WebViewHelper;
@@ -85,13 +84,13 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
      */
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int selector = b;
         Object secondaryValue = d;
         Object primaryValue = c;
         switch (selector) {
             case 0:
-                return new p2_2((Configuration2) primaryValue, (y1_2) secondaryValue);
+                return new SessionFileStore((e2.g_2) primaryValue, (y1_2) secondaryValue);
             case 1:
                 ((t_2) ((ValueHolder) primaryValue).value).getClass();
                 return ((Context) secondaryValue).getCacheDir();
@@ -122,7 +121,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
             case 10:
                 {
                     Iterable rows = (Iterable) (List) primaryValue;
-                    ThemeSettings theme = (ThemeSettings) secondaryValue;
+                    BannerStyle theme = (BannerStyle) secondaryValue;
                     // Each outer row becomes a list of button models in the same order and
                     // nesting. Lists are presized from the input size, or 10 when the size is
                     // unknown.
@@ -141,7 +140,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 {
                     NestedScrollView scrollView = new NestedScrollView((Context) primaryValue, null);
                     LinearLayoutCompat content = (BannerContentLayout) secondaryValue;
-                    scrollView.setId(R$id.ucBannerFirstLayerScrollContainer);
+                    scrollView.setId(R.id.ucBannerFirstLayerScrollContainer);
                     // 1 is LinearLayout's vertical orientation. Fill-viewport makes the scroll
                     // view stretch its child to at least the visible height, even when the banner
                     // content is short.
@@ -188,7 +187,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
         Object secondaryValue = d;
         switch (selector) {
             case 2:
-                ((BannerManager) primaryValue).showConsentLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).settings != null ? ((CmpViewHolder) secondaryValue).settings.settingsId : null, UILayer.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (BannerManager) primaryValue));
+                ((ConsentService) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).config != null ? ((CmpViewHolder) secondaryValue).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (ConsentService) primaryValue));
                 return;
             case 3:
                 // When no callback was supplied, result stays null and the wrapped secondary value
@@ -208,7 +207,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
             case 5:
                 // Finishing happens before the stored entry is cleared, with the key taken from
                 // the same storage provider.
-                UsercentricsInitializer.finish((BannerManager) primaryValue);
+                UsercentricsInitializer.finish((ConsentService) primaryValue);
                 String storageKey = ((DefaultStorageProvider) (StorageProvider) secondaryValue).storageKey();
                 ((CacheStorage) ((DefaultStorageProvider) (StorageProvider) secondaryValue).storage).clear(storageKey);
                 return;
@@ -225,23 +224,23 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 TcfRepository tcfRepository = (TcfRepository) primaryValue;
                 // Vendor ids are reset from the TCF2 settings only when a core model with a vendor
                 // list exists. checkNotNull throws if those settings are missing at that point.
-                if (tcfRepository.coreModel != null) {
-                    if (tcfRepository.coreModel.vendorList != null) {
+                if (tcfRepository.getTcfCore() != null) {
+                    if (tcfRepository.getTcfCore().gvl != null) {
                         TCF2Settings tcf2Settings = tcfRepository.getTcf2Settings();
                         ArrayUtilsKt.checkNotNull(tcf2Settings);
-                        tcfRepository.coreModel.vendorList.setVendorIds(tcf2Settings.P);
+                        tcfRepository.getTcfCore().gvl.filterVendors(tcf2Settings.P);
                     }
                 }
                 // Cached decisions and data are dropped before the completion callback runs, so
                 // the callback observes the reset state.
-                tcfRepository.vendorDecisions.clear();
-                tcfRepository.purposeDecisions.clear();
-                tcfRepository.cachedData = null;
+                tcfRepository.getVendorCache().clear();
+                tcfRepository.getPurposeCache().clear();
+                tcfRepository.setTcfData(null);
                 ((ActionCallback) secondaryValue).invoke();
                 return;
             case 12:
                 {
-                    FirstLayerViewModel viewModel = (FirstLayerViewModel) (FirstLayerHeaderView) primaryValue;
+                    FirstLayerViewModel viewModel = (FirstLayerViewModel) primaryValue;
                     int type = ((ButtonModel) secondaryValue).type;
                     // Ordinal 0 dismisses, 1 accepts all, 2 saves the current selection, 3 opens
                     // the second layer, and 4 accepts or denies all depending on the toggle. Any
@@ -252,7 +251,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                         return;
                     }
                     ResponseCallback responseCallback = viewModel.responseCallback;
-                    ButtonActionHandler actionHandler = viewModel.actionHandler;
+                    ConsentManager actionHandler = viewModel.actionHandler;
                     ConsentUserResponse userResponse = null;
                     PredefinedUIResponse response;
                     if (ordinal == 1) {
@@ -265,7 +264,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                         responseCallback.onResponse(userResponse);
                     } else if (ordinal == 2) {
                         response = actionHandler != null
-                                ? actionHandler.saveDecisions(1, viewModel.selectionState.currentSelection())
+                                ? actionHandler.saveDecisions(1, viewModel.selectionState.snapshot())
                                 : null;
                         if (response != null) {
                             userResponse = StringFormatter.toUserResponse(response);
@@ -274,7 +273,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                     } else if (ordinal == 3) {
                         viewModel.openSecondLayer(null);
                     } else if (ordinal == 4) {
-                        if (ArrayUtilsKt.areEqual(viewModel.toggleState, Boolean.TRUE)) {
+                        if (ArrayUtilsKt.areEqual(viewModel.consent, Boolean.TRUE)) {
                             response = actionHandler != null ? actionHandler.acceptAll(1) : null;
                         } else {
                             response = actionHandler != null ? actionHandler.denyAll(1) : null;
@@ -287,10 +286,10 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                     return;
                 }
             case 13:
-                ((ConsentCallback) ((WebViewHelper) primaryValue).messageCallback).invoke((String) secondaryValue);
+                ((ConsentCallback) ((WebViewHelper) primaryValue).first).invoke((String) secondaryValue);
                 return;
             case 14:
-                ((ConsentCallback) ((WebViewHelper) primaryValue).storageInfoCallback).invoke((StorageInfoButton) secondaryValue);
+                ((ConsentCallback) ((WebViewHelper) primaryValue).second).invoke((PredefinedUIStorageInformationButtonInfo) secondaryValue);
                 return;
             case 15:
                 ConsentRepository consentRepository = (ConsentRepository) primaryValue;

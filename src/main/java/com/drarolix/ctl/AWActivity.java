@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.drarolix.ctl.util.AWTools;
 
-import d.UiTaskRunnable;
+import dispatch.UiTaskRunnable;
 
 import x1.StartupRunner;
 
@@ -286,6 +286,23 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 		AWTools.errorAlertShowing = false;
 	}
 
+	/**
+	 * Shown when the run flag counts too many unfinished runs. The dialog blocks startup until the
+	 * user chooses.
+	 */
+	private void showCrashDialog() {
+		m_startupBlocked = true;
+		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+		String title = (String) getPackageManager().getApplicationLabel(getApplicationInfo());
+		alertBuilder.setMessage("It looks like " + title
+						+ " stopped responding last time it was run. \nTap Continue to try and run the game with the current "
+						+ "saved game data, or if this doesn't work tap Restore Defaults to clear all saved game data (including any games in progress, statistics "
+						+ "and other information) then run the game.")
+				.setNegativeButton("Continue", new DialogClickListener(this, 0))
+				.setPositiveButton("Restore Defaults", new DialogClickListener(this, 1))
+				.setCancelable(false).create().show();
+	}
+
 	public abstract void createLayout();
 
 	@Override
@@ -303,8 +320,8 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 				if (gv != null) {
 					VsyncHandler vh = gv.inputHandler;
 					if (vh != null) {
-						vh.vsyncEnabled = false;
-						if (vh.removeCallback()) {
+						vh.vsyncCallbackEnabled = false;
+						if (vh.updateVsyncCallback()) {
 							AWTools.trace(1, "VsyncHandler.disableVsyncCallback -");
 						}
 					}
@@ -388,20 +405,6 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 
 		{
 			AWTools.trace(7, "AWActivity.runInitialise() enters");
-			// m_crashedLastRun is set by onResume, so it is only seen here on a re-created
-			// activity. The dialog blocks startup until the user chooses.
-			if (m_crashedLastRun) {
-				m_startupBlocked = true;
-				AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
-				String title = (String) getPackageManager().getApplicationLabel(getApplicationInfo());
-				alertBuilder.setMessage("It looks like " + title
-								+ " stopped responding last time it was run. \nTap Continue to try and run the game with the current "
-								+ "saved game data, or if this doesn't work tap Restore Defaults to clear all saved game data (including any games in progress, statistics "
-								+ "and other information) then run the game.")
-						.setNegativeButton("Continue", new CrashAlertListener(this, 0))
-						.setPositiveButton("Restore Defaults", new CrashAlertListener(this, 1))
-						.setCancelable(false).create().show();
-			}
 			if (m_quitRequested) {
 				AWTools.trace(7, "AWActivity.runInitialise() exits (quit requested)");
 			} else if (this.isFinishing()) {
@@ -439,8 +442,8 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 		if (gv != null) {
 			VsyncHandler vh = gv.inputHandler;
 			if (vh != null) {
-				vh.vsyncEnabled = false;
-				if (vh.removeCallback()) {
+				vh.vsyncCallbackEnabled = false;
+				if (vh.updateVsyncCallback()) {
 					AWTools.trace(1, "VsyncHandler.disableVsyncCallback -");
 				}
 			}
@@ -606,8 +609,8 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 			}
 		}
 		if (!ok) {
-			// Read by onCreate to show the crash dialog.
 			m_crashedLastRun = true;
+			showCrashDialog();
 		}
 		super.onResume();
 		AWTools.trace(7, "AWActivity.onResume(" + this.hashCode() + ") exits");
@@ -658,8 +661,8 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 		if (gv != null) {
 			VsyncHandler vh = gv.inputHandler;
 			if (vh != null) {
-				vh.vsyncEnabled = false;
-				if (vh.removeCallback()) {
+				vh.vsyncCallbackEnabled = false;
+				if (vh.updateVsyncCallback()) {
 					AWTools.trace(1, "VsyncHandler.disableVsyncCallback -");
 				}
 			}

@@ -210,14 +210,14 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		{
 			// The thread reference lives on the activity, so a second init call reuses the thread
 			// already started instead of initialising twice.
-			if (activity.startupThread != null)
+			if (activity.m_startupThread != null)
 				return;
-			activity.startupThread = new Thread(() -> initialiseAds (activity), "AdMobThread");
+			activity.m_startupThread = new Thread(() -> initialiseAds (activity), "AdMobThread");
 			AWTools.trace(1, "AWAdProvider_AdMob.init(): starting thread");
-			activity.startupThread.start();
+			activity.m_startupThread.start();
 		}
 
-		private void initialiseAds (AWActivity activity)
+		void initialiseAds (AWActivity activity)
 		{
 			try
 			{
@@ -247,7 +247,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			AWTools.runOnUiThread(() -> requestInterstitialFor ());
 		}
 
-		private void requestInterstitialFor()
+		void requestInterstitialFor()
 		{
 			// Have we got an ad ready?
 			if (m_interstitialAd == null)
@@ -322,7 +322,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			return result;
 		}
 
-		private void showInterstitialFor(AWActivity activity)
+		void showInterstitialFor(AWActivity activity)
 		{
 			// Queue us up for immediate face time with the user:
 			m_interstitialAd.c(activity);
@@ -334,7 +334,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			AWTools.runOnUiThread(() -> requestRewardedAdFor ());
 		}
 
-		private void requestRewardedAdFor()
+		void requestRewardedAdFor()
 		{
 			// If there isn't an ad ready...
 			if (m_rewardedAd == null)
@@ -409,7 +409,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			return result;
 		}
 
-		private void showRewardedFor()
+		void showRewardedFor()
 		{
 			AWActivity activity = AWTools.getActivity();
 			if (m_rewardedAd != null && activity != null)

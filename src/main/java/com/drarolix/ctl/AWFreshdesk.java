@@ -294,9 +294,7 @@ public class AWFreshdesk
 		}
 		catch (Throwable e)
 		{
-			// Failures are reported under the presentFAQCategories label, not under this method's
-			// own name.
-			AWTools.reportException ("AWFreshdesk.presentFAQCategories", e);
+			AWTools.reportException ("AWFreshdesk.presentChatChannel", e);
 		}
 	}
 

@@ -90,7 +90,7 @@ public class AWNDKView extends GLSurfaceView
 		if (activity == null) {
 			return;
 		}
-		AWNDKView view = activity.gameView;
+		AWNDKView view = activity.m_gameView;
 		if (view == null) {
 			return;
 		}

@@ -172,7 +172,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
                     // Native painting happens only while the activity is not resuming and the
                     // input handler has both timer and vsync callbacks enabled. requestRender uses
                     // the same input-handler test.
-                    if (null != activity && !activity.quitRequested && !activity.resumed && null != activity.gameView && null != activity.gameView.inputHandler && activity.gameView.inputHandler.timerEnabled && activity.gameView.inputHandler.vsyncCallbackEnabled) {
+                    if (null != activity && !activity.m_quitRequested && !activity.m_resumed && null != activity.m_gameView && null != activity.m_gameView.inputHandler && activity.m_gameView.inputHandler.timerEnabled && activity.m_gameView.inputHandler.vsyncCallbackEnabled) {
                         AWNDKLib.onPaint();
                         reportPossible = true;
 
@@ -196,7 +196,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         AWActivity activity = AWTools.getActivity();
         // The default view is removed only once, after a frame has really been painted, so the
         // placeholder stays visible until game content replaces it.
-        if (reportPossible && !displayedFirstFrame && null != activity && activity.unusedFlag) {
+        if (reportPossible && !displayedFirstFrame && null != activity && activity.m_initDone) {
 
             AWTools.trace(1, "AWRenderer.onDrawFrame: calling onFirstFrame");
             AWActivity.removeDefaultView();
@@ -230,7 +230,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         AWNDKLib.lock.lock();
         try {
             AWNDKLib.viewResized(currentViewWidth, currentViewHeight);
-            AWTools.getActivity().resumed = false;
+            AWTools.getActivity().m_resumed = false;
         } finally {
             AWNDKLib.lock.unlock();
         }
@@ -252,7 +252,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         AWNDKLib.lock.lock();
         try {
             AWNDKLib.onPowerEvent(true);
-            AWTools.getActivity().resumed = false;
+            AWTools.getActivity().m_resumed = false;
         } finally {
             AWNDKLib.lock.unlock();
         }
@@ -270,7 +270,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         AWNDKLib.lock.lock();
         try {
             AWNDKLib.glInit();
-            AWTools.getActivity().resumed = false;
+            AWTools.getActivity().m_resumed = false;
         } finally {
             AWNDKLib.lock.unlock();
         }
@@ -301,10 +301,10 @@ public class AWRenderer implements GLSurfaceView.Renderer {
             AWNDKLib.glInit();
                 final AWActivity activity = AWTools.getActivity();
                 if (null != activity) {
-                        AWTools.trace(1, "AWRenderer.onSurfaceChanged(" + width + "," + height + ") : m_initialised" + (activity.unusedFlag ? "true" : "false") + " : previous size(" + currentViewWidth + "," + currentViewHeight + ") : rotation allowed " + (AWActivity.keepOrientation ? "true" : "false"));
+                        AWTools.trace(1, "AWRenderer.onSurfaceChanged(" + width + "," + height + ") : m_initialised" + (activity.m_initDone ? "true" : "false") + " : previous size(" + currentViewWidth + "," + currentViewHeight + ") : rotation allowed " + (AWActivity.keepOrientation ? "true" : "false"));
                         // If the surface changed while resuming, the power-up is deferred to the
                         // GL event queue instead of being sent inside this lock.
-                        if (activity.resumed) {
+                        if (activity.m_resumed) {
                             AWTools.trace(1, "AWRenderer.onSurfaceChanged queuing onPowerEvent");
                             view.queueEvent(new RendererTask(this, 0));
                         }
@@ -355,7 +355,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         width = view.getRealWidth();
         height = view.getRealHeight();
 
-        AWTools.trace(1, "AWRenderer.onViewSizeChanged(" + width + "," + height + ") enters : m_initialised " + (activity.unusedFlag ? "true" : "false") + " : m_resume " + activity.resumed + " : previous size(" + currentViewWidth + "," + currentViewHeight + ") : rotation allowed " + (AWActivity.keepOrientation ? "true" : "false"));
+        AWTools.trace(1, "AWRenderer.onViewSizeChanged(" + width + "," + height + ") enters : m_initialised " + (activity.m_initDone ? "true" : "false") + " : m_resume " + activity.m_resumed + " : previous size(" + currentViewWidth + "," + currentViewHeight + ") : rotation allowed " + (AWActivity.keepOrientation ? "true" : "false"));
         if (AWTools.needsGalaxyTabFix()) {
             IntPair dd = AWTools.getDisplayDimensions();
             AWTools.trace(1, "AWRenderer.onViewSizeChanged(): Galaxy Tab S2 - real screen size " + dd.first + "," + dd.second);
@@ -371,7 +371,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
 
         // Once started, or while startup is pending, later calls only re-init, resize or resume.
         // The else branch runs the one-time native initialisation.
-        if (activity.unusedFlag || activity.startupRunner != null) {
+        if (activity.m_initDone || activity.m_startupRunner != null) {
             if (viewCreated) {
                 currentViewWidth = width;
                 currentViewHeight = height;
@@ -385,10 +385,10 @@ public class AWRenderer implements GLSurfaceView.Renderer {
                 AWTools.trace(1, "AWRenderer.onViewSizeChanged AWNDKLib.resize (being created)");
                 AWNDKLib.lock.lock();
                 try {
-                    if (activity.resumed) {
+                    if (activity.m_resumed) {
                         AWNDKLib.onPowerEvent(true);
                     }
-                    activity.resumed = false;
+                    activity.m_resumed = false;
                 } finally {
                     AWNDKLib.lock.unlock();
                 }
@@ -403,7 +403,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
                     view.queueEvent(new RendererTask(this, 1));
                 }
             } else {
-                if (activity.resumed) {
+                if (activity.m_resumed) {
                     view.queueEvent(new ActionRunnable(4));
                     // Restores free rotation that was saved earlier, now that the resume is being
                     // handled.
@@ -426,7 +426,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
                 AWTools.trace(1, "AWRenderer.onViewSizeChanged AWNDKLib.viewInitialised");
                 AWNDKLib.viewInitialised(currentViewWidth, currentViewHeight, details);
                 AWTools.trace(8, "AWRenderer.onViewSizeChanged resume = false");
-                AWTools.getActivity().resumed = false;
+                AWTools.getActivity().m_resumed = false;
             } finally {
                 AWNDKLib.lock.unlock();
             }
@@ -448,7 +448,7 @@ public class AWRenderer implements GLSurfaceView.Renderer {
             AWNDKLib.onPowerEvent(true);
             AWActivity activity = AWTools.getActivity();
             if (null != activity) {
-                activity.resumed = false;
+                activity.m_resumed = false;
             }
             requestRender();
             AWTools.trace(8, "AWRenderer.onSurfaceChanged set resume = false");
@@ -468,15 +468,15 @@ public class AWRenderer implements GLSurfaceView.Renderer {
     public static void requestRender() {
         AWActivity activity = AWTools.getActivity();
         if (activity != null) {
-            if (! activity.quitRequested) {
-                AWNDKView view = activity.gameView;
+            if (! activity.m_quitRequested) {
+                AWNDKView view = activity.m_gameView;
                 if (null == view) {
                     return;
                 }
                 AWRenderer renderer = view.getRenderer();
                 if (null != renderer) {
-                    boolean ok = null != activity.gameView && null != activity.gameView.inputHandler &&
-                            activity.gameView.inputHandler.timerEnabled && activity.gameView.inputHandler.vsyncCallbackEnabled;
+                    boolean ok = null != activity.m_gameView && null != activity.m_gameView.inputHandler &&
+                            activity.m_gameView.inputHandler.timerEnabled && activity.m_gameView.inputHandler.vsyncCallbackEnabled;
 
                     // The flag stays set when rendering isn't possible, so a later
                     // requestRenderIfNeeded tries again.

@@ -33,14 +33,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 // All three views must exist, otherwise the swap from the default view to the game
                 // view is skipped.
-                if (activity.mainView == null || activity.defaultView == null || activity.gameView == null) {
+                if (activity.m_mainView == null || activity.m_defaultView == null || activity.m_gameView == null) {
                     return;
                 }
                 AWTools.trace(1, "AWActivity.removeDefaultView() trying...");
                 try {
                     // Fades the default view out over 500 ms and moves focus to the game view.
-                    activity.defaultView.animate().alpha(0.0f).setDuration(500L).setListener(new androidx.appcompat.widget.d_2(3, activity));
-                    activity.gameView.requestFocus();
+                    activity.m_defaultView.animate().alpha(0.0f).setDuration(500L).setListener(new androidx.appcompat.widget.d_2(3, activity));
+                    activity.m_gameView.requestFocus();
                     AWTools.trace(1, "AWActivity.removeDefaultView() done");
                 }
                 catch (Exception ex) {

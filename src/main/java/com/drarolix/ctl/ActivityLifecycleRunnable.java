@@ -40,12 +40,12 @@ public final class ActivityLifecycleRunnable implements Runnable {
             }
             case 1:
                 AWTools.trace(7, "AWActivity.onResume: AWNDKView resuming");
-                activity.gameView.onResume();
+                activity.m_gameView.onResume();
                 AWTools.trace(7, "AWActivity.onResume: AWNDKView resumed");
                 break;
             default: {
                 AWTools.trace(7, "AWActivity.onPause: AWNDKView pausing");
-                activity.gameView.onPause();
+                activity.m_gameView.onPause();
                 AWTools.trace(7, "AWActivity.onPause: AWNDKView paused");
                 break;
             }

@@ -18,11 +18,11 @@ public final class AdMobActivityRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0: {
-                AWAdProvider_AdMob.initialiseAds(admob, activity);
+                admob.initialiseAds(activity);
                 break;
             }
             default: {
-                AWAdProvider_AdMob.showInterstitialFor(admob, activity);
+                admob.showInterstitialFor(activity);
                 break;
             }
         }

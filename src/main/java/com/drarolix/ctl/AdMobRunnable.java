@@ -16,15 +16,15 @@ public final class AdMobRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0: {
-                AWAdProvider_AdMob.requestRewardedAdFor(admob);
+                admob.requestRewardedAdFor();
                 break;
             }
             case 1: {
-                AWAdProvider_AdMob.requestInterstitialFor(admob);
+                admob.requestInterstitialFor();
                 break;
             }
             default: {
-                AWAdProvider_AdMob.showRewardedFor(admob);
+                admob.showRewardedFor();
                 break;
             }
         }

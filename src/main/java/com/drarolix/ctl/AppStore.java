@@ -101,7 +101,7 @@ public abstract class  AppStore {
         AWActivity activity = AWTools.getActivity();
         if (null != activity) {
             // The constructor sets this on the activity for every store subclass.
-            activity.appVersion = "google";
+            activity.m_appVersion = "google";
             // Stored flags let billing support be known before the store answers again. Keys are
             // prefixed with the store name, so each store keeps its own values.
             m_billingSupported = KVStore.getBool(getStoreName() + ".billingSupported", false);

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.wj;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 
-import ui.UiTaskRunnable;
+import dispatch.UiTaskRunnable;
 
 import logging.LogLevel;
 
@@ -171,7 +171,7 @@ public final class ConsentManager {
 
     @Keep
     public static String getCountryCode() {
-        return ConsentEngine.getInstance().getSessionData().location.countryCode;
+        return ConsentEngine.getInstance().getSettings().location.countryCode;
     }
 
     @Keep
@@ -211,8 +211,8 @@ public final class ConsentManager {
             else {
                 UsercentricsInitializer.pendingRequest = new n3_2(options, 4, applicationContext);
             }
-            final p0_2 logError = p0_2.g;
-            final ConsentTask loadConsentsAfterStart = new ConsentTask(p0_2.f, 4, logError);
+            final p0_2 logError = p0_2.LOG_START_ERROR;
+            final ConsentTask loadConsentsAfterStart = new ConsentTask(p0_2.START_CONSENT_CHECKED, 4, logError);
             final wj lock = UsercentricsInitializer.lock;
             final Object b = lock.b;
             // run now if the SDK is already ready, otherwise queue until it is

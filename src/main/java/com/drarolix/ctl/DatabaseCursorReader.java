@@ -30,7 +30,7 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
 
     @Override
     public final r2_2 f(View view, r2_2 insets) {
-        AtomicReference instance = AWNDKView.instance;
+        AtomicReference instance = AWNDKView.gestureExclusionRects;
         p2_2 insetsImpl = insets.a;
         z.c_2 primaryInsets = insetsImpl.j();
         z.c_2 secondaryInsets = insetsImpl.i();

@@ -22,6 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
+        activity.m_startupBlocked = false;
         switch (action) {
             case 0: {
                 activity.queueStartup();
@@ -44,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 // Set before finish so the shutdown path knows the quit was asked for by the user.
-                activity.quitRequested = true;
+                activity.m_quitRequested = true;
                 AWTools.trace(1, "AW_DIALOG_EXIT AWNDKLib.onStop");
                 final ReentrantLock lock = AWNDKLib.lock;
                 lock.lock();

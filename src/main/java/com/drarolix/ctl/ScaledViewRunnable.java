@@ -23,7 +23,7 @@ public final class ScaledViewRunnable implements Runnable {
         final AWActivity activity = AWTools.getActivity();
         // Each step stops silently when the activity, view or holder is missing.
         if (activity != null) {
-            final SurfaceView surfaceView = activity.gameView;
+            final SurfaceView surfaceView = activity.m_gameView;
             if (surfaceView != null) {
                 AWTools.trace(7, "view=" + surfaceView);
                 final SurfaceHolder holder = surfaceView.getHolder();

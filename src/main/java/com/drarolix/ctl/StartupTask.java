@@ -57,14 +57,14 @@ public final class StartupTask implements Callable {
                 }
             }
             case 0: {
-                x1.h_2 holder = (x1.h_2) this.payload;
+                x1.StartupRunner holder = (x1.StartupRunner) this.payload;
                 StatusCode statusCode;
                 // Startup goes ahead only while no quit is pending and an activity is present;
                 // otherwise it returns status -1.
-                if (!((AWActivity) holder.a).quitRequested && AWTools.getActivity() != null) {
+                if (!((AWActivity) holder.a).m_quitRequested && AWTools.getActivity() != null) {
                     AWTools.trace(7, "AWActivity.runNDKStartup: application startup");
                     ArrayList arrayList = new ArrayList();
-                    AssetManager assets = ((AWActivity) holder.a).assetManager;
+                    AssetManager assets = ((AWActivity) holder.a).m_assets;
                     try {
                         String[] list = assets.list("");
                         if (list != null) {
@@ -114,8 +114,15 @@ public final class StartupTask implements Callable {
                         AWTools.trace(9, "AWActivity.runNDKStartup: application expired");
                     } else {
                         AWTools.trace(7, "AWActivity.runNDKStartup: application startup complete");
-                        ((AWActivity) holder.a).unusedFlag = true;
-                        ((AWActivity) holder.a).setTimer(1);
+                        // Startup is done: what waited in the init queue runs now.
+                        synchronized (((AWActivity) holder.a).m_initQueue) {
+                            ((AWActivity) holder.a).m_initDone = true;
+                            for (Runnable queued : ((AWActivity) holder.a).m_initQueue) {
+                                queued.run();
+                            }
+                            ((AWActivity) holder.a).m_initQueue.clear();
+                        }
+                        ((AWActivity) holder.a).setVsyncState(1);
                         AWRenderer.requestRenderIfNeeded();
                     }
                     statusCode = new StatusCode(0, 0);

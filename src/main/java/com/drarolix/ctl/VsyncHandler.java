@@ -36,7 +36,7 @@ public final class VsyncHandler {
      * flag is true.
      */
     public final synchronized void setTimer(int value) {
-        if (this.activity.unusedFlag) {
+        if (this.activity.m_initDone) {
             if (value == 0) {
                 this.vsyncCallbackEnabled = false;
                 if (updateVsyncCallback()) {
@@ -47,7 +47,7 @@ public final class VsyncHandler {
                 this.timerEnabled = true;
                 // After a quit request, enabling the timer does not turn the vsync callback back
                 // on.
-                if (!this.activity.quitRequested) {
+                if (!this.activity.m_quitRequested) {
                     this.vsyncCallbackEnabled = true;
                     if (updateVsyncCallback()) {
                         if (this.timerEnabled) {

@@ -30,7 +30,7 @@ public final class VsyncTask implements Runnable {
                 VsyncHandler vsyncHandler = this.handler;
                 View view = vsyncHandler.gameView;
                 // Ticks that arrive before startup has completed are dropped.
-                if (!vsyncHandler.activity.unusedFlag) {
+                if (!vsyncHandler.activity.m_initDone) {
                     AWTools.trace(1, "VsyncHandler.runTimerTick: skipped - not initialised");
                     return;
                 }
@@ -63,9 +63,9 @@ public final class VsyncTask implements Runnable {
                                 // check makes sure this happens only once.
                                 if (AWNDKLib.runTimer() == -11) {
                                     AWActivity activity = vsyncHandler.activity;
-                                    if (!activity.quitRequested) {
+                                    if (!activity.m_quitRequested) {
                                         AWTools.trace(7, "VsyncHandler.runTimerTick: setting quitRequested");
-                                        activity.quitRequested = true;
+                                        activity.m_quitRequested = true;
                                         AWNDKLib.onPowerEvent(false);
                                         activity.deleteRunFlag();
                                         activity.finish();
@@ -80,7 +80,7 @@ public final class VsyncTask implements Runnable {
                         AWRenderer.requestRenderIfNeeded();
                     } catch (Exception e) {
                         AWTools.trace(10, "VsyncHandler.runTimerTick caught exception: " + e.toString());
-                        com.bugsnag.android.k_2.a().d(e, null);
+                        com.bugsnag.android.Bugsnag.getClient().notify(e, null);
                         e.printStackTrace();
                         vsyncHandler.activity.finish();
                     }

@@ -35,7 +35,7 @@ public final class TCFVendor {
 
     public TCFVendor(Boolean a, List<IdAndName> b, List<IdAndName> c, int d, Boolean e, List<IdAndName> f, String g, String h,
             List<IdAndName> i, List j, List<IdAndName> k, List<IdAndName> l, Boolean m, Boolean n, Double o, Boolean p, String q,
-            ConsentDisclosureObject r, Boolean s, Boolean t, Object u, List v, List w) {
+            ConsentDisclosureObject r, Boolean s, Boolean t, Object u, List<IdAndName> v, List<com.usercentrics.tcf.core.model.gvl.VendorUrl> w) {
         this.a = a;
         this.b = b;
         this.c = c;

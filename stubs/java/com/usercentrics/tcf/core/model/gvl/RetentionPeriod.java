@@ -13,7 +13,7 @@ public final class RetentionPeriod {
     }
 
     public static final class Companion {
-        public RetentionPeriod a(Map<String, Integer> byId) {
+        public static RetentionPeriod a(Map<String, Integer> byId) {
             Map<Integer, Integer> out = new LinkedHashMap<>();
             if (byId != null) {
                 for (Map.Entry<String, Integer> e : byId.entrySet()) {

@@ -1,0 +1,182 @@
+package com.drarolix.crosswords;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.opengl.GLSurfaceView;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.drarolix.ctl.AWNDKView;
+import com.drarolix.ctl.util.AWTools;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The Android host's part for the start runner and the tests: builds the launcher activity, and
+ * plays the GL thread's surface part. The host's GL thread runs the events queued for it but has
+ * no surface, so the surface callbacks and each requested frame are queued on it from here.
+ */
+public final class GameHost {
+	/** The GL context the host has none of: it names itself, draws and reads back nothing. */
+	private static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+			(proxy, method, args) -> method.getName().equals("glGetString") ? "host stand-in" : null);
+
+	public ActivityController<MainActivity> controller;
+	private boolean surfaceReady;
+
+	/** Each engine call is also written to this file by the engine stand-in. */
+	public static File engineLog() throws IOException {
+		String path = System.getProperty("engine.log");
+		if (path == null) {
+			File file = File.createTempFile("engine", ".log");
+			file.deleteOnExit();
+			System.setProperty("engine.log", path = file.getPath());
+		}
+		return new File(path);
+	}
+
+	/** The engine calls logged since the last call of this method. */
+	public static String takeEngineLog() throws IOException {
+		File log = engineLog();
+		String text = log.exists() ? new String(Files.readAllBytes(log.toPath())) : "";
+		Files.write(log.toPath(), new byte[0]);
+		return text;
+	}
+
+	public MainActivity launch(Intent intent) throws Exception {
+		engineLog();
+		controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+		surfaceReady = false;
+		idle(50);
+		surface();
+		return controller.get();
+	}
+
+	/**
+	 * The launcher activity again, as after the process died without a clean exit: the old
+	 * activity is neither paused nor told of its successor, as no static state survives a process,
+	 * and its game tick stops.
+	 */
+	public MainActivity relaunch() throws Exception {
+		AWTools.clearActivity(activity());
+		if (view() != null && view().inputHandler != null) {
+			view().inputHandler.timerEnabled = false;
+			view().inputHandler.vsyncCallbackEnabled = false;
+		}
+		return launch(new Intent(Intent.ACTION_MAIN));
+	}
+
+	public MainActivity activity() {
+		return controller.get();
+	}
+
+	public AWNDKView view() {
+		return controller.get().m_gameView;
+	}
+
+	public void resume() throws Exception {
+		controller.resume();
+		surfaceReady = false;
+		surface();
+	}
+
+	/** n vsync frames: the main looper's frame callbacks, then the GL thread's work. */
+	public void tick(int n) throws Exception {
+		for (; n > 0; n--) {
+			idle(17);
+			glThread();
+		}
+	}
+
+	/** The GL thread's part that the host leaves out: surface created and changed, once per surface. */
+	public void surface() throws Exception {
+		AWNDKView view = view();
+		if (view == null || surfaceReady) {
+			return;
+		}
+		surfaceReady = true;
+		int width = Math.max(1, view.getWidth());
+		int height = Math.max(1, view.getHeight());
+		view.queueEvent(() -> {
+			view.renderer.onSurfaceCreated(GL, null);
+			view.renderer.onSurfaceChanged(GL, width, height);
+		});
+		glThread();
+		awaitStartup();
+	}
+
+	/** Waits for the startup that the engine runs off the UI thread, if one was queued. */
+	public void awaitStartup() throws Exception {
+		if (controller.get().m_startupRunner != null && controller.get().m_startupRunner.future != null) {
+			controller.get().m_startupRunner.future.get();
+		}
+		glThread();
+	}
+
+	/**
+	 * Lets the GL thread run what was queued for it, and draws a frame there when one was requested
+	 * (the host's GL thread has no surface, so it never draws by itself).
+	 */
+	public void glThread() throws Exception {
+		AWNDKView view = view();
+		if (view == null) {
+			return;
+		}
+		Field threadField = GLSurfaceView.class.getDeclaredField("mGLThread");
+		threadField.setAccessible(true);
+		Object thread = threadField.get(view);
+		Field requestField = thread.getClass().getDeclaredField("mRequestRender");
+		requestField.setAccessible(true);
+		for (int round = 0; round < 20; round++) {
+			idle(0);
+			// Events run in order: once this one has run, all queued before it have too.
+			CountDownLatch done = new CountDownLatch(1);
+			view.queueEvent(done::countDown);
+			done.await(2, TimeUnit.SECONDS);
+			idle(0);
+			if (!requestField.getBoolean(thread)) {
+				break;
+			}
+			requestField.setBoolean(thread, false);
+			view.queueEvent(() -> view.renderer.onDrawFrame(GL));
+		}
+	}
+
+	/** A touch with one pointer per x, y pair. */
+	public static void touch(View view, int action, float... xy) {
+		int n = xy.length / 2;
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int p = 0; p < n; p++) {
+			props[p] = new MotionEvent.PointerProperties();
+			props[p].id = p;
+			coords[p] = new MotionEvent.PointerCoords();
+			coords[p].x = xy[2 * p];
+			coords[p].y = xy[2 * p + 1];
+		}
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+	}
+
+	public static void idle(long ms) {
+		if (ms > 0) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

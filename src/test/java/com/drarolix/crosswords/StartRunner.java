@@ -1,0 +1,405 @@
+package com.drarolix.crosswords;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.drarolix.ctl.AWNDKView;
+
+import consentserver.ConsentServer;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start command: runs the app under Robolectric, as the Android host, and reads a script of
+ * input lines from the file named by the system property start.script. Not run by the tests.
+ *
+ * Script lines ('#' starts a comment):
+ *   tick [n]                      n game ticks (vsync frames), default 1
+ *   touch down|move|up|cancel x y [x2 y2]   a touch on the game view; x2 y2 add a second pointer
+ *   key NAME                      a key press on the game view (A..Z, DPAD_UP, DEL, BACK, MENU, ...)
+ *   insets l t r b                system bar insets applied to the game view
+ *   pause | resume | stop | start | destroy   a lifecycle step of the activity
+ *   relaunch                      a new activity, as after the process died without a clean exit
+ *   trim LEVEL                    onTrimMemory(LEVEL)
+ *   click TEXT                    clicks the button with that text on the dialog shown last
+ *   call Class.method [args]      what the engine calls in Java: a static method (class name with
+ *                                 or without com.drarolix.ctl.), or activity.method for the activity;
+ *                                 args are parsed by the parameter types (String[]: a,b; Map: k=v;k=v;
+ *                                 Rect[]: l,t,r,b;l,t,r,b; _ in a String stands for a space)
+ *   new NAME Class [args]         creates an object as the engine does (a store, an ad provider);
+ *                                 call NAME.method [args] then calls it
+ *   png FILE                      saves the window as PNG
+ *   wait MS                       runs the main looper for MS milliseconds
+ *   server start|stop             the consent SDK's settings-server replacement (started before the
+ *                                 app, on a free port)
+ *   open                          brings up the activity started last and prints its texts
+ *   press TEXT                    clicks the view with that text on it
+ *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
+ *
+ * The GL thread's surface part is played by GameHost.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+	private final GameHost host = new GameHost();
+	private final Map<String, Object> objects = new HashMap<>();
+	private int logged;
+	private Intent lastStarted;
+	private ActivityController<? extends android.app.Activity> screen;
+	private Object lastDialog;
+
+	@Test
+	public void run() throws Exception {
+		String script = System.getProperty("start.script");
+		if (script == null) {
+			throw new IllegalArgumentException("set -Dstart.script=FILE");
+		}
+		ConsentServer.start(0);
+		launch();
+		for (String raw : Files.readAllLines(Paths.get(script))) {
+			String line = raw.replaceAll("#.*", "").trim();
+			if (line.isEmpty()) {
+				continue;
+			}
+			say("> " + line);
+			step(line.split("\\s+"));
+			report();
+		}
+		ConsentServer.stop();
+	}
+
+	private void launch() throws Exception {
+		host.launch(new Intent(Intent.ACTION_MAIN));
+		say("activity " + host.activity().getClass().getSimpleName() + " resumed");
+		report();
+	}
+
+	private void step(String[] w) throws Exception {
+		MainActivity activity = host.activity();
+		ActivityController<MainActivity> controller = host.controller;
+		switch (w[0]) {
+			case "tick":
+				host.tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+				break;
+			case "touch":
+				touch(w);
+				break;
+			case "key": {
+				int code = KeyEvent.keyCodeFromString("KEYCODE_" + w[1]);
+				view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+				break;
+			}
+			case "insets": {
+				WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
+						.setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(i(w[1]), i(w[2]), i(w[3]), i(w[4]))).build();
+				ViewCompat.dispatchApplyWindowInsets(view(), insets);
+				break;
+			}
+			case "pause":
+				controller.pause();
+				break;
+			case "resume":
+				host.resume();
+				break;
+			case "stop":
+				controller.stop();
+				break;
+			case "start":
+				controller.restart();
+				break;
+			case "destroy":
+				controller.destroy();
+				break;
+			case "relaunch":
+				host.relaunch();
+				break;
+			case "trim":
+				activity.onTrimMemory(i(w[1]));
+				break;
+			case "click":
+				click(String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)));
+				break;
+			case "call":
+				call(w);
+				break;
+			case "new": {
+				Class<?> type = Class.forName(w[2].contains(".") ? w[2] : "com.drarolix.ctl." + w[2]);
+				for (java.lang.reflect.Constructor<?> c : type.getConstructors()) {
+					if (c.getParameterCount() == w.length - 3) {
+						Object[] args = new Object[w.length - 3];
+						for (int a = 0; a < args.length; a++) {
+							args[a] = parse(c.getParameterTypes()[a], w[3 + a]);
+						}
+						objects.put(w[1], c.newInstance(args));
+					}
+				}
+				break;
+			}
+			case "png": {
+				View root = activity.getWindow().getDecorView();
+				Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+				root.draw(new android.graphics.Canvas(bitmap));
+				try (FileOutputStream out = new FileOutputStream(w[1])) {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				}
+				say("saved " + w[1]);
+				break;
+			}
+			case "wait":
+				GameHost.idle(i(w[1]));
+				break;
+			case "server":
+				if (w[1].equals("stop")) {
+					ConsentServer.stop();
+				} else {
+					say("consent settings server on port " + ConsentServer.start(0));
+				}
+				break;
+			case "open": {
+				// The activity started last, as the host would bring it up; its texts are printed.
+				@SuppressWarnings("unchecked")
+				Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(lastStarted.getComponent().getClassName());
+				screen = Robolectric.buildActivity(type, lastStarted).setup();
+				say("screen " + type.getSimpleName() + ": " + texts(screen.get().getWindow().getDecorView()));
+				break;
+			}
+			case "press": {
+				// Clicks the view with that text on the opened screen.
+				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
+				View target = find(screen.get().getWindow().getDecorView(), text);
+				if (target == null) {
+					throw new IllegalArgumentException("no view '" + text + "' on the screen");
+				}
+				target.performClick();
+				if (screen.get().isFinishing()) {
+					screen.pause().stop().destroy();
+					say("screen closed");
+				}
+				break;
+			}
+			case "set":
+				System.setProperty(w[1], w[2]);
+				break;
+			default:
+				throw new IllegalArgumentException("unknown command " + w[0]);
+		}
+		GameHost.idle(0);
+		host.awaitStartup();
+	}
+
+	private void touch(String[] w) {
+		int action = Map.of("down", MotionEvent.ACTION_DOWN, "move", MotionEvent.ACTION_MOVE, "up", MotionEvent.ACTION_UP,
+				"cancel", MotionEvent.ACTION_CANCEL).get(w[1]);
+		int pointers = w.length >= 6 ? 2 : 1;
+		if (pointers == 2 && action == MotionEvent.ACTION_DOWN) {
+			action = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		} else if (pointers == 2 && action == MotionEvent.ACTION_UP) {
+			action = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		}
+		float[] xy = new float[2 * pointers];
+		for (int p = 0; p < xy.length; p++) {
+			xy[p] = Float.parseFloat(w[2 + p]);
+		}
+		GameHost.touch(view(), action, xy);
+	}
+
+	private void click(String text) {
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+			Button button = dialog.getButton(which);
+			if (button != null && text.contentEquals(button.getText())) {
+				button.performClick();
+				return;
+			}
+		}
+		throw new IllegalArgumentException("no button '" + text + "' on the dialog");
+	}
+
+	private void call(String[] w) throws Exception {
+		int dot = w[1].lastIndexOf('.');
+		String owner = w[1].substring(0, dot);
+		String name = w[1].substring(dot + 1);
+		Object target = null;
+		Class<?> type;
+		if (owner.equals("activity") || objects.containsKey(owner)) {
+			target = owner.equals("activity") ? host.activity() : objects.get(owner);
+			type = target.getClass();
+		} else {
+			type = Class.forName(owner.contains(".") ? owner : "com.drarolix.ctl." + owner);
+		}
+		for (Method m : type.getMethods()) {
+			if (m.getName().equals(name) && m.getParameterCount() == w.length - 2 && (target != null || Modifier.isStatic(m.getModifiers()))) {
+				Class<?>[] params = m.getParameterTypes();
+				Object[] args = new Object[params.length];
+				for (int a = 0; a < params.length; a++) {
+					args[a] = parse(params[a], w[2 + a]);
+				}
+				Object result = m.invoke(target, args);
+				if (m.getReturnType() != void.class) {
+					say("returned " + describe(result));
+				}
+				return;
+			}
+		}
+		throw new IllegalArgumentException("no method " + w[1] + " with " + (w.length - 2) + " arguments");
+	}
+
+	private static Object parse(Class<?> type, String text) {
+		if (type == int.class) {
+			return Integer.parseInt(text);
+		} else if (type == boolean.class) {
+			return Boolean.parseBoolean(text);
+		} else if (type == String[].class) {
+			return text.split(",");
+		} else if (type == Rect[].class) {
+			String[] parts = text.split(";");
+			Rect[] rects = new Rect[parts.length];
+			for (int r = 0; r < parts.length; r++) {
+				String[] n = parts[r].split(",");
+				rects[r] = new Rect(i(n[0]), i(n[1]), i(n[2]), i(n[3]));
+			}
+			return rects;
+		} else if (type == Map.class) {
+			Map<String, String> map = new HashMap<>();
+			for (String pair : text.split(";")) {
+				String[] kv = pair.split("=", 2);
+				map.put(kv[0], kv[1]);
+			}
+			return map;
+		}
+		return text.equals("null") ? null : text.replace('_', ' ');
+	}
+
+	private static String describe(Object result) {
+		if (result instanceof Object[]) {
+			return java.util.Arrays.toString((Object[]) result);
+		}
+		if (result == null || result.getClass().getName().startsWith("java.")) {
+			return String.valueOf(result);
+		}
+		StringBuilder sb = new StringBuilder(result.getClass().getSimpleName()).append('{');
+		for (Field f : result.getClass().getFields()) {
+			if (!Modifier.isStatic(f.getModifiers())) {
+				try {
+					Object v = f.get(result);
+					sb.append(f.getName()).append('=').append(v instanceof Object[] ? java.util.Arrays.toString((Object[]) v) : v).append(' ');
+				} catch (IllegalAccessException ignored) {
+				}
+			}
+		}
+		return sb.append('}').toString();
+	}
+
+	/** What the user would see change: a new dialog, a started activity; and what was logged. */
+	private void report() {
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+		for (; logged < logs.size(); logged++) {
+			ShadowLog.LogItem item = logs.get(logged);
+			if (!item.tag.equals("AWTools") || item.type >= android.util.Log.WARN) {
+				say("log " + item.tag + ": " + item.msg + (item.throwable != null ? " (" + item.throwable + ")" : ""));
+				int written = item.msg.indexOf(" written to /");
+				if (written > 0) {
+					try {
+						say(new String(Files.readAllBytes(Paths.get(item.msg.substring(written + 12)))));
+					} catch (java.io.IOException e) {
+						say("cannot read it: " + e);
+					}
+				}
+			}
+		}
+		Object dialog = ShadowDialog.getLatestDialog();
+		if (dialog != lastDialog && dialog instanceof AlertDialog && ((AlertDialog) dialog).isShowing()) {
+			AlertDialog alert = (AlertDialog) dialog;
+			List<String> buttons = new ArrayList<>();
+			for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+				Button b = alert.getButton(which);
+				if (b != null && b.getVisibility() == View.VISIBLE) {
+					buttons.add(b.getText().toString());
+				}
+			}
+			say("dialog: title=" + shadowOf(alert).getTitle() + " message=" + shadowOf(alert).getMessage() + " buttons=" + buttons);
+			lastDialog = dialog;
+		}
+		Application app = RuntimeEnvironment.getApplication();
+		Intent started;
+		while ((started = shadowOf(app).getNextStartedActivity()) != null || (started = shadowOf(host.activity()).getNextStartedActivity()) != null) {
+			say("activity started: " + started.getComponent().getClassName() + " " + started.getExtras());
+			lastStarted = started;
+		}
+		if (host.activity().isFinishing()) {
+			say("activity finishing");
+		}
+	}
+
+	private static List<String> texts(View view) {
+		List<String> out = new ArrayList<>();
+		if (view instanceof android.widget.TextView) {
+			out.add(((android.widget.TextView) view).getText().toString());
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
+				out.addAll(texts(((android.view.ViewGroup) view).getChildAt(c)));
+			}
+		}
+		return out;
+	}
+
+	private static View find(View view, String text) {
+		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
+				View found = find(((android.view.ViewGroup) view).getChildAt(c), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private AWNDKView view() {
+		return host.view();
+	}
+
+	private static int i(String s) {
+		return Integer.parseInt(s);
+	}
+
+	private static void say(String s) {
+		System.out.println(s);
+		System.out.flush();
+	}
+}

@@ -1,0 +1,112 @@
+package com.drarolix.ctl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.Log;
+
+import app.banner.UsercentricsInitializer;
+import app.consent.core3.SdkInstance;
+import com.drarolix.crosswords.GameHost;
+import com.drarolix.crosswords.MainActivity;
+import com.drarolix.ctl.util.AWTools;
+import consentserver.ConsentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** The engine's consent calls (start, accept all, consent data, country) on the settings-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConsentManagerTest {
+	private MainActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		System.loadLibrary("native-lib");
+		ConsentServer.start(0);
+		SdkInstance.instance = null;
+		UsercentricsInitializer.initializing = false;
+		UsercentricsInitializer.pendingRequest = null;
+		activity = Robolectric.buildActivity(MainActivity.class).get();
+		AWTools.setActivity(activity);
+		GameHost.takeEngineLog();
+	}
+
+	@After
+	public void tearDown() {
+		AWTools.clearActivity(activity);
+		ConsentServer.stop();
+	}
+
+	/** Runs the main looper until the engine log has the line (or 10 s pass); returns the log. */
+	private static String awaitEngine(String line) throws Exception {
+		StringBuilder log = new StringBuilder();
+		for (int i = 0; i < 200 && log.indexOf(line) < 0; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			log.append(GameHost.takeEngineLog());
+			Thread.sleep(50);
+		}
+		return log.toString();
+	}
+
+	@Test
+	public void startTellsFirstRunThenNot() throws Exception {
+		ConsentManager.start();
+		assertTrue(awaitEngine("onStartupComplete(").contains("ConsentManager.onStartupComplete(true)"));
+		ConsentManager.start();
+		assertTrue(awaitEngine("onStartupComplete(").contains("ConsentManager.onStartupComplete(false)"));
+	}
+
+	@Test
+	public void acceptAllRecordsServicesAndTcfStrings() throws Exception {
+		ConsentManager.start();
+		awaitEngine("onStartupComplete(");
+		ConsentManager.acceptAll();
+		assertTrue(GameHost.takeEngineLog().contains("ConsentManager.onAcceptAllComplete()"));
+		assertArrayEquals(new String[] {"Usercentrics CMP", "Google Ads", "Crash Reporting"}, ConsentManager.consents.getServices());
+		assertFalse(ConsentManager.consents.getExplicitConsent());
+		shadowOf(Looper.getMainLooper()).idle();
+		// purposes 1,2,3,4,7,9,10 and vendors 1,2,8,10 of the served TCF settings
+		assertArrayEquals(new String[] {"1111001011", "0111001011", "1100000101", "1100000101"}, ConsentManager.getIABTCFStrings());
+		Consents consents = ConsentManager.getConsents();
+		assertEquals("1111001011", consents.getPurposeConsents());
+		assertEquals("1100000101", consents.getVendorConsents());
+	}
+
+	@Test
+	public void countryCodeIsTheResolvedLocation() throws Exception {
+		ConsentManager.start();
+		awaitEngine("onStartupComplete(");
+		assertEquals("DE", ConsentManager.getCountryCode());
+		assertEquals("DE", ConsentManager.consents.getCountryCode());
+	}
+
+	@Test
+	public void startWithoutServerReportsTheErrorAndGoesOn() throws Exception {
+		ConsentServer.stop();
+		ShadowLog.clear();
+		ConsentManager.start();
+		boolean logged = false;
+		for (int i = 0; i < 200 && !logged; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AWTRACE")) {
+				logged |= item.type == Log.ERROR && item.msg.equals("ConsentManager.start: exception");
+			}
+			Thread.sleep(50);
+		}
+		assertTrue(logged);
+		assertFalse(GameHost.takeEngineLog().contains("onStartupComplete"));
+	}
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the consent SDK's initializer of the banner's view handlers (built lazily for a show-layer command). */
+package app.banner;
+
+import app.network.ListenerHolder;
+import handlers.ViewHandlers;
+import kotlin.jvm.functions.Function0;
+
+public final class ConsentInitializer implements Function0<ViewHandlers> {
+    public final ListenerHolder command;
+
+    public ConsentInitializer(ListenerHolder command) {
+        this.command = command;
+    }
+
+    @Override
+    public ViewHandlers invoke() {
+        return new ViewHandlers();
+    }
+}

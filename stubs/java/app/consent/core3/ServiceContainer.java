@@ -1,0 +1,261 @@
+/* Stand-in for the consent SDK's service container: builds and wires its services (logger, dispatcher, HTTP client and
+   endpoints, storage, location, rule set and settings, timers), and keeps the loaded settings and the service consents.
+   Consents are stored in the SDK preferences ("usercentrics"); with TCF settings the IABTCF_* keys go to the default
+   preferences (<package>_preferences). */
+package app.consent.core3;
+
+import android.content.Context;
+import app.consent.privacy.DefaultPrivacyTextService;
+import app.consent.privacy.PrivacyTextService;
+import app.consent.settings.DefaultSettingsRepository;
+import app.consent.settings.SettingsRepository;
+import app.consent.storage.SessionService;
+import app.consent.storage.SessionTracker;
+import app.consent.timer.SessionTimer;
+import app.location.LocationStorage;
+import app.storage.ConsentStorage;
+import app.storage.PreferencesStore;
+import app.ui.language.ConsentType;
+import com.usercentrics.sdk.UsercentricsOptions;
+import com.usercentrics.sdk.UsercentricsServiceConsent;
+import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import dispatch.Dispatcher;
+import http.ApiUrls;
+import holders.StorageHolders;
+import http.HttpClient;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import jsonutil.JsonOptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import logging.ConsoleLogger;
+import logging.Logger;
+import org.json.JSONException;
+import org.json.JSONObject;
+import repository.LocationRepository;
+import rulesetapi.RuleSetFetcher;
+import rulesets.RuleSetSource;
+import settingsapi.SettingsApi;
+import storage.LocalStorage;
+import translationapi.TranslationFetcher;
+import translations.TranslationSource;
+
+public final class ServiceContainer implements SdkApi, ServiceProvider {
+    public final Context context;
+    public final UsercentricsOptions options;
+    public final String settingsId;
+    private final Logger logger;
+    private final Dispatcher dispatcher = new Dispatcher();
+    public final ApiUrls urls = new ApiUrls();
+    public final HttpClient httpClient;
+    /** The SDK's own preferences. */
+    public final PreferencesStore storage;
+    /** The app's default preferences, where the IABTCF_* keys live. */
+    public final PreferencesStore defaultPrefs;
+    public final Lazy<LocationStorage> serviceList;
+    public final Lazy<GeolocationRepository> scheduler;
+    public final Lazy<SettingsSource> cmpRegion;
+    public final Lazy<SettingsRepository> settingsRepository;
+    public final Lazy<SessionTimer> timerState;
+    public final Lazy<PrivacyTextService> privacyText;
+    public final Lazy<SessionService> userSession;
+    public final Lazy<InitialValuesStrategy> vendorList;
+    public volatile UsercentricsSettings settings;
+    public volatile List<UsercentricsServiceConsent> consents = Collections.emptyList();
+
+    public ServiceContainer(Context context, UsercentricsOptions options) {
+        this.context = context;
+        this.options = options;
+        this.settingsId = options.a;
+        this.logger = new ConsoleLogger(options.e, null);
+        this.httpClient = new HttpClient(options.d);
+        this.storage = new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE));
+        this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(new LocalStorage(storage)), new FlagHolder(true)));
+        scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
+        cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
+        settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
+        timerState = LazyKt.lazy(() -> new SessionTimer(60_000L));
+        privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
+                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? "en" : options.b));
+        userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
+                new ConsentStorage(new StorageHolders(defaultPrefs, storage), logger, 0, new ArrayList<>(), new JsonOptions())));
+        vendorList = LazyKt.lazy(() -> {
+            LoadedSettingsHolder holder = new LoadedSettingsHolder(new LoadedSettings());
+            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.prefs)),
+                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.prefs, defaultPrefs.prefs)));
+        });
+        sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
+            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
+        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage));
+        vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
+    }
+
+    // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
+    public final CcpaCore.FetchFlags fetchFlags = new CcpaCore.FetchFlags();
+    public final setup.SetupCommand setupCommand = new setup.SetupCommand(this);
+    public final CcpaCore.SettingsCache settingsCache = new CcpaCore.SettingsCache(this);
+    public final CcpaCore.CcpaService ccpaService = new CcpaCore.CcpaService(this);
+    public final CcpaCore.InitializationState initializationState = new CcpaCore.InitializationState(this);
+    public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
+    public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
+    public final ids.IdProvider idProvider = new ids.IdProvider(this);
+    /** The TCF service, once one is built for TCF settings. */
+    public volatile consent.ZenmeVel zenmeVel;
+    private app.coroutine.Dispatcher coroutineDispatcher;
+    /** Consent mediation: the Adjust provider and the appliers registered by template id. */
+    public final Lazy<app.consent.core2.ConsentDependencies> sessionStarter;
+
+    /** The SDK preferences as the consent UI stores its choices (e.g. ui_variant). */
+    public final Lazy<app.consent.ui.ConsentServices> remoteSettings;
+    /** What the consent UI is given of the SDK: its log level and the cookie-information service. */
+    public final Lazy<consentui.UiApplication> vendorSaver;
+
+    public settingsdata.SettingsHolder getSettingsHolder() {
+        return new settingsdata.SettingsHolder(settings);
+    }
+
+    /** The JSON parser, under the name the A/B variant pick reads it by. */
+    public json.JsonFormat getBillingApi() {
+        return parser();
+    }
+
+    public remote.SettingsFetcher getSettingsFetcher() {
+        return new remote.SettingsFetcher(this, dispatcher);
+    }
+
+    public network.RequestClient getEventTracker() {
+        return new network.RequestClient(logger, dispatcher);
+    }
+
+    public CcpaCore.ConsentsStore consentsService() {
+        return new CcpaCore.ConsentsStore(this);
+    }
+
+    public CcpaCore.SettingsLoader settingsLoader() {
+        return new CcpaCore.SettingsLoader(this);
+    }
+
+    /** The dispatcher pair (main thread, background) under the SDK's coroutine-dispatcher name. */
+    public synchronized app.coroutine.Dispatcher getCoroutineDispatcher() {
+        if (coroutineDispatcher == null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            coroutineDispatcher = new app.coroutine.Dispatcher(
+                    new dispatch.CoroutineDispatcher(kotlinx.coroutines.ExecutorsKt.from(main::post)),
+                    new dispatch.CoroutineDispatcher((kotlinx.coroutines.CoroutineDispatcher) dispatcher.scope.getCoroutineContext()
+                            .get(kotlin.coroutines.ContinuationInterceptor.Key)));
+        }
+        return coroutineDispatcher;
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public Dispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    /** The same services under the names the SDK core (CcpaController) reads them by. */
+    public Logger logger() {
+        return logger;
+    }
+
+    public Dispatcher dispatcher() {
+        return dispatcher;
+    }
+
+    public LocationStorage getLocationService() {
+        return serviceList.getValue();
+    }
+
+    public json.JsonFormat parser() {
+        return serialization.JsonProvider.instance;
+    }
+
+    public NetworkApi getNetworkApi() {
+        return new NetworkApi(logger);
+    }
+
+    public void cancelTimer() {
+        if (timerState.isInitialized()) {
+            timerState.getValue().cancel();
+        }
+    }
+
+    /** The stored consents of the loaded settings, or implicit defaults (essential services only) when none are stored; true when none were stored. */
+    public boolean restoreConsents() {
+        JSONObject stored = null;
+        try {
+            String json = storage.getString("consents", null);
+            JSONObject all = json == null ? null : new JSONObject(json);
+            if (all != null && settings.settingsId.equals(all.optString("settingsId"))) {
+                stored = all.getJSONObject("services");
+            }
+        } catch (JSONException e) {
+            logger.warn("Stored consents are unreadable", e);
+        }
+        List<UsercentricsServiceConsent> list = new ArrayList<>();
+        for (UsercentricsService s : settings.services) {
+            JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
+            boolean status = one != null ? one.optBoolean("status") : s.isEssential;
+            ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
+            list.add(new UsercentricsServiceConsent(s.templateId, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
+        }
+        if (stored == null) {
+            saveConsents(list);
+            return true;
+        }
+        consents = list;
+        return false;
+    }
+
+    /** Stores the consents (and with TCF settings the IABTCF_* keys) and makes them current. */
+    public void saveConsents(List<UsercentricsServiceConsent> list) {
+        try {
+            JSONObject services = new JSONObject();
+            for (UsercentricsServiceConsent c : list) {
+                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d.value));
+            }
+            storage.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        consents = list;
+        TCF2Settings tcf = settings.t;
+        if (tcf != null) {
+            boolean all = true;
+            for (UsercentricsServiceConsent c : list) {
+                all &= c.b;
+            }
+            boolean gdprApplies = !tcf.Q || serviceList.getValue().location.isInEU();
+            defaultPrefs.prefs.edit()
+                    .putInt("IABTCF_CmpSdkID", tcf.cmpId)
+                    .putInt("IABTCF_CmpSdkVersion", tcf.cmpVersion)
+                    .putInt("IABTCF_PolicyVersion", 4)
+                    .putInt("IABTCF_gdprApplies", gdprApplies ? 1 : 0)
+                    .putString("IABTCF_PurposeConsents", bits(tcf.purposeIds, all, false))
+                    .putString("IABTCF_PurposeLegitimateInterests", bits(tcf.purposeIds, true, true))
+                    .putString("IABTCF_VendorConsents", bits(tcf.P, all, false))
+                    .putString("IABTCF_VendorLegitimateInterests", bits(tcf.P, true, false))
+                    .putString("IABTCF_TCString", "")
+                    .apply();
+        }
+    }
+
+    /** A '0'/'1' string over ids 1..max: '1' where the id is listed and on is set (purpose 1 never by legitimate interest). */
+    private static String bits(List<Integer> ids, boolean on, boolean skipFirst) {
+        int max = 0;
+        for (int id : ids) {
+            max = Math.max(max, id);
+        }
+        StringBuilder out = new StringBuilder();
+        for (int id = 1; id <= max; id++) {
+            out.append(on && ids.contains(id) && !(skipFirst && id == 1) ? '1' : '0');
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,167 @@
+/* Stand-in for the consent SDK's first-layer view model, called here under an invented name: texts, links and buttons of the first layer, and what its clicks do. */
+package app.firstlayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.bugsnag.android.n3_2;
+import com.usercentrics.sdk.ui.PredefinedUIResponse;
+
+import app.banner.BannerController;
+import app.banner.BannerDismisser;
+import app.banner.ButtonLayout;
+import app.banner.ButtonSettings;
+import app.banner.Column;
+import app.banner.FirstLayerStyleSettings;
+import app.banner.LayerVisibility;
+import app.banner.Row;
+import app.consent.layer.SecondLayerInitialState;
+import app.consent.ui.ConsentConfig;
+import app.toggle.ToggleRegistry;
+import banner.ResponseCallback;
+import buttons.ButtonModel;
+import consentui.ConsentManager;
+import language.LanguageSettings;
+import language.LayerFlags;
+import language.LayoutSettings;
+import language.LinkAction;
+import layout.BannerLayout;
+import mappers.StringFormatter;
+import styles.BannerStyle;
+import ui.PredefinedUIFooterButton;
+import ui.PredefinedUILink;
+import ui.PredefinedUILinkType;
+
+public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
+    public final BannerLayout layout;
+    public final LayoutSettings settings;
+    public final ConsentManager actionHandler;
+    public final LanguageSettings languageSettings;
+    public final BannerStyle theme;
+    public final FirstLayerStyleSettings style;
+    public final ButtonLayout logo;
+    public final LayerVisibility linksVisibility;
+    public final BannerDismisser dismisser;
+    public final ToggleRegistry selectionState;
+    public final boolean landscape;
+    public final LayerFlags flags;
+    public final Integer statusBarColor;
+    public final ResponseCallback responseCallback;
+    /** The state of the CCPA toggle, when the layer has one. */
+    public Boolean consent;
+
+    public FirstLayerViewModel(BannerLayout layout, LayoutSettings settings, ConsentManager actionHandler, LanguageSettings languageSettings, BannerStyle theme, FirstLayerStyleSettings style, ButtonLayout logo, LayerVisibility linksVisibility, BannerDismisser dismisser, ToggleRegistry selectionState, boolean landscape, LayerFlags flags, Integer statusBarColor) {
+        this.layout = layout;
+        this.settings = settings;
+        this.actionHandler = actionHandler;
+        this.languageSettings = languageSettings;
+        this.theme = theme;
+        this.style = style;
+        this.logo = logo;
+        this.linksVisibility = linksVisibility;
+        this.dismisser = dismisser;
+        this.selectionState = selectionState;
+        this.landscape = landscape;
+        this.flags = flags;
+        this.statusBarColor = statusBarColor;
+        this.responseCallback = dismisser::dismiss;
+    }
+
+    /** URL links are hidden when the links setting keeps them off the first layer. */
+    public List<PredefinedUILink> links() {
+        boolean urls = linksVisibility != LayerVisibility.HIDDEN && linksVisibility != LayerVisibility.SECOND_LAYER_ONLY;
+        ArrayList<PredefinedUILink> shown = new ArrayList<>();
+        for (PredefinedUILink link : settings.links) {
+            if (link.linkType != PredefinedUILinkType.URL || urls) {
+                shown.add(link);
+            }
+        }
+        return shown;
+    }
+
+    /** Button rows: from the style's layout (a column puts each button on its own row), else the data's footer buttons, one per row. */
+    public List<List<ButtonModel>> buttonRows() {
+        ArrayList<List<ButtonSettings>> rows = new ArrayList<>();
+        Object layout = style != null ? style.buttonLayout : null;
+        if (layout instanceof Column) {
+            for (Object button : ((Column) layout).buttons) {
+                rows.add(Collections.singletonList((ButtonSettings) button));
+            }
+        } else if (layout instanceof Row) {
+            rows.add((List<ButtonSettings>) ((Row) layout).buttons);
+        } else {
+            for (PredefinedUIFooterButton button : settings.buttons) {
+                int type = button.type == 1 ? 1 : button.type == 2 ? 2 : button.type == 4 ? 4 : 3;
+                rows.add(Collections.singletonList(new ButtonSettings(type, null, null, 24)));
+            }
+        }
+        return (List<List<ButtonModel>>) new n3_2(rows, 10, theme).invoke();
+    }
+
+    public String label(ButtonModel button) {
+        String label = settings.buttonLabel(button.footerType());
+        if (label != null) {
+            return label;
+        }
+        switch (button.type) {
+            case ButtonModel.ACCEPT_ALL:
+                return "Accept all";
+            case ButtonModel.DENY_ALL:
+                return "Deny all";
+            case ButtonModel.SAVE:
+                return "Save";
+            case ButtonModel.OK:
+                return "OK";
+            default:
+                return "More";
+        }
+    }
+
+    /** A button click: dispatched by the banner's merged button handler. */
+    public void onButtonClick(ButtonModel button) {
+        new n3_2(this, 12, button).invoke();
+    }
+
+    public void onButtonClick(LinkAction action) {
+        dismiss();
+    }
+
+    /** The deny-all choice: denies, then closes the banner with that response. */
+    public void dismiss() {
+        PredefinedUIResponse response = actionHandler != null ? actionHandler.denyAll(ConsentManager.FIRST_LAYER) : null;
+        responseCallback.onResponse(response != null ? StringFormatter.toUserResponse(response) : null);
+    }
+
+    /** A link in the message: the second-layer and vendor-list links open the second layer at their tab. */
+    public void onHtmlLinkClick(app.ui.language.PredefinedUIHtmlLinkType type) {
+        if (type != app.ui.language.PredefinedUIHtmlLinkType.URL) {
+            openSecondLayer(new SecondLayerInitialState(type == app.ui.language.PredefinedUIHtmlLinkType.VENDOR_LIST ? 1 : 0));
+        }
+    }
+
+    /** Replaces the first layer by the second in the same banner. */
+    public void openSecondLayer(SecondLayerInitialState state) {
+        BannerController controller = dismisser.getState().ui;
+        if (controller != null) {
+            controller.renderLayer(state);
+        }
+    }
+
+    public void onLinkClick(Context context, PredefinedUILink link) {
+        if (link.eventType != null && ConsentConfig.consentLogger != null) {
+            ConsentConfig.consentLogger.onEvent(link.eventType);
+        }
+        if (link.linkType == PredefinedUILinkType.URL) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            openSecondLayer(new SecondLayerInitialState(link.linkType == PredefinedUILinkType.VENDOR_LIST ? 1 : 0));
+        }
+    }
+}

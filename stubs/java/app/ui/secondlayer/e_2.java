@@ -1,0 +1,221 @@
+/* Stand-in for the consent SDK's second-layer card view (obfuscated name): header with title, expand icon and switch,
+   a description, expandable content and the list of dependant switches. n = expanded, o = told each new expanded state. */
+package app.ui.secondlayer;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.usercentrics.sdk.ui.R;
+import com.usercentrics.sdk.ui.components.UCButton;
+import com.usercentrics.sdk.ui.components.UCTextView;
+import com.usercentrics.sdk.ui.components.UCToggle;
+
+import java.util.List;
+
+import app.toggle.ToggleControl;
+import app.toggle.ToggleGroup;
+import app.toggle.ToggleRegistry;
+import app.ui.language.PredefinedUICardUI;
+import app.ui.language.PredefinedUIContentSection;
+import app.ui.language.PredefinedUIServiceContent;
+import app.ui.language.PredefinedUIServiceContentSection;
+import app.ui.language.PredefinedUISimpleServiceContent;
+import app.ui.language.SwitchItem;
+import styles.BannerStyle;
+
+public final class e_2 extends LinearLayout {
+    public boolean n;
+    public za.l_2 o;
+    private final BannerStyle theme;
+
+    public e_2(Context context, BannerStyle theme) {
+        super(context);
+        this.theme = theme;
+        setOrientation(VERTICAL);
+        int pad = dp(12);
+        setPadding(pad, pad, pad, 0);
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(dp(theme.cornerRadius));
+        if (theme.colors.secondaryBackground != null) {
+            background.setColor(theme.colors.secondaryBackground);
+        }
+        background.setStroke(dp(1), theme.colors.border);
+        setBackground(background);
+
+        LinearLayout header = new LinearLayout(context);
+        header.setId(R.id.ucCardHeader);
+        header.setOrientation(HORIZONTAL);
+        header.setGravity(Gravity.CENTER_VERTICAL);
+        UCTextView title = text(R.id.ucCardTitle, theme.font.sizes.body);
+        title.setTypeface(theme.font.boldTypeface != null ? theme.font.boldTypeface : Typeface.DEFAULT_BOLD);
+        header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        UCButton icon = new UCButton(context);
+        icon.setId(R.id.ucCardIcon);
+        icon.setBackground(null);
+        header.addView(icon, new LayoutParams(dp(40), dp(40)));
+        UCToggle toggle = new UCToggle(context);
+        toggle.setId(R.id.ucCardSwitch);
+        header.addView(toggle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(header);
+
+        addView(text(R.id.ucCardDescription, theme.font.sizes.small));
+        addView(divider(R.id.ucCardDividerExpandedContent));
+        LinearLayout expandable = new LinearLayout(context);
+        expandable.setId(R.id.ucCardExpandableContent);
+        expandable.setOrientation(VERTICAL);
+        addView(expandable);
+        addView(divider(R.id.ucCardSwitchListDivider));
+        LinearLayout switchList = new LinearLayout(context);
+        switchList.setId(R.id.ucCardSwitchList);
+        switchList.setOrientation(VERTICAL);
+        addView(switchList);
+        View bottom = new View(context);
+        bottom.setId(R.id.ucCardBottomSpacing);
+        addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, dp(12)));
+
+        this.o = new ExpandListener(this);
+    }
+
+    /** Fills the card from its model; its switches join the registry's toggle groups. */
+    public void bind(PredefinedUICardUI card, ToggleRegistry registry, boolean expanded) {
+        ((UCTextView) new CardViewBinder(this, 11).c()).setText(card.title);
+        UCTextView description = (UCTextView) new CardViewBinder(this, 3).c();
+        description.setText(card.shortDescription);
+        description.setVisibility(card.shortDescription == null || card.shortDescription.isEmpty() ? GONE : VISIBLE);
+
+        UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).c();
+        ToggleControl group = registry != null ? registry.registerCard(card) : null;
+        if (group instanceof ToggleGroup && card.mainSwitchSettings != null) {
+            toggle.styleToggle(theme.toggles);
+            toggle.setEnabled(!card.mainSwitchSettings.disabled);
+            ((ToggleGroup) group).addToggle(toggle);
+        } else {
+            toggle.setVisibility(GONE);
+        }
+
+        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).c();
+        expandable.removeAllViews();
+        String content = contentText(card);
+        if (content != null && !content.isEmpty()) {
+            UCTextView text = text(View.NO_ID, theme.font.sizes.small);
+            text.setText(content);
+            expandable.addView(text);
+        }
+        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
+        switchList.removeAllViews();
+        List dependants = card.dependantSwitchSettings;
+        if (dependants != null && registry != null) {
+            for (Object item : dependants) {
+                SwitchItem switchItem = (SwitchItem) item;
+                LinearLayout row = new LinearLayout(getContext());
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                UCTextView label = text(View.NO_ID, theme.font.sizes.small);
+                label.setText(switchItem.switchSettings.label != null ? switchItem.switchSettings.label : switchItem.id);
+                row.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+                UCToggle rowToggle = new UCToggle(getContext());
+                rowToggle.styleToggle(theme.toggles);
+                rowToggle.setEnabled(!switchItem.switchSettings.disabled);
+                row.addView(rowToggle);
+                ToggleControl rowGroup = registry.getToggle(switchItem.id, switchItem.switchSettings);
+                if (rowGroup instanceof ToggleGroup) {
+                    ((ToggleGroup) rowGroup).addToggle(rowToggle);
+                }
+                switchList.addView(row);
+            }
+        }
+        boolean expandable2 = expandable.getChildCount() > 0 || switchList.getChildCount() > 0;
+        UCButton icon = (UCButton) new CardViewBinder(this, 7).c();
+        if (expandable2) {
+            Drawable arrow = (Drawable) new CardViewBinder(this, 1).c();
+            icon.setCompoundDrawablesWithIntrinsicBounds(null, arrow, null, null);
+            ToggleClickListener click = new ToggleClickListener(this, 0);
+            icon.setOnClickListener(click);
+            ((View) new CardViewBinder(this, 6).c()).setOnClickListener(click);
+        } else {
+            icon.setVisibility(INVISIBLE);
+        }
+        n = expanded && expandable2;
+        setExpanded(n);
+    }
+
+    public void setExpanded(boolean expanded) {
+        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).c();
+        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
+        int content = expanded && expandable.getChildCount() > 0 ? VISIBLE : GONE;
+        int switches = expanded && switchList.getChildCount() > 0 ? VISIBLE : GONE;
+        expandable.setVisibility(content);
+        ((View) new CardViewBinder(this, 4).c()).setVisibility(content);
+        switchList.setVisibility(switches);
+        ((View) new CardViewBinder(this, 10).c()).setVisibility(switches);
+        ((View) new CardViewBinder(this, 7).c()).setRotation(expanded ? 180f : 0f);
+    }
+
+    private static String contentText(PredefinedUICardUI card) {
+        Object content = card.content;
+        if (content instanceof PredefinedUIContentSection) {
+            PredefinedUIContentSection section = (PredefinedUIContentSection) content;
+            return section.description.isEmpty() ? section.value : section.description + "\n\n" + section.value;
+        }
+        if (content instanceof PredefinedUIServiceContent && ((PredefinedUIServiceContent) content).sections != null) {
+            StringBuilder out = new StringBuilder();
+            for (Object item : ((PredefinedUIServiceContent) content).sections) {
+                PredefinedUIServiceContentSection section = (PredefinedUIServiceContentSection) item;
+                out.append(out.length() > 0 ? "\n\n" : "").append(section.title);
+                if (section.content instanceof PredefinedUISimpleServiceContent) {
+                    out.append('\n').append(((PredefinedUISimpleServiceContent) section.content).content);
+                }
+            }
+            return out.toString();
+        }
+        return null;
+    }
+
+    private UCTextView text(int id, float sizeSp) {
+        UCTextView view = new UCTextView(getContext());
+        view.setId(id);
+        view.setTextSize(sizeSp);
+        if (theme.colors.text != null) {
+            view.setTextColor(theme.colors.text);
+        }
+        if (theme.font.typeface != null) {
+            view.setTypeface(theme.font.typeface);
+        }
+        return view;
+    }
+
+    private View divider(int id) {
+        View view = new View(getContext());
+        view.setId(id);
+        view.setBackgroundColor(theme.colors.border);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, dp(1));
+        params.topMargin = dp(8);
+        params.bottomMargin = dp(8);
+        view.setLayoutParams(params);
+        return view;
+    }
+
+    private int dp(float value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    /** Shows or hides the expandable parts when the card's expanded state flips. */
+    private static final class ExpandListener implements za.l_2 {
+        private final e_2 card;
+
+        ExpandListener(e_2 card) {
+            this.card = card;
+        }
+
+        @Override
+        public Object h(Object expanded) {
+            card.setExpanded((Boolean) expanded);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/* Stand-in for an R8-merged Usercentrics lambda filed here; kind 2 runs once the GVL has been reset to the settings
+   language: the GVL is narrowed to the settings' vendors, a TC model is made (from the stored TC string, if any) and
+   kept by the TCF service, and the caller is told. */
+package com.bugsnag.android;
+
+import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
+import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
+
+import app.consent.tcf.TcfCoreModel;
+import app.consent.tcf.TcfStringDecoder;
+import app.consent.tcf.VendorListStore;
+import callbacks.ActionCallback;
+import zenmevel.TcfRepository;
+
+public final class c0_2 implements ActionCallback {
+    public final TcfRepository repository;
+    public final VendorListStore gvl;
+    public final TCF2Settings settings;
+    public final StorageTCF storage;
+    public final ActionCallback onResult;
+    public final int kind;
+
+    public c0_2(TcfRepository repository, VendorListStore gvl, TCF2Settings settings, StorageTCF storage, ActionCallback onResult, int kind) {
+        this.repository = repository;
+        this.gvl = gvl;
+        this.settings = settings;
+        this.storage = storage;
+        this.onResult = onResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        gvl.filterVendors(settings.P);
+        TcfCoreModel model = new TcfCoreModel();
+        model.setGvl(gvl);
+        if (storage != null && !storage.tcString.isEmpty()) {
+            TcfStringDecoder.INSTANCE.decode(storage.tcString, model);
+        }
+        repository.setTcfCore(model);
+        onResult.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

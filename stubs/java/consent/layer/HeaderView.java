@@ -1,0 +1,180 @@
+/* Stand-in for the consent SDK's second-layer view (UCSecondLayerView-like): the header with its tab row, one page of
+   card sections per tab, and the footer buttons. */
+package consent.layer;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.usercentrics.sdk.ui.components.UCButton;
+import com.usercentrics.sdk.ui.components.UCTextView;
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.language.PredefinedUICardUI;
+import app.ui.language.PredefinedUICardUISection;
+import app.ui.language.PredefinedUIServiceList;
+import app.ui.secondlayer.e_2;
+import config.HeaderSettings;
+import layer.UiLayerSettings;
+import styles.BannerStyle;
+import tabs.StatusBarConfig;
+import tabs.TcModel;
+import ui.PredefinedUICategoryList;
+import ui.PredefinedUIFooterButton;
+import ui.PredefinedUITab;
+import ui.secondlayer.SecondLayerHeaderViewModel;
+
+public final class HeaderView extends LinearLayout {
+    public final BannerStyle theme;
+    public final UCSecondLayerHeader header;
+    public final FrameLayout pages;
+    public final LinearLayout footer;
+
+    public HeaderView(Context context, BannerStyle theme) {
+        super(context);
+        this.theme = theme;
+        setOrientation(VERTICAL);
+        setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (theme.colors.background != null) {
+            setBackgroundColor(theme.colors.background);
+        }
+        header = new UCSecondLayerHeader(context, theme);
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        pages = new FrameLayout(context);
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        footer = new LinearLayout(context);
+        footer.setOrientation(HORIZONTAL);
+        int pad = dp(12);
+        footer.setPadding(pad, pad, pad, pad);
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Builds the layer from its view model: header, one page per tab, footer buttons; opens the initial tab. */
+    public void render(ConsentLayerController controller) {
+        common.ValueTriple secondLayer = controller.data().secondLayer;
+        UiLayerSettings settings = (UiLayerSettings) secondLayer.first;
+        androidx.emoji2.text.s_2 footerSettings = (androidx.emoji2.text.s_2) secondLayer.second;
+        List tabs = (List) secondLayer.third;
+
+        SecondLayerHeaderViewModel headerModel = new SecondLayerHeaderViewModel(
+                new HeaderSettings(settings.links != null ? settings.links : new ArrayList(), settings.logoUrl, settings.language),
+                controller.linksSettings, controller);
+        List<String> titles = new ArrayList<>();
+        for (Object tab : tabs) {
+            titles.add(((PredefinedUITab) tab).title);
+        }
+        header.bind(headerModel, settings.title, settings.contentDescription, titles);
+
+        pages.removeAllViews();
+        for (Object tab : tabs) {
+            pages.addView(page((PredefinedUITab) tab, controller));
+        }
+        if (controller.registry != null) {
+            controller.registry.bindListeners();
+        }
+        header.tabs().addOnTabSelectedListener(new TcModel() {
+            @Override
+            public void onSelected(StatusBarConfig tab) {
+                showPage(tab.position);
+            }
+
+            @Override
+            public void onUnselected(StatusBarConfig tab) {
+            }
+
+            @Override
+            public void onReselected() {
+            }
+        });
+
+        footer.removeAllViews();
+        if (footerSettings != null && footerSettings.c != null) {
+            for (Object item : footerSettings.c) {
+                PredefinedUIFooterButton button = (PredefinedUIFooterButton) item;
+                UCButton view = new UCButton(getContext());
+                view.setText(button.label);
+                boolean accept = button.type == 1;
+                Integer background = theme.colors.secondaryBackground;
+                view.setBackground(background, dp(theme.cornerRadius));
+                if (theme.colors.text != null) {
+                    view.setTextColor(theme.colors.text);
+                }
+                if (accept && theme.colors.tab != null) {
+                    view.setBackground(theme.colors.tab, dp(theme.cornerRadius));
+                    view.setTextColor(0xFFFFFFFF);
+                }
+                view.setOnClickListener(v -> controller.applyAction(button.type));
+                LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+                params.setMargins(dp(4), 0, dp(4), 0);
+                footer.addView(view, params);
+            }
+        }
+        int initial = controller.initialState != null ? controller.initialState.tabIndex : 0;
+        showPage(0);
+        accessNavigateToTab(this, initial);
+    }
+
+    /** Selects tab index (the page follows through the tab listener). */
+    public static void accessNavigateToTab(HeaderView view, int index) {
+        view.header.tabs().selectTab(index);
+    }
+
+    private void showPage(int index) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).setVisibility(i == index ? VISIBLE : GONE);
+        }
+    }
+
+    private View page(PredefinedUITab tab, ConsentLayerController controller) {
+        ScrollView scroll = new ScrollView(getContext());
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(VERTICAL);
+        int pad = dp(16);
+        list.setPadding(pad, pad / 2, pad, pad);
+        scroll.addView(list);
+        List sections = tab.content instanceof PredefinedUICategoryList ? ((PredefinedUICategoryList) tab.content).categories
+                : tab.content instanceof PredefinedUIServiceList ? ((PredefinedUIServiceList) tab.content).services : null;
+        if (sections == null) {
+            return scroll;
+        }
+        for (Object item : sections) {
+            PredefinedUICardUISection section = (PredefinedUICardUISection) item;
+            if (section.title != null && !section.title.isEmpty()) {
+                UCTextView title = new UCTextView(getContext());
+                title.setText(section.title);
+                title.setTextSize(theme.font.sizes.small);
+                title.setAllCaps(true);
+                if (theme.colors.text != null) {
+                    title.setTextColor(theme.colors.text);
+                }
+                title.setPadding(0, dp(12), 0, dp(8));
+                list.addView(title);
+            }
+            for (Object cardItem : section.cards) {
+                e_2 card = new e_2(getContext(), theme);
+                card.bind((PredefinedUICardUI) cardItem, controller.registry, false);
+                LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+                params.bottomMargin = (Integer) new app.ui.secondlayer.CardViewBinder(card, 0).c();
+                list.addView(card, params);
+            }
+            if (section.controllerID != null) {
+                UCTextView id = new UCTextView(getContext());
+                id.setText(section.controllerID.label + ": " + section.controllerID.value);
+                id.setTextSize(theme.font.sizes.tiny);
+                id.setGravity(Gravity.START);
+                list.addView(id);
+            }
+        }
+        return scroll;
+    }
+
+    private int dp(float value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,40 @@
+/* Stand-in for the consent SDK's id pair: the id the app started with (settings or rule-set id) and the settings id it
+   resolved to; the store keeps the pair under the selected id in the SDK preferences. */
+package ids;
+
+import app.consent.core3.ServiceContainer;
+
+public final class IdProvider {
+    public static final class Store {
+        private final ServiceContainer container;
+        private volatile String selected = "";
+
+        Store(ServiceContainer container) {
+            this.container = container;
+        }
+
+        public void select(String id) {
+            selected = id;
+        }
+
+        public void save(String first, String second) {
+            container.storage.putString("ids_" + selected, first + " " + second);
+        }
+    }
+
+    private final ServiceContainer container;
+    public final Store store;
+
+    public IdProvider(ServiceContainer container) {
+        this.container = container;
+        this.store = new Store(container);
+    }
+
+    public String firstId() {
+        return container.options.a.isBlank() ? container.options.f : container.options.a;
+    }
+
+    public String secondId() {
+        return container.setupCommand.settingsId;
+    }
+}

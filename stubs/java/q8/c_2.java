@@ -1,0 +1,21 @@
+/* Stand-in for the consent SDK's second-layer header callbacks (obfuscated merged lambda); kind 3: a language was picked. */
+package q8;
+
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
+
+public final class c_2 {
+    public final int kind;
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final Object invoke(Object value) {
+        if (kind == 3) {
+            ((UCSecondLayerHeader) target).onLanguagePicked((String) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/* Stand-in for the consent SDK's settings-setup callback: takes the fetched settings, restores the stored consents (or
+   the defaults), saves the ids, then runs the ready callback; errors go to the error handler. */
+package setup;
+
+import app.consent.core3.ServiceContainer;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import errors.SdkException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SetupAction implements Function1<Object, Object> {
+    private final SetupCommand command;
+    private final String controllerId;
+    private final Function0<?> onReady;
+    private final Function1<? super SdkException, ?> onError;
+
+    public SetupAction(SetupCommand command, String controllerId, Function0<?> onReady, Function1<? super SdkException, ?> onError, int kind) {
+        this.command = command;
+        this.controllerId = controllerId;
+        this.onReady = onReady;
+        this.onError = onError;
+    }
+
+    @Override
+    public Object invoke(Object settings) {
+        ServiceContainer app = command.application;
+        try {
+            app.settings = (UsercentricsSettings) settings;
+            app.restoreConsents();
+            app.storage.putString("settings_id", command.settingsId);
+            if (!controllerId.isBlank()) {
+                app.storage.putString("controller_id", controllerId);
+            }
+        } catch (RuntimeException e) {
+            onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the settings", e));
+            return Unit.INSTANCE;
+        }
+        onReady.invoke();
+        return Unit.INSTANCE;
+    }
+}

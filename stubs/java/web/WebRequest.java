@@ -1,0 +1,22 @@
+/* Stand-in for OkHttp's Request (invented name): a built web request. */
+package web;
+
+import androidx.activity.result.j_2;
+import app.network.ListenerHolder;
+import support.HeadersBuilder;
+
+public final class WebRequest {
+    public final WebUrl url;
+    public final String method;
+    public final HeadersBuilder headers;
+    public final j_2 body;
+    public final Object tags;
+
+    public WebRequest(ListenerHolder builder) {
+        this.url = (WebUrl) builder.url;
+        this.method = (String) builder.method;
+        this.headers = ((HeadersBuilder) builder.headers).newBuilder();
+        this.body = (j_2) builder.body;
+        this.tags = builder.settings;
+    }
+}
