@@ -46,8 +46,13 @@ static void note(JNIEnv *env, int quiet, const char *fmt, ...)
 	vsnprintf(line, sizeof line, fmt, ap);
 	va_end(ap);
 	if (!quiet) {
-		printf("[engine] %s\n", line);
-		fflush(stdout);
+		/* Through System.out, so that it comes out in order with the Java side's output. */
+		char out[8300];
+		jclass system = (*env)->FindClass(env, "java/lang/System");
+		jobject stream = (*env)->GetStaticObjectField(env, system, (*env)->GetStaticFieldID(env, system, "out", "Ljava/io/PrintStream;"));
+		jclass printStream = (*env)->GetObjectClass(env, stream);
+		snprintf(out, sizeof out, "[engine] %s", line);
+		(*env)->CallVoidMethod(env, stream, (*env)->GetMethodID(env, printStream, "println", "(Ljava/lang/String;)V"), (*env)->NewStringUTF(env, out));
 	}
 	if (property(env, "engine.log", path, sizeof path)) {
 		FILE *f = fopen(path, "a");
