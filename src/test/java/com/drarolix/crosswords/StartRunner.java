@@ -214,7 +214,8 @@ public class StartRunner {
 			default:
 				throw new IllegalArgumentException("unknown command " + w[0]);
 		}
-		GameHost.idle(0);
+		// One frame after each line, so that what it queued for the game tick is handled before the next.
+		host.tick(1);
 		host.awaitStartup();
 	}
 
