@@ -95,9 +95,14 @@ public final class GameHost {
 		surface();
 	}
 
-	/** n vsync frames: the main looper's frame callbacks, then the GL thread's work. */
+	/**
+	 * n vsync frames: the main looper's frame callbacks, then the GL thread's work. Each frame also
+	 * takes its time on the wall clock, as on a device: the vsync handler measures lost frame
+	 * requests by it.
+	 */
 	public void tick(int n) throws Exception {
 		for (; n > 0; n--) {
+			Thread.sleep(17);
 			idle(17);
 			glThread();
 		}

@@ -92,6 +92,8 @@ public class StartRunner {
 				continue;
 			}
 			say("> " + line);
+			// A person's input lines come a while apart, not within the vsync handler's 100 ms.
+			Thread.sleep(120);
 			step(line.split("\\s+"));
 			report();
 		}
