@@ -21,7 +21,6 @@ import com.drarolix.ctl.AWNDKView;
 import consentserver.ConsentServer;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -60,7 +59,7 @@ import org.robolectric.shadows.ShadowLog;
  *   new NAME Class [args]         creates an object as the engine does (a store, an ad provider);
  *                                 call NAME.method [args] then calls it
  *   png FILE                      saves the window as PNG
- *   wait MS                       runs the main looper for MS milliseconds
+ *   wait MS                       waits MS milliseconds, running the main looper
  *   server start|stop             the consent SDK's settings-server replacement (started before the
  *                                 app, on a free port)
  *   open                          brings up the activity started last and prints its texts
@@ -74,6 +73,7 @@ public class StartRunner {
 	private final GameHost host = new GameHost();
 	private final Map<String, Object> objects = new HashMap<>();
 	private int logged;
+	private boolean reportShown;
 	private Intent lastStarted;
 	private ActivityController<? extends android.app.Activity> screen;
 	private Object lastDialog;
@@ -179,7 +179,11 @@ public class StartRunner {
 				break;
 			}
 			case "wait":
-				GameHost.idle(i(w[1]));
+				// Wall-clock time too, for what runs on other threads (the consent SDK's start).
+				for (int left = i(w[1]); left > 0; left -= 20) {
+					Thread.sleep(20);
+					GameHost.idle(20);
+				}
 				break;
 			case "server":
 				if (w[1].equals("stop")) {
@@ -312,12 +316,12 @@ public class StartRunner {
 			return String.valueOf(result);
 		}
 		StringBuilder sb = new StringBuilder(result.getClass().getSimpleName()).append('{');
-		for (Field f : result.getClass().getFields()) {
-			if (!Modifier.isStatic(f.getModifiers())) {
+		for (Method m : result.getClass().getMethods()) {
+			if (m.getParameterCount() == 0 && m.getName().matches("(get|is)[A-Z].*") && m.getDeclaringClass() == result.getClass()) {
 				try {
-					Object v = f.get(result);
-					sb.append(f.getName()).append('=').append(v instanceof Object[] ? java.util.Arrays.toString((Object[]) v) : v).append(' ');
-				} catch (IllegalAccessException ignored) {
+					Object v = m.invoke(result);
+					sb.append(m.getName()).append('=').append(v instanceof Object[] ? java.util.Arrays.toString((Object[]) v) : v).append(' ');
+				} catch (ReflectiveOperationException ignored) {
 				}
 			}
 		}
@@ -332,7 +336,8 @@ public class StartRunner {
 			if (!item.tag.equals("AWTools") || item.type >= android.util.Log.WARN) {
 				say("log " + item.tag + ": " + item.msg + (item.throwable != null ? " (" + item.throwable + ")" : ""));
 				int written = item.msg.indexOf(" written to /");
-				if (written > 0) {
+				if (written > 0 && !reportShown) {
+					reportShown = true;
 					try {
 						say(new String(Files.readAllBytes(Paths.get(item.msg.substring(written + 12)))));
 					} catch (java.io.IOException e) {
