@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.serialization.internal.PrimitiveSerialDescriptor (a final class), called here under an invented
-   name: a SerialDescriptor that hands on to the real one it holds. */
+   name: a SerialDescriptor that hands on to the real one it holds (descriptors.BuiltDescriptor extends it). */
 package serializers;
 
 import java.lang.annotation.Annotation;
@@ -8,8 +8,8 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class PrimitiveTypeDescriptor implements SerialDescriptor {
-    private final SerialDescriptor d;
+public class PrimitiveTypeDescriptor implements SerialDescriptor {
+    protected final SerialDescriptor d;
 
     public PrimitiveTypeDescriptor(SerialDescriptor descriptor) {
         this.d = descriptor;
