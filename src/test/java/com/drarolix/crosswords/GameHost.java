@@ -2,13 +2,19 @@ package com.drarolix.crosswords;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.bugsnag.android.Bugsnag;
+import com.drarolix.ctl.AWApplication;
 import com.drarolix.ctl.AWNDKView;
 import com.drarolix.ctl.util.AWTools;
 
@@ -24,7 +30,11 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The Android host's part for the start runner and the tests: builds the launcher activity, and
@@ -79,6 +89,25 @@ public final class GameHost {
 			view().inputHandler.vsyncCallbackEnabled = false;
 		}
 		return launch(new Intent(Intent.ACTION_MAIN));
+	}
+
+	/**
+	 * A new process of the app with id pid: the system records how the old one exited (an
+	 * ApplicationExitInfo reason), the crash client goes with the old process, and the Application
+	 * starts again on the same files.
+	 */
+	public static Application newProcess(int pid, int exitReason) {
+		Application old = RuntimeEnvironment.getApplication();
+		ActivityManager am = (ActivityManager) old.getSystemService(Context.ACTIVITY_SERVICE);
+		shadowOf(am).addApplicationExitInfo(old.getPackageName(), Process.myPid(), exitReason, 0);
+		ShadowProcess.setPid(pid);
+		synchronized (Bugsnag.a) {
+			Bugsnag.b = null;
+		}
+		AWApplication app = new AWApplication();
+		ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, old.getBaseContext()));
+		app.onCreate();
+		return app;
 	}
 
 	public MainActivity activity() {

@@ -59,7 +59,7 @@ public class ShellTest {
 		assertFalse(AWApplication.nativeLibLoadFailed);
 		assertTrue(log, log.contains("appInitialise(" + activity));
 		assertTrue(log, log.matches("(?s).*viewInitialised\\(\\d+, \\d+, .*dpi.*"));
-		assertTrue(log, log.contains("startApp(" + activity + ", assets, [], crossword://puzzle/7) -> 0"));
+		assertTrue(log, log.contains("startApp(" + activity + ", assets, [puzzles.pdb], crossword://puzzle/7) -> 0"));
 		assertNotNull(activity.m_gameView);
 	}
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ApplicationExitInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -50,6 +51,9 @@ import org.robolectric.shadows.ShadowLog;
  *   insets l t r b                system bar insets applied to the game view
  *   pause | resume | stop | start | destroy   a lifecycle step of the activity
  *   relaunch                      a new activity, as after the process died without a clean exit
+ *   restart PID [REASON]          a new process with id PID: the old one's exit is recorded (an
+ *                                 ApplicationExitInfo REASON_ name, default CRASH), the Application
+ *                                 starts again, then the launcher activity
  *   trim LEVEL                    onTrimMemory(LEVEL)
  *   click TEXT                    clicks the button with that text on the dialog shown last
  *   call Class.method [args]      what the engine calls in Java: a static method (class name with
@@ -144,6 +148,11 @@ public class StartRunner {
 				controller.destroy();
 				break;
 			case "relaunch":
+				host.relaunch();
+				break;
+			case "restart":
+				GameHost.newProcess(i(w[1]), ApplicationExitInfo.class.getField("REASON_" + (w.length > 2 ? w[2] : "CRASH")).getInt(null));
+				reportShown = false;
 				host.relaunch();
 				break;
 			case "trim":
