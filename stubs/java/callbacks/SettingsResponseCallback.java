@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's settings-response lambda (kind 7): once the settings for a language are fetched, runs the next step. */
+/* Stand-in for the consent SDK's settings-response lambda (kind 7): once the settings for a language are fetched, keeps them in the settings service (source) and runs the next step. */
 package callbacks;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,7 @@ public final class SettingsResponseCallback implements Function1<Object, Object>
 
     @Override
     public Object invoke(Object settings) {
+        ((app.consent.core3.SettingsSource) source).settings = (com.usercentrics.sdk.v2.settings.data.UsercentricsSettings) settings;
         return ((Function0) next).invoke();
     }
 }

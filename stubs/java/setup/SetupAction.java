@@ -1,5 +1,6 @@
 /* Stand-in for the consent SDK's settings-setup callback: takes the fetched settings, restores the stored consents (or
-   the defaults), saves the ids, then runs the ready callback; errors go to the error handler. */
+   the defaults), saves the ids, builds the TCF service for TCF settings, then runs the ready callback; errors go to the
+   error handler. */
 package setup;
 
 import app.consent.core3.ServiceContainer;
@@ -36,7 +37,7 @@ public final class SetupAction implements Function1<Object, Object> {
             onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the settings", e));
             return Unit.INSTANCE;
         }
-        onReady.invoke();
+        app.startTcf(onReady::invoke, e -> onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the TCF", e)));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SetupCommand {
         if (options.a.isBlank() == options.f.isBlank()) {
             throw new SdkException("Exactly one of settingsId and ruleSetId must be set", null);
         }
-        SettingsManager manager = new SettingsManager(application);
+        SettingsManager manager = application.settingsManager.getValue();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.loadGeoRule(options, (kotlin.coroutines.Continuation) cont));
         } catch (SdkException e) {
@@ -34,5 +34,6 @@ public final class SetupCommand {
         settingsId = manager.getSettingsId();
         version = manager.getJsonFileVersion();
         defaultLanguage = manager.getJsonFileLanguage().isEmpty() ? "en" : manager.getJsonFileLanguage();
+        manager.setJsonFileLanguage(defaultLanguage);
     }
 }

@@ -1,17 +1,47 @@
 /* Stand-in for the consent SDK's UI runner of a show-layer command: on the main thread, builds the screens' view data
-   from the command's services and hands it to the layer build. */
+   from the command's SDK (its loaded settings, the TCF data, the default colour theme and labels) and hands it to the
+   layer build. */
 package ui;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.appcompat.widget.v_2;
+
+import app.banner.CcpaController;
+import app.consent.core3.ServiceContainer;
 import app.network.ListenerHolder;
+import app.ui.language.FontSettings;
+import app.ui.language.PredefinedUIColorTheme;
+import app.ui.language.PredefinedUICookieInformationLabels;
+import app.ui.language.ServiceConsent;
+import app.ui.language.UsercentricsService2;
+import app.ui.language.UiSettings;
+import com.google.android.gms.internal.ads.k6_2;
+import com.usercentrics.sdk.UsercentricsServiceConsent;
+import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
+import common.ValueTriple;
+import customization.Customization;
+import dialogs.DataBundle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
+import labels.GeneralLabels;
+import language.LanguageSettings;
+import language.LayerFlags;
+import language.LayerType;
+import language.LayoutSettings;
+import language.UiConfig;
+import layer.UiLayerSettings;
+import style.ColorSet;
+import theme.UiCustomization;
+import uidata.PredefinedUiContent;
 import uidata.PredefinedUiData;
 
 public final class UiRunner {
-    /** Builds the view data of the screens from a show-layer command; set by the consent screens. */
-    public static volatile Function1<ListenerHolder, PredefinedUiData> viewDataBuilder;
-
     private final ListenerHolder command;
 
     public UiRunner(ListenerHolder command) {
@@ -19,12 +49,44 @@ public final class UiRunner {
     }
 
     public void run(Function1<? super PredefinedUiData, ?> onData) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Function1<ListenerHolder, PredefinedUiData> builder = viewDataBuilder;
-            if (builder == null) {
-                throw new IllegalStateException("No view-data builder for the consent screens");
-            }
-            onData.invoke(builder.invoke(command));
-        });
+        new Handler(Looper.getMainLooper()).post(() -> onData.invoke(viewData()));
+    }
+
+    /** The view data of both layers: the second layer's holder (the SDK's TCF view data) and the first layer taken from it. */
+    private PredefinedUiData viewData() {
+        CcpaController sdk = (CcpaController) command.settings;
+        ServiceContainer container = sdk.getContainer();
+        UsercentricsSettings settings = container.settings;
+        v_2 toggles = new v_2(0);
+        toggles.a = "#0045A5";
+        toggles.b = "#D6D6D6";
+        toggles.c = "#F2F2F2";
+        toggles.d = "#FFFFFF";
+        toggles.e = "#FFFFFF";
+        toggles.f = "#FFFFFF";
+        PredefinedUIColorTheme colors = new PredefinedUIColorTheme(new UsercentricsShadedColor("#303030", "#595959", "#D6D6D6", "#F8F8F8"),
+                new ColorSet("#0045A5", "#FFFFFF"), new ColorSet("#F5F5F5", "#303030"), new ColorSet("#0045A5", "#FFFFFF"),
+                new ColorSet("#F5F5F5", "#303030"), new ColorSet("#F5F5F5", "#303030"), toggles,
+                "#FFFFFF", "#F5F5F5", "#0045A5", "#303030", "#333333", 0.4, "#DEDEDE");
+        UiSettings ariaLabels = new UiSettings("Accept all", "Deny all", "Save", "Close", "More", "Language", "Back", "Logo", "Read more");
+        PredefinedUICookieInformationLabels storage = new PredefinedUICookieInformationLabels("any domain", "day", "days", "Domain",
+                "Duration", "Error", "hour", "hours", "Identifier", "Loading", "Maximum age", "minute", "minutes", "month", "months",
+                "multiple domains", "no", "Non-cookie storage", "second", "seconds", "session", "Storage information",
+                "Detailed storage information", "Try again", "Type", "year", "years", "yes", "Storage information",
+                "Cookie storage", "Cookie refresh", "Purposes");
+        ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
+        List<Object> services = new ArrayList<>();
+        for (UsercentricsServiceConsent consent : container.consents) {
+            services.add(new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b)));
+        }
+        ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors), ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData(),
+                settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, services);
+        FirstLayerContent first = (FirstLayerContent) viewModel.createConsentView().firstLayer;
+        UiLayerSettings header = first.settings;
+        LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
+                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c);
+        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(false),
+                new Customization(colors, new FontSettings(14), 8));
+        return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);
     }
 }

@@ -2,14 +2,24 @@ package dispatch;
 
 import android.app.AlertDialog;
 
+import androidx.lifecycle.p0_2;
+
+import app.banner.CmpViewHolder;
+import app.banner.UsercentricsInitializer;
+
 import com.drarolix.ctl.AWActivity;
 import com.drarolix.ctl.AWFreshdesk;
+import com.drarolix.ctl.ConsentManager;
 import com.drarolix.ctl.DialogClickListener;
 import com.drarolix.ctl.NoOpDialogClickListener;
 
+import java.util.Map;
+
+import viewlambdas.ViewCallback;
+
 /**
  * UI-thread tasks of the shell, selected by mode: 3 the exit dialog, 4 a support chat channel,
- * 5 a support FAQ article.
+ * 5 a support FAQ article, 6 the consent banner's first layer.
  */
 public final class UiTaskRunnable implements Runnable {
     public final Object target;
@@ -41,6 +51,12 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 5: {
                 AWFreshdesk.showFAQArticle((String) this.argument, (String[]) this.target);
+                break;
+            }
+            case 6: {
+                final CmpViewHolder banner = new CmpViewHolder((AWActivity) this.target, ConsentManager.buildUiConfig((Map<String, String>) this.argument, false));
+                banner.callback = p0_2.START_CONSENT;
+                UsercentricsInitializer.instance.showLayer(banner.context, banner.config.variantName, null, new ViewCallback(banner, 1, UsercentricsInitializer.instance));
                 break;
             }
         }

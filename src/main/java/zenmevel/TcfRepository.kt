@@ -55,7 +55,7 @@ import vector2.BitField as IntEncoder
 import encoding.PurposeRestrictionsEncoder
 import encoding.VectorEncoder
 import errors.SdkException
-import threading.FieldEntry as TcfField
+import fields.TcfField
 import logging.Logger
 import sequence.SegmentSequence
 import sequence.SequenceList

@@ -13,8 +13,9 @@ import settingsapi.SettingsRequestCoroutine;
 
 /**
  * The SDK's initialization job (a suspend block on the container's dispatcher): resolves the settings id from the rule set
- * and the location, loads those settings, restores or creates the service consents, and finishes the start with the ready
- * status (consent still to be collected = nothing was stored yet), or with the error as a failure.
+ * and the location, loads those settings, restores or creates the service consents, builds the TCF service for TCF
+ * settings, and finishes the start with the ready status (consent still to be collected = nothing was stored yet), or with
+ * the error as a failure.
  */
 public final class InitializationJob implements Function2<Object, Continuation<? super Unit>, Object> {
     public final SettingsRepository settings;
@@ -29,18 +30,24 @@ public final class InitializationJob implements Function2<Object, Continuation<?
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         ServiceContainer sdk = (ServiceContainer) UsercentricsInitializer.currentService();
         try {
-            SettingsManager manager = new SettingsManager(sdk);
+            SettingsManager manager = sdk.settingsManager.getValue();
             manager.loadGeoRule(sdk.options, continuation);
             String language = manager.getJsonFileLanguage().isEmpty() ? "en" : manager.getJsonFileLanguage();
+            manager.setJsonFileLanguage(language);
             sdk.settings = new SettingsRequestCoroutine(sdk.cmpRegion.getValue().api, "", manager.getSettingsId(),
                     manager.getJsonFileVersion(), language, null).fetch();
             boolean firstRun = sdk.restoreConsents();
-            UsercentricsInitializer.finish(new UsercentricsReadyStatus(firstRun, sdk.consents));
+            // With TCF settings the start finishes once the TCF service is built.
+            sdk.startTcf(() -> UsercentricsInitializer.finish(new UsercentricsReadyStatus(firstRun, sdk.consents)), t -> fail(sdk, t));
         } catch (Throwable t) {
-            ErrorDetail error = t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail("Usercentrics SDK was not able to initialize", t);
-            sdk.getLogger().error(error.message, error);
-            UsercentricsInitializer.finish(g4.a_2.X(error));
+            fail(sdk, t);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void fail(ServiceContainer sdk, Throwable t) {
+        ErrorDetail error = t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail("Usercentrics SDK was not able to initialize", t);
+        sdk.getLogger().error(error.message, error);
+        UsercentricsInitializer.finish(g4.a_2.X(error));
     }
 }

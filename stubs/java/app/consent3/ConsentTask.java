@@ -1,6 +1,7 @@
 /* Stand-in for the consent SDK's merged result callback. Kind 4 (isReady): given the init result (wrapped or bare),
    success goes to target, a failure goes to callback as a ReadyStatusEvent. Kind 6: the value goes to callback.
-   Kind 13 (vendor-list language switch): the callback (a Function0) is told the switch is done. */
+   Kind 13 (vendor-list language switch): the store (target) takes the fetched declarations, then the callback (a Function0)
+   is told the switch is done. Kind 14 (vendor list fetched): the store takes the vendor list, then goes to the callback. */
 package app.consent3;
 
 import core.WrappedResult;
@@ -9,7 +10,7 @@ import errors.ReadyStatusEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsentTask implements functions.ConsentCallback, functions.Function1 {
+public final class ConsentTask implements functions.ConsentCallback, functions.Function1, callbacks.ConsentCallback {
     public final Object target;
     public final int kind;
     public final Object callback;
@@ -40,7 +41,12 @@ public final class ConsentTask implements functions.ConsentCallback, functions.F
                 return;
             }
             case 13:
+                app.consent.tcf.VendorListStore.Companion.populate((app.consent.tcf.VendorListStore) target, value);
                 ((Function0) callback).invoke();
+                return;
+            case 14:
+                app.consent.tcf.VendorListStore.Companion.populate((app.consent.tcf.VendorListStore) target, value);
+                ((Function1) callback).invoke(target);
                 return;
             default:
                 ((Function1) callback).invoke(value);

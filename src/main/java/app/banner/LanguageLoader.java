@@ -4,23 +4,23 @@ import app.consent3.ConsentTask;
 import app.ui.language.LanguageList;
 import app.ui.language.LanguageSettings;
 import app.ui.language.PredefinedUILanguage;
-import application.AppComponent;
+import app.consent.core3.ServiceContainer;
 import callbacks.ConsentCallback;
 import callbacks.TriCallback;
 import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import com.bugsnag.android.n3_2;
 import dialogs.DataBundle;
-import holders.SettingsHolder;
+import settingsdata.SettingsHolder;
 import lambdas.BaseLambda;
-import listeners.ListenerHolder;
+import app.network.ListenerHolder;
 import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
 import runtime.UnitResult;
 import settings.SettingsManager;
 import statusevents.LanguageFailure;
-import statusevents.ReadyStatusEvent;
+import errors.ReadyStatusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,16 +43,16 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ListenerHolder viewModel = this.viewModel;
         // The view model's owner is assumed to be a CcpaController; another type fails at the
         // cast.
-        ConsentService consentService = (ConsentService) viewModel.owner;
+        ConsentService consentService = (ConsentService) viewModel.settings;
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
         n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
         CcpaController controller = (CcpaController) consentService;
-        SettingsManager settingsManager = (SettingsManager) ((AppComponent) controller.getContainer()).settingsManager.getValue();
+        SettingsManager settingsManager = (SettingsManager) ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
-        if (ArrayUtilsKt.isEqual(language, settingsManager.jsonFileLanguage)) {
-            n3_2Var.c();
+        if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
+            n3_2Var.e();
         } else {
-            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
+            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.getApplication().getSettingsHolder()).languageSettings;
             DataBundle bundle = languageSettings.bundle;
             List list;
             // Collect the ISO codes of the languages the settings offer.
@@ -84,7 +84,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 LanguageFailure failure = new LanguageFailure(language, 2);
                 consentTask.invoke(new ReadyStatusEvent(failure));
             } else {
-                EventForwardLambda eventForwardLambda = new EventForwardLambda(controller, consentTask, 0);
+                kotlin.jvm.functions.Function1 eventForwardLambda = new EventForwardLambda(controller, consentTask, 0);
                 MediationTask mediationTask = new MediationTask(controller, n3_2Var, 0);
                 // The forwarding lambda serves as both the failure callback of the fetch and the
                 // failure path inside the completion handler.

@@ -10,14 +10,16 @@ public final class Mutex {
     public final void waitUntilReady() {
         try {
             long start;
+            int ticket;
             // The first caller resets counter to 1. It then draws ticket 1, which matches and
-            // returns at once.
-            if (this.target == 0) {
-                this.counter = 1;
+            // returns at once. Tickets are drawn one caller at a time (the UI and the SDK's worker
+            // may both ask).
+            synchronized (this) {
+                if (this.target == 0) {
+                    this.counter = 1;
+                }
+                ticket = ++this.target;
             }
-
-            ++this.target;
-            int ticket = this.target;
             start = System.currentTimeMillis();
 
             while(true) {

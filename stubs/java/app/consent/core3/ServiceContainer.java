@@ -97,6 +97,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
     public final CcpaCore.FetchFlags fetchFlags = new CcpaCore.FetchFlags();
     public final setup.SetupCommand setupCommand = new setup.SetupCommand(this);
+    /** The settings id, version and language loaded, and the fetch of the settings in another language. */
+    public final Lazy<settings.SettingsManager> settingsManager = LazyKt.lazy(() -> new settings.SettingsManager(this));
     public final CcpaCore.SettingsCache settingsCache = new CcpaCore.SettingsCache(this);
     public final CcpaCore.CcpaService ccpaService = new CcpaCore.CcpaService(this);
     public final CcpaCore.InitializationState initializationState = new CcpaCore.InitializationState(this);
@@ -105,6 +107,52 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final ids.IdProvider idProvider = new ids.IdProvider(this);
     /** The TCF service, once one is built for TCF settings. */
     public volatile consent.ZenmeVel zenmeVel;
+    /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
+    public final consent.SettingsService tcfSettings = new consent.SettingsService();
+
+    /**
+     * Once the settings are loaded: with a tcf2 block the TCF service is built (the first time) before onReady runs.
+     * The vendor list is fetched into a new GVL store, a TC model over it is kept, the GVL is switched to the settings
+     * language, then narrowed to the settings' vendors with a model from the stored TC string (GvlUpdateAction, c0_2).
+     */
+    public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
+        UsercentricsSettings loaded = settings;
+        tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
+        if (loaded.t == null || zenmeVel != null) {
+            onReady.run();
+            return;
+        }
+        app.coroutine.Dispatcher tasks = getCoroutineDispatcher();
+        zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
+                new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
+        tcf.vendorlist.TcfRepository gvlRepository = new tcf.vendorlist.TcfRepository(gvlState, tasks);
+        ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
+        zenmevel.TcfRepository tcfService = new zenmevel.TcfRepository(logger, tcfSettings, deviceStorage,
+                new consents.ConsentRepository(dispatcher), getLocationService(), new consent.AdditionalConsentModeServiceImpl(),
+                gvlRepository, tasks, new app.coroutine.Mutex());
+        com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
+        kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
+            onError.accept((Throwable) e);
+            return kotlin.Unit.INSTANCE;
+        };
+        callbacks.ActionCallback ready = () -> {
+            zenmeVel = tcfService;
+            onReady.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        app.consent.tcf.VendorListStore store = new app.consent.tcf.VendorListStore(gvlRepository);
+        app.consent3.ConsentTask fetched = new app.consent3.ConsentTask(store, 14, (kotlin.jvm.functions.Function1<Object, Object>) filled -> {
+            app.consent.tcf.TcfCoreModel model = new app.consent.tcf.TcfCoreModel();
+            model.setGvl(store);
+            tcfService.setTcfCore(model);
+            return new consent.GvlUpdateAction(tcfService, failed::invoke, loaded.t, storedTcf,
+                    new com.bugsnag.android.c0_2(tcfService, null, null, null, ready, 3)).invoke(filled);
+        });
+        tasks.launchTask(new tcf.vendorlist.VendorListFetchCoroutine(gvlRepository, null))
+                .onSuccess(new tcf.vendorlist.VendorResultCallback(fetched, gvlRepository, 1))
+                .onFailure(failed::invoke);
+    }
+
     private app.coroutine.Dispatcher coroutineDispatcher;
     /** Consent mediation: the Adjust provider and the appliers registered by template id. */
     public final Lazy<app.consent.core2.ConsentDependencies> sessionStarter;

@@ -1,10 +1,11 @@
-/* Stand-in for the consent SDK's settings service: its settings API. */
+/* Stand-in for the consent SDK's settings service: its settings API, and the settings it fetched last. */
 package app.consent.core3;
 
 import settingsapi.SettingsApi;
 
 public final class SettingsSource {
     public final SettingsApi api;
+    public volatile com.usercentrics.sdk.v2.settings.data.UsercentricsSettings settings;
 
     public SettingsSource(SettingsApi api) {
         this.api = api;

@@ -1,6 +1,6 @@
 /* Stand-in for a merged lambda, called here under its shrunk name. Kinds of Bugsnag's storage module: 0 = the device id
  * (context, module, logger), 1 = the event store (config, module, logger). Kind 3 is a consent-settings callback
- * (SettingsManager) whose body belongs to the consent code. */
+ * (SettingsManager.fetchSettingsById): the settings fetched in language a become the loaded ones, then c runs. */
 package com.bugsnag.android;
 
 import android.content.Context;
@@ -24,6 +24,15 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
         switch (d) {
             case 0: return DeviceIdStore.load((Context) a, (y1_2) c);
             case 1: return new h1_2((e2.g_2) a, (y1_2) c);
+            case 3: {
+                settings.SettingsManager manager = (settings.SettingsManager) b;
+                app.consent.core3.ServiceContainer sdk = manager.getApplication();
+                sdk.settings = sdk.cmpRegion.getValue().settings;
+                if (a != null) {
+                    manager.setJsonFileLanguage((String) a);
+                }
+                return ((kotlin.jvm.functions.Function0) c).invoke();
+            }
             default: throw new UnsupportedOperationException("m3_2 kind " + d);
         }
     }

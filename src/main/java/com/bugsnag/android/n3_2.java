@@ -73,7 +73,7 @@ import wrappers.ValueHolder;
  * Each branch casts c and d to the types it needs, so the constructor arguments must match the
  * chosen index.
  */
-public final class n3_2 extends ContinuationBase implements ActionCallback {
+public final class n3_2 extends ContinuationBase implements ActionCallback, functions.ActionCallback {
     public final int b;
     public final Object c;
     public final Object d;
@@ -215,7 +215,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 ((ConsentCallback) primaryValue).invoke(new ReadyStatusEvent(((ErrorDetail) secondaryValue)));
                 return;
             case 7:
-                ((ConsentCallback) primaryValue).invoke((TCFData) secondaryValue);
+                ((kotlin.jvm.functions.Function1) primaryValue).invoke((TCFData) secondaryValue);
                 return;
             case 8:
                 ((EventDispatcher) ((ListenerHolder) primaryValue).body).subscribe(new EventHandler(2, (ConsentCallback) secondaryValue));

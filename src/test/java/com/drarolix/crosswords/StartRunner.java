@@ -67,7 +67,8 @@ import org.robolectric.shadows.ShadowLog;
  *   server start|stop             the consent SDK's settings-server replacement (started before the
  *                                 app, on a free port)
  *   open                          brings up the activity started last and prints its texts
- *   press TEXT                    clicks the view with that text on it
+ *   press TEXT                    clicks the view with that text on the shown dialog (the consent
+ *                                 banner), else on the opened screen
  *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
  *
  * The GL thread's surface part is played by GameHost.
@@ -181,6 +182,10 @@ public class StartRunner {
 				View root = activity.getWindow().getDecorView();
 				Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 				root.draw(new android.graphics.Canvas(bitmap));
+				// A dialog shown over the activity (the consent banner) is drawn over it.
+				if (shownDialog() != null) {
+					shownDialog().getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
+				}
 				try (FileOutputStream out = new FileOutputStream(w[1])) {
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				}
@@ -210,13 +215,19 @@ public class StartRunner {
 				break;
 			}
 			case "press": {
-				// Clicks the view with that text on the opened screen.
+				// Clicks the view with that text on the dialog shown (the consent banner), else on the opened screen.
 				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
-				View target = find(screen.get().getWindow().getDecorView(), text);
+				android.app.Dialog dialog = shownDialog();
+				View target = find(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text);
 				if (target == null) {
 					throw new IllegalArgumentException("no view '" + text + "' on the screen");
 				}
 				target.performClick();
+				GameHost.idle(50);
+				if (dialog != null) {
+					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
+					break;
+				}
 				if (screen.get().isFinishing()) {
 					screen.pause().stop().destroy();
 					say("screen closed");
@@ -356,6 +367,10 @@ public class StartRunner {
 			}
 		}
 		Object dialog = ShadowDialog.getLatestDialog();
+		if (dialog != lastDialog && shownDialog() != null) {
+			say("dialog: " + texts(shownDialog().getWindow().getDecorView()));
+			lastDialog = dialog;
+		}
 		if (dialog != lastDialog && dialog instanceof AlertDialog && ((AlertDialog) dialog).isShowing()) {
 			AlertDialog alert = (AlertDialog) dialog;
 			List<String> buttons = new ArrayList<>();
@@ -377,6 +392,12 @@ public class StartRunner {
 		if (host.activity().isFinishing()) {
 			say("activity finishing");
 		}
+	}
+
+	/** The dialog shown last, when it is still showing and is not an alert (the consent banner). */
+	private static android.app.Dialog shownDialog() {
+		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && !(dialog instanceof AlertDialog) && dialog.isShowing() ? dialog : null;
 	}
 
 	private static List<String> texts(View view) {
