@@ -13,6 +13,9 @@ import app.banner.UiEvent;
 import app.consent.ui.ConsentChoice;
 import app.ui.language.ConsentType;
 import app.ui.language.ToggleStateEntry;
+import consent.ConsentItem;
+import consent.ConsentUpdate;
+import consent.PurposeConsentUpdate;
 
 public final class ConsentManager {
     /** Layer codes of the calls below. */
@@ -48,13 +51,46 @@ public final class ConsentManager {
     /** selection: the toggle states (ToggleStateEntry: service id -> switch states; "consent" is the consent switch). */
     public PredefinedUIResponse saveDecisions(int layer, List selection) {
         ArrayList<UserDecision> decisions = new ArrayList<>();
+        ArrayList<ConsentItem> purposes = new ArrayList<>();
+        ArrayList<ConsentItem> vendors = new ArrayList<>();
         for (Object item : selection) {
             ToggleStateEntry entry = (ToggleStateEntry) item;
-            decisions.add(new UserDecision(entry.id, Boolean.TRUE.equals(entry.states.get("consent"))));
+            Boolean consent = (Boolean) entry.states.get("consent");
+            Boolean legitimateInterest = (Boolean) entry.states.get("legitimateInterest");
+            // The TCF cards are keyed purpose_<id> / vendor_<id>; the other cards are services.
+            if (entry.id.startsWith("purpose_")) {
+                purposes.add(new PurposeConsentUpdate(Integer.parseInt(entry.id.substring(8)), consent, legitimateInterest));
+            } else if (entry.id.startsWith("vendor_")) {
+                vendors.add(new PurposeConsentUpdate(Integer.parseInt(entry.id.substring(7)), consent, legitimateInterest));
+            } else {
+                decisions.add(new UserDecision(entry.id, Boolean.TRUE.equals(consent)));
+            }
         }
         List consents = source.filterConsents(decisions);
+        if (!purposes.isEmpty() || !vendors.isEmpty()) {
+            saveTcfDecisions(purposes, vendors);
+        }
         source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.SAVE_FIRST_LAYER : UiEvent.SAVE_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.GRANULAR, consents, controllerId);
+    }
+
+    /** The TCF choices into the TC model (merged with its stored ones), stamped, and written as the IABTCF_* values. */
+    private void saveTcfDecisions(List<ConsentItem> purposes, List<ConsentItem> vendors) {
+        zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) ((app.banner.CcpaController) source).getConsentService();
+        // The stored choices are read from the TCF data's caches, which a save of the services may have cleared.
+        tcf.getTcfData();
+        ConsentUpdate update = tcf.buildConsentUpdate(new ConsentUpdate(purposes, new ArrayList<>(), vendors, new ArrayList<>()));
+        // buildConsentUpdate wraps purpose choices as VendorConsentUpdate and vendor choices as PurposeConsentUpdate,
+        // which its two apply methods expect.
+        tcf.applyVendorConsents((List) update.getPurposes());
+        tcf.applyPurposeUpdates((List) update.getVendors());
+        long now = System.currentTimeMillis();
+        tcf.getTcfCore().created = now;
+        tcf.getTcfCore().lastUpdated = now;
+        tcf.getPurposeCache().clear();
+        tcf.getVendorCache().clear();
+        tcf.setTcfData(null);
+        tcf.encodeAndSave("");
     }
 
     public PredefinedUIResponse close() {

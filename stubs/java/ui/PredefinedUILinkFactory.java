@@ -4,11 +4,8 @@ package ui;
 import app.banner.UiEvent;
 
 public final class PredefinedUILinkFactory {
-    /** A URL link, or null when label or URL is missing. */
+    /** A URL link; one with no label or URL is blank (PredefinedUILink.isBlank), and its callers drop it. */
     public static PredefinedUILink create(UiEvent event, String label, String url) {
-        if (label == null || label.trim().isEmpty() || url == null || url.trim().isEmpty()) {
-            return null;
-        }
         return new PredefinedUILink(label, url, PredefinedUILinkType.URL, event);
     }
 }

@@ -80,12 +80,12 @@ public final class UiRunner {
             services.add(new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b)));
         }
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors), ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData(),
-                settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, services);
+                settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, Collections.emptyList());
         FirstLayerContent first = (FirstLayerContent) viewModel.createConsentView().firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
                 (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c);
-        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(false),
+        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
         return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import buttons.ButtonModel;
 import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
@@ -94,7 +95,21 @@ public final class HeaderView extends LinearLayout {
         });
 
         footer.removeAllViews();
-        if (footerSettings != null && footerSettings.c != null) {
+        List rows = styledButtons(controller);
+        if (rows != null) {
+            // The banner's style names the buttons and their colours; the labels come from the layer's data.
+            for (Object row : rows) {
+                for (Object item : (List) row) {
+                    ButtonModel model = (ButtonModel) item;
+                    UCButton view = new UCButton(getContext());
+                    view.setText(label(footerSettings, model.footerType()));
+                    view.setTextColor(model.textColor);
+                    view.setBackground(model.backgroundColor, dp(model.cornerRadius != null ? model.cornerRadius : theme.cornerRadius));
+                    view.setOnClickListener(v -> controller.applyAction(model.footerType()));
+                    footer.addView(view, footerParams());
+                }
+            }
+        } else if (footerSettings != null && footerSettings.c != null) {
             for (Object item : footerSettings.c) {
                 PredefinedUIFooterButton button = (PredefinedUIFooterButton) item;
                 UCButton view = new UCButton(getContext());
@@ -110,14 +125,43 @@ public final class HeaderView extends LinearLayout {
                     view.setTextColor(0xFFFFFFFF);
                 }
                 view.setOnClickListener(v -> controller.applyAction(button.type));
-                LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
-                params.setMargins(dp(4), 0, dp(4), 0);
-                footer.addView(view, params);
+                footer.addView(view, footerParams());
             }
         }
         int initial = controller.initialState != null ? controller.initialState.tabIndex : 0;
         showPage(0);
         accessNavigateToTab(this, initial);
+    }
+
+    /** The button rows of the banner style's second-layer layout, or null when it gives none. */
+    private List styledButtons(ConsentLayerController controller) {
+        Object layout = controller.style != null ? controller.style.buttonLayout : null;
+        List rows = new ArrayList();
+        if (layout instanceof app.banner.Row) {
+            rows.add(((app.banner.Row) layout).buttons);
+        } else if (layout instanceof app.banner.Column) {
+            for (Object button : ((app.banner.Column) layout).buttons) {
+                rows.add(java.util.Collections.singletonList(button));
+            }
+        } else {
+            return null;
+        }
+        return (List) new com.bugsnag.android.n3_2(rows, 10, theme).invoke();
+    }
+
+    private static String label(androidx.emoji2.text.s_2 footerSettings, int type) {
+        for (Object item : footerSettings.c) {
+            if (((PredefinedUIFooterButton) item).type == type) {
+                return ((PredefinedUIFooterButton) item).label;
+            }
+        }
+        return "";
+    }
+
+    private LayoutParams footerParams() {
+        LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+        params.setMargins(dp(4), 0, dp(4), 0);
+        return params;
     }
 
     /** Selects tab index (the page follows through the tab listener). */

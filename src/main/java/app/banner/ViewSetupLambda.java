@@ -286,7 +286,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 // The chosen variant name is stored under "ui_variant" before the UI state is
                 // handed on.
                 provider2.keyValueStorage.putString("ui_variant", name);
-                ((Function1) extra).invoke(new ConsentUiState(uiFactory, (UiApplication) ((ServiceContainer) controller.getContainer()).vendorSaver.getValue()));
+                ((kotlin.jvm.functions.Function1) extra).invoke(new ConsentUiState(uiFactory, (UiApplication) ((ServiceContainer) controller.getContainer()).vendorSaver.getValue()));
                 return result;
             }
             // In case 2, extra holds the service, the options and a string, in that order.

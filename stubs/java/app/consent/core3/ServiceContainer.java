@@ -279,6 +279,10 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             for (UsercentricsServiceConsent c : list) {
                 all &= c.b;
             }
+            if (zenmeVel instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) zenmeVel).getTcfCore() != null) {
+                saveTcf((zenmevel.TcfRepository) zenmeVel, tcf, all);
+                return;
+            }
             boolean gdprApplies = !tcf.Q || serviceList.getValue().location.isInEU();
             defaultPrefs.prefs.edit()
                     .putInt("IABTCF_CmpSdkID", tcf.cmpId)
@@ -295,6 +299,25 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     /** A '0'/'1' string over ids 1..max: '1' where the id is listed and on is set (purpose 1 never by legitimate interest). */
+    /** All the settings' purposes and vendors consented or not (legitimate interest kept, purpose 1 has none) in the TC
+        model, stamped, its TCF data rebuilt on the next read, and written as the IABTCF_* values. */
+    private static void saveTcf(zenmevel.TcfRepository repository, TCF2Settings tcf, boolean all) {
+        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
+        for (int id : tcf.purposeIds) {
+            if (all) model.purposeConsents.add(id); else model.purposeConsents.remove(id);
+            if (id != 1) model.purposeLegitimateInterests.add(id);
+        }
+        for (int id : tcf.P) {
+            if (all) model.vendorConsents.add(id); else model.vendorConsents.remove(id);
+            model.vendorLegitimateInterests.add(id);
+        }
+        model.created = model.lastUpdated = System.currentTimeMillis();
+        repository.getPurposeCache().clear();
+        repository.getVendorCache().clear();
+        repository.setTcfData(null);
+        repository.encodeAndSave("");
+    }
+
     private static String bits(List<Integer> ids, boolean on, boolean skipFirst) {
         int max = 0;
         for (int id : ids) {

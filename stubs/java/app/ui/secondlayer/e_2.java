@@ -19,6 +19,7 @@ import com.usercentrics.sdk.ui.components.UCToggle;
 import java.util.List;
 
 import app.toggle.ToggleControl;
+import app.ui.language.SwitchSettings;
 import app.toggle.ToggleGroup;
 import app.toggle.ToggleRegistry;
 import app.ui.language.PredefinedUICardUI;
@@ -113,20 +114,15 @@ public final class e_2 extends LinearLayout {
         if (dependants != null && registry != null) {
             for (Object item : dependants) {
                 SwitchItem switchItem = (SwitchItem) item;
-                LinearLayout row = new LinearLayout(getContext());
-                row.setGravity(Gravity.CENTER_VERTICAL);
-                UCTextView label = text(View.NO_ID, theme.font.sizes.small);
-                label.setText(switchItem.switchSettings.label != null ? switchItem.switchSettings.label : switchItem.id);
-                row.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-                UCToggle rowToggle = new UCToggle(getContext());
-                rowToggle.styleToggle(theme.toggles);
-                rowToggle.setEnabled(!switchItem.switchSettings.disabled);
-                row.addView(rowToggle);
-                ToggleControl rowGroup = registry.getToggle(switchItem.id, switchItem.switchSettings);
-                if (rowGroup instanceof ToggleGroup) {
-                    ((ToggleGroup) rowGroup).addToggle(rowToggle);
-                }
-                switchList.addView(row);
+                switchList.addView(switchRow(switchItem.switchSettings.label != null ? switchItem.switchSettings.label : switchItem.id,
+                        switchItem.switchSettings, registry.getToggle(switchItem.id, switchItem.switchSettings)));
+            }
+        }
+        // The card's own switches (a purpose's or vendor's consent and legitimate interest), keyed by the card.
+        if (card.switchSettings != null && registry != null) {
+            for (Object item : card.switchSettings) {
+                SwitchSettings settings = (SwitchSettings) item;
+                switchList.addView(switchRow(settings.label != null ? settings.label : settings.id, settings, registry.getToggle(card.id, settings)));
             }
         }
         boolean expandable2 = expandable.getChildCount() > 0 || switchList.getChildCount() > 0;
@@ -144,6 +140,22 @@ public final class e_2 extends LinearLayout {
         setExpanded(n);
     }
 
+    private View switchRow(String text, SwitchSettings settings, ToggleControl group) {
+        LinearLayout row = new LinearLayout(getContext());
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        UCTextView label = text(View.NO_ID, theme.font.sizes.small);
+        label.setText(text);
+        row.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        UCToggle rowToggle = new UCToggle(getContext());
+        rowToggle.styleToggle(theme.toggles);
+        rowToggle.setEnabled(!settings.disabled);
+        row.addView(rowToggle);
+        if (group instanceof ToggleGroup) {
+            ((ToggleGroup) group).addToggle(rowToggle);
+        }
+        return row;
+    }
+
     public void setExpanded(boolean expanded) {
         ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).c();
         ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
@@ -157,10 +169,10 @@ public final class e_2 extends LinearLayout {
     }
 
     private static String contentText(PredefinedUICardUI card) {
-        Object content = card.content;
+        Object content = card.content instanceof ui.PredefinedUIPurposeContent ? ((ui.PredefinedUIPurposeContent) card.content).content : card.content;
         if (content instanceof PredefinedUIContentSection) {
             PredefinedUIContentSection section = (PredefinedUIContentSection) content;
-            return section.description.isEmpty() ? section.value : section.description + "\n\n" + section.value;
+            return section.description.isEmpty() ? section.value : section.value == null || section.value.isEmpty() ? section.description : section.description + "\n\n" + section.value;
         }
         if (content instanceof PredefinedUIServiceContent && ((PredefinedUIServiceContent) content).sections != null) {
             StringBuilder out = new StringBuilder();

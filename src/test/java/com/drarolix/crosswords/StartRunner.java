@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start command: runs the app under Robolectric, as the Android host, and reads a script of
  * input lines from the file named by the system property start.script. Not run by the tests.
  *
- * Script lines ('#' starts a comment):
+ * Script lines ('#' at the start or after a space starts a comment):
  *   tick [n]                      n game ticks (vsync frames), default 1
  *   touch down|move|up|cancel x y [x2 y2]   a touch on the game view; x2 y2 add a second pointer
  *   key NAME                      a key press on the game view (A..Z, DPAD_UP, DEL, BACK, MENU, ...)
@@ -69,11 +70,13 @@ import org.robolectric.shadows.ShadowLog;
  *   open                          brings up the activity started last and prints its texts
  *   press TEXT                    clicks the view with that text on the shown dialog (the consent
  *                                 banner), else on the opened screen
+ *   switch TEXT                   flips the switch beside that text on the shown dialog
  *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
  *
  * The GL thread's surface part is played by GameHost.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
 	private final GameHost host = new GameHost();
 	private final Map<String, Object> objects = new HashMap<>();
@@ -92,7 +95,7 @@ public class StartRunner {
 		ConsentServer.start(0);
 		launch();
 		for (String raw : Files.readAllLines(Paths.get(script))) {
-			String line = raw.replaceAll("#.*", "").trim();
+			String line = raw.replaceAll("(^|\\s)#.*", "").trim();
 			if (line.isEmpty()) {
 				continue;
 			}
@@ -222,8 +225,19 @@ public class StartRunner {
 				if (target == null) {
 					throw new IllegalArgumentException("no view '" + text + "' on the screen");
 				}
+				// A touch on a text goes to the view that takes clicks around it (a card's header).
+				while (!target.isClickable() && target.getParent() instanceof View) {
+					target = (View) target.getParent();
+				}
 				target.performClick();
-				GameHost.idle(50);
+				// Up to three seconds for what the click starts (the banner's slide and fade-out), on the wall clock too.
+				for (int left = 3000; left > 0 && (dialog == null || dialog.isShowing()); left -= 17) {
+					host.tick(1);
+					if (dialog != null && dialog.isShowing()) {
+						// The dialog window's draw pass, as each vsync on a device (its transitions start from it).
+						dialog.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+					}
+				}
 				if (dialog != null) {
 					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
 					break;
@@ -231,6 +245,19 @@ public class StartRunner {
 				if (screen.get().isFinishing()) {
 					screen.pause().stop().destroy();
 					say("screen closed");
+				}
+				break;
+			}
+			case "switch": {
+				// Flips the switch beside the shown text on the dialog (a card's consent or legitimate-interest row).
+				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
+				View label = find(shownDialog().getWindow().getDecorView(), text);
+				android.view.ViewGroup row = (android.view.ViewGroup) label.getParent();
+				for (int c = 0; c < row.getChildCount(); c++) {
+					if (row.getChildAt(c) instanceof android.widget.CompoundButton) {
+						row.getChildAt(c).performClick();
+						say(text + " switch " + (((android.widget.CompoundButton) row.getChildAt(c)).isChecked() ? "on" : "off"));
+					}
 				}
 				break;
 			}
@@ -292,7 +319,14 @@ public class StartRunner {
 				for (int a = 0; a < params.length; a++) {
 					args[a] = parse(params[a], w[2 + a]);
 				}
-				Object result = m.invoke(target, args);
+				Object result;
+				try {
+					result = m.invoke(target, args);
+				} catch (java.lang.reflect.InvocationTargetException e) {
+					// What the engine would get back: the exception, as the call's outcome.
+					say("threw " + e.getCause());
+					return;
+				}
 				if (m.getReturnType() != void.class) {
 					say("returned " + describe(result));
 				}
@@ -414,6 +448,9 @@ public class StartRunner {
 	}
 
 	private static View find(View view, String text) {
+		if (!view.isShown()) {
+			return null;
+		}
 		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
 			return view;
 		}
