@@ -3,7 +3,9 @@ package com.drarolix.crosswords;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
@@ -12,6 +14,9 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.bugsnag.android.Bugsnag;
 import com.drarolix.ctl.AWApplication;
@@ -32,6 +37,7 @@ import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -108,6 +114,68 @@ public final class GameHost {
 		ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, old.getBaseContext()));
 		app.onCreate();
 		return app;
+	}
+
+	/** The dialog shown last, when it is still showing and is not an alert (the consent banner), or null. */
+	public static Dialog banner() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && !(dialog instanceof AlertDialog) && dialog.isShowing() ? dialog : null;
+	}
+
+	/** The shown view with that text under view, or null. */
+	public static View find(View view, String text) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+				View found = find(((ViewGroup) view).getChildAt(c), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Clicks the view with that text under root as a touch on it does: the view that takes clicks around it gets
+	 * the click (a card's header). Over a dialog, frames then run for up to a second while it shows, each
+	 * with the dialog window's draw pass, as each vsync on a device (the banner's transitions start from it).
+	 */
+	public void press(View root, String text, Dialog dialog) throws Exception {
+		View target = find(root, text);
+		if (target == null) {
+			throw new IllegalArgumentException("no view '" + text + "' on the screen");
+		}
+		while (!target.isClickable() && target.getParent() instanceof View) {
+			target = (View) target.getParent();
+		}
+		target.performClick();
+		if (dialog == null) {
+			idle(50);
+		}
+		for (int left = 1000; left > 0 && dialog != null && dialog.isShowing(); left -= 17) {
+			tick(1);
+			if (dialog.isShowing()) {
+				dialog.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+			}
+		}
+	}
+
+	/** Flips the switch beside the shown text (a card's consent or legitimate-interest row), and returns it. */
+	public static CompoundButton flip(View root, String text) {
+		ViewGroup row = (ViewGroup) find(root, text).getParent();
+		for (int c = 0; c < row.getChildCount(); c++) {
+			if (row.getChildAt(c) instanceof CompoundButton) {
+				row.getChildAt(c).performClick();
+				return (CompoundButton) row.getChildAt(c);
+			}
+		}
+		throw new IllegalArgumentException("no switch beside '" + text + "'");
 	}
 
 	public MainActivity activity() {

@@ -186,8 +186,8 @@ public class StartRunner {
 				Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 				root.draw(new android.graphics.Canvas(bitmap));
 				// A dialog shown over the activity (the consent banner) is drawn over it.
-				if (shownDialog() != null) {
-					shownDialog().getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
+				if (GameHost.banner() != null) {
+					GameHost.banner().getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
 				}
 				try (FileOutputStream out = new FileOutputStream(w[1])) {
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -220,24 +220,8 @@ public class StartRunner {
 			case "press": {
 				// Clicks the view with that text on the dialog shown (the consent banner), else on the opened screen.
 				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
-				android.app.Dialog dialog = shownDialog();
-				View target = find(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text);
-				if (target == null) {
-					throw new IllegalArgumentException("no view '" + text + "' on the screen");
-				}
-				// A touch on a text goes to the view that takes clicks around it (a card's header).
-				while (!target.isClickable() && target.getParent() instanceof View) {
-					target = (View) target.getParent();
-				}
-				target.performClick();
-				// Up to three seconds for what the click starts (the banner's slide and fade-out), on the wall clock too.
-				for (int left = 3000; left > 0 && (dialog == null || dialog.isShowing()); left -= 17) {
-					host.tick(1);
-					if (dialog != null && dialog.isShowing()) {
-						// The dialog window's draw pass, as each vsync on a device (its transitions start from it).
-						dialog.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
-					}
-				}
+				android.app.Dialog dialog = GameHost.banner();
+				host.press(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text, dialog);
 				if (dialog != null) {
 					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
 					break;
@@ -249,16 +233,8 @@ public class StartRunner {
 				break;
 			}
 			case "switch": {
-				// Flips the switch beside the shown text on the dialog (a card's consent or legitimate-interest row).
 				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
-				View label = find(shownDialog().getWindow().getDecorView(), text);
-				android.view.ViewGroup row = (android.view.ViewGroup) label.getParent();
-				for (int c = 0; c < row.getChildCount(); c++) {
-					if (row.getChildAt(c) instanceof android.widget.CompoundButton) {
-						row.getChildAt(c).performClick();
-						say(text + " switch " + (((android.widget.CompoundButton) row.getChildAt(c)).isChecked() ? "on" : "off"));
-					}
-				}
+				say(text + " switch " + (GameHost.flip(GameHost.banner().getWindow().getDecorView(), text).isChecked() ? "on" : "off"));
 				break;
 			}
 			case "set":
@@ -401,8 +377,8 @@ public class StartRunner {
 			}
 		}
 		Object dialog = ShadowDialog.getLatestDialog();
-		if (dialog != lastDialog && shownDialog() != null) {
-			say("dialog: " + texts(shownDialog().getWindow().getDecorView()));
+		if (dialog != lastDialog && GameHost.banner() != null) {
+			say("dialog: " + texts(GameHost.banner().getWindow().getDecorView()));
 			lastDialog = dialog;
 		}
 		if (dialog != lastDialog && dialog instanceof AlertDialog && ((AlertDialog) dialog).isShowing()) {
@@ -428,12 +404,6 @@ public class StartRunner {
 		}
 	}
 
-	/** The dialog shown last, when it is still showing and is not an alert (the consent banner). */
-	private static android.app.Dialog shownDialog() {
-		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-		return dialog != null && !(dialog instanceof AlertDialog) && dialog.isShowing() ? dialog : null;
-	}
-
 	private static List<String> texts(View view) {
 		List<String> out = new ArrayList<>();
 		if (view instanceof android.widget.TextView) {
@@ -447,23 +417,6 @@ public class StartRunner {
 		return out;
 	}
 
-	private static View find(View view, String text) {
-		if (!view.isShown()) {
-			return null;
-		}
-		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-			return view;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
-				View found = find(((android.view.ViewGroup) view).getChildAt(c), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
 
 	private AWNDKView view() {
 		return host.view();
