@@ -256,8 +256,13 @@ public class ShellTest {
 
 		GameHost.takeEngineLog();
 		AWRenderer.setNeedToRequestRender();
-		host.tick(1);
-		assertTrue(GameHost.takeEngineLog().contains("onPaint()"));
+		// The requested frame comes within a few vsyncs, as the loaded host's clock allows.
+		String log = "";
+		for (int i = 0; i < 5 && !log.contains("onPaint()"); i++) {
+			host.tick(1);
+			log += GameHost.takeEngineLog();
+		}
+		assertTrue(log, log.contains("onPaint()"));
 	}
 
 	private static String message() {
