@@ -74,7 +74,7 @@ public final class ConsentManager {
         return new PredefinedUIResponse(ConsentChoice.GRANULAR, consents, controllerId);
     }
 
-    /** The TCF choices into the TC model (merged with its stored ones), stamped, and written as the IABTCF_* values. */
+    /** The TCF choices into the TC model (merged with its stored ones), then written as the IABTCF_* values. */
     private void saveTcfDecisions(List<ConsentItem> purposes, List<ConsentItem> vendors) {
         zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) ((app.banner.CcpaController) source).getConsentService();
         // The stored choices are read from the TCF data's caches, which a save of the services may have cleared.
@@ -84,13 +84,7 @@ public final class ConsentManager {
         // which its two apply methods expect.
         tcf.applyVendorConsents((List) update.getPurposes());
         tcf.applyPurposeUpdates((List) update.getVendors());
-        long now = System.currentTimeMillis();
-        tcf.getTcfCore().created = now;
-        tcf.getTcfCore().lastUpdated = now;
-        tcf.getPurposeCache().clear();
-        tcf.getVendorCache().clear();
-        tcf.setTcfData(null);
-        tcf.encodeAndSave("");
+        app.consent.core3.ServiceContainer.writeTcf(tcf);
     }
 
     public PredefinedUIResponse close() {

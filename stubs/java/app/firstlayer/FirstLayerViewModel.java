@@ -16,10 +16,8 @@ import app.banner.BannerController;
 import app.banner.BannerDismisser;
 import app.banner.ButtonLayout;
 import app.banner.ButtonSettings;
-import app.banner.Column;
 import app.banner.FirstLayerStyleSettings;
 import app.banner.LayerVisibility;
-import app.banner.Row;
 import app.consent.layer.SecondLayerInitialState;
 import app.consent.ui.ConsentConfig;
 import app.toggle.ToggleRegistry;
@@ -86,15 +84,9 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
 
     /** Button rows: from the style's layout (a column puts each button on its own row), else the data's footer buttons, one per row. */
     public List<List<ButtonModel>> buttonRows() {
-        ArrayList<List<ButtonSettings>> rows = new ArrayList<>();
-        Object layout = style != null ? style.buttonLayout : null;
-        if (layout instanceof Column) {
-            for (Object button : ((Column) layout).buttons) {
-                rows.add(Collections.singletonList((ButtonSettings) button));
-            }
-        } else if (layout instanceof Row) {
-            rows.add((List<ButtonSettings>) ((Row) layout).buttons);
-        } else {
+        List<List<ButtonSettings>> rows = buttons.ButtonModelFactory.rows(style != null ? style.buttonLayout : null);
+        if (rows == null) {
+            rows = new ArrayList<>();
             for (PredefinedUIFooterButton button : settings.buttons) {
                 int type = button.type == 1 ? 1 : button.type == 2 ? 2 : button.type == 4 ? 4 : 3;
                 rows.add(Collections.singletonList(new ButtonSettings(type, null, null, 24)));

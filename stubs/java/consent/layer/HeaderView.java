@@ -133,20 +133,10 @@ public final class HeaderView extends LinearLayout {
         accessNavigateToTab(this, initial);
     }
 
-    /** The button rows of the banner style's second-layer layout, or null when it gives none. */
+    /** The button models of the banner style's second-layer layout, or null when it gives none. */
     private List styledButtons(ConsentLayerController controller) {
-        Object layout = controller.style != null ? controller.style.buttonLayout : null;
-        List rows = new ArrayList();
-        if (layout instanceof app.banner.Row) {
-            rows.add(((app.banner.Row) layout).buttons);
-        } else if (layout instanceof app.banner.Column) {
-            for (Object button : ((app.banner.Column) layout).buttons) {
-                rows.add(java.util.Collections.singletonList(button));
-            }
-        } else {
-            return null;
-        }
-        return (List) new com.bugsnag.android.n3_2(rows, 10, theme).invoke();
+        List rows = buttons.ButtonModelFactory.rows(controller.style != null ? controller.style.buttonLayout : null);
+        return rows == null ? null : (List) new com.bugsnag.android.n3_2(rows, 10, theme).invoke();
     }
 
     private static String label(androidx.emoji2.text.s_2 footerSettings, int type) {

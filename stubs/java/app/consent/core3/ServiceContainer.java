@@ -300,7 +300,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     /** A '0'/'1' string over ids 1..max: '1' where the id is listed and on is set (purpose 1 never by legitimate interest). */
     /** All the settings' purposes and vendors consented or not (legitimate interest kept, purpose 1 has none) in the TC
-        model, stamped, its TCF data rebuilt on the next read, and written as the IABTCF_* values. */
+        model, then written. */
     private static void saveTcf(zenmevel.TcfRepository repository, TCF2Settings tcf, boolean all) {
         app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
         for (int id : tcf.purposeIds) {
@@ -311,6 +311,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             if (all) model.vendorConsents.add(id); else model.vendorConsents.remove(id);
             model.vendorLegitimateInterests.add(id);
         }
+        writeTcf(repository);
+    }
+
+    /** The TC model stamped as changed now, its TCF data rebuilt on the next read, and written as the IABTCF_* values. */
+    public static void writeTcf(zenmevel.TcfRepository repository) {
+        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
         model.created = model.lastUpdated = System.currentTimeMillis();
         repository.getPurposeCache().clear();
         repository.getVendorCache().clear();
