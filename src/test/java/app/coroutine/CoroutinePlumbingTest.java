@@ -85,15 +85,16 @@ public class CoroutinePlumbingTest {
 
         IllegalStateException boom = new IllegalStateException("boom");
         DeferredAwaiter failing = new AsyncRunner(async).run(cont -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
             throw boom;
         });
-        try {
-            // Suspends while the job runs, then resumes the caller with the failure.
-            assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), failing.await(caller));
-            assertSame(boom, ((kotlin.Result.Failure) resumed.poll(5, TimeUnit.SECONDS)).exception);
-        } catch (IllegalStateException e) {
-            assertSame(boom, e);
-        }
+        // Suspends while the job runs, then resumes the caller with the failure.
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), failing.await(caller));
+        assertSame(boom, ((kotlin.Result.Failure) resumed.poll(5, TimeUnit.SECONDS)).exception);
         try {
             failing.await(caller);
             throw new AssertionError("a failed job rethrows its failure");

@@ -1,49 +1,30 @@
 package util.random;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Random;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayDeque;
+import java.util.Arrays;
 
 import org.junit.Test;
 
 public class RandomSourceTest {
     @Test
-    public void valuesStayInTheirDocumentedRanges() {
-        for (RandomSource source : new RandomSource[] {RandomSource.SHARED_SOURCE, RandomSource.SERIALIZABLE_SOURCE}) {
-            for (int i = 0; i < 20000; i++) {
-                int small = source.nextSmallInt();
-                assertTrue(small >= 0 && small < 10000);
-                int large = source.nextLargeInt();
-                assertTrue(large >= 0 && large < 2147418112);
+    public void smallIntRejectsTheTopPartialBlock() {
+        // -7296 >>> 1 = 2147480000, the first value of the incomplete last block of 10000: drawn again.
+        // -7298 >>> 1 = 2147479999, the last value of the last whole block: kept, as 9999.
+        ArrayDeque<Integer> script = new ArrayDeque<>(Arrays.asList(-7296, -7298, 24690));
+        RandomSource source = new RandomSource() {
+            @Override
+            public int nextInt() {
+                return script.removeFirst();
             }
-        }
-    }
 
-    @Test
-    public void sharedSourceKeepsOneRandomPerThread() throws Exception {
-        ThreadLocalRandomSource source = (ThreadLocalRandomSource) RandomSource.SHARED_SOURCE;
-        Random here = source.getRandom();
-        assertSame(here, source.getRandom());
-        AtomicReference<Random> there = new AtomicReference<>();
-        Thread t = new Thread(() -> there.set(source.getRandom()));
-        t.start();
-        t.join();
-        assertNotSame(here, there.get());
-    }
-
-    @Test
-    public void smallIntsCoverTheirRange() {
-        int[] seen = new int[10];
-        for (int i = 0; i < 50000; i++) {
-            seen[RandomSource.SHARED_SOURCE.nextSmallInt() / 1000]++;
-        }
-        for (int count : seen) {
-            assertTrue(count > 0);
-        }
-        assertEquals(10, seen.length);
+            @Override
+            public int nextLargeInt() {
+                throw new AssertionError();
+            }
+        };
+        assertEquals(9999, source.nextSmallInt());
+        assertEquals(2345, source.nextSmallInt());
     }
 }

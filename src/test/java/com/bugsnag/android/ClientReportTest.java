@@ -44,13 +44,8 @@ public class ClientReportTest {
         assertTrue(report, report.contains("\"id\": \"" + client.deviceId.a + "\""));
         assertTrue(report, report.contains("\"notifier\""));
         assertTrue(report, report.contains("\"id\": \"" + app.getPackageName() + "\""));
-        // AWApplication tags the store in the metadata when the store class is part of the app.
-        try {
-            Class.forName("com.drarolix.ctl.GoogleAppStore", false, app.getClassLoader());
-            assertTrue(report, report.contains("\"store\": \"googleplay\""));
-        } catch (ClassNotFoundException e) {
-            assertTrue(report, !report.contains("\"store\""));
-        }
+        // AWApplication tags the store in the metadata: the store class is part of the app.
+        assertTrue(report, report.contains("\"store\": \"googleplay\""));
 
         // The first start (by Robolectric) wrote a session too; the last one is this client's.
         File[] sessions = client.sessionStore.files();

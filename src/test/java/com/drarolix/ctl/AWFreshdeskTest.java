@@ -69,15 +69,7 @@ public class AWFreshdeskTest {
 	}
 
 	@Test
-	public void messageSentToTagShowsInItsChatWithTheTitle() {
-		AWFreshdesk.sendMessage("Hello", "help");
-		AWFreshdesk.sendMessage("Elsewhere", "bugs");
-		AWFreshdesk.presentChatChannel("Support", "help");
-		assertEquals(Arrays.asList("Support", "Tags: help", "You: Hello"), screen(ConversationsActivity.class));
-	}
-
-	@Test
-	public void unreadCountOfTheTagReachesTheEngine() {
+	public void messagesSentToTagShowInItsChatAndTheirUnreadCountReachesTheEngine() {
 		AWFreshdesk.sendMessage("One", "help");
 		AWFreshdesk.sendMessage("Two", "help");
 		AWFreshdesk.sendMessage("Three", "bugs");
