@@ -72,8 +72,8 @@ public final class VsyncHandler {
             view.removeCallbacks(new VsyncTask(this, 0));
             // Same 100 ms guard as the tick, so a lost animation request does not stop the loop.
             if (this.vsyncCallbackEnabled && this.timerEnabled && (!this.animationPending || System.currentTimeMillis() - this.lastPostTime > 100)) {
-                view.postOnAnimation(new VsyncTask(this, 1));
                 this.animationPending = true;
+                view.postOnAnimation(new VsyncTask(this, 1));
                 AWTools.trace(1, "VsyncHandler.updateVsyncCallback: posted animation request");
             }
             // True means the view existed, not that a frame was posted.

@@ -87,8 +87,8 @@ public final class VsyncTask implements Runnable {
                     // The next frame is posted again unless one is still pending; a pending
                     // request older than 100 ms counts as lost and is posted anyway.
                     if (vsyncHandler.timerEnabled && vsyncHandler.vsyncCallbackEnabled && (!vsyncHandler.animationPending || System.currentTimeMillis() - vsyncHandler.lastPostTime > 100)) {
-                        view.postOnAnimation(new VsyncTask(vsyncHandler, 3));
                         vsyncHandler.animationPending = true;
+                        view.postOnAnimation(new VsyncTask(vsyncHandler, 3));
                     } else {
                         AWTools.trace(1, "VsyncHandler.onVsync: not renewing");
                     }
