@@ -6,7 +6,8 @@
  * for them: the menu key (U+0105) asks the activity for
  * the exit dialog, the back key (27) makes the next runTimer return -11 (quit). The system property
  * engine.startApp sets what startApp returns (default 0); engine.runTimer=throw makes runTimer
- * throw; engine.log names a file that gets a copy of each call.
+ * throw; engine.log names a file that gets a copy of each call. The calls into Java that the host
+ * hands it (engine.calls) are made from runTimer, as the engine makes its own.
  */
 #include <jni.h>
 #include <stdarg.h>
@@ -162,9 +163,35 @@ JNIEXPORT void JNICALL LIB(onTouchEvent)(JNIEnv *env, jclass c, jint action, jdo
 
 JNIEXPORT void JNICALL LIB(onTrimMemory)(JNIEnv *env, jclass c, jint level) { say(env, "onTrimMemory(%d)", level); }
 
+/*
+ * The calls into Java that the host hands to the engine (the start script's call and new lines): a
+ * java.util.Queue of java.util.concurrent.Callable under the system property engine.calls. They are
+ * made here, in the tick on the GL thread with AWNDKLib.lock held, as the engine makes its calls;
+ * the line that each returns (the call and its result) is printed. Returns nonzero when one threw:
+ * the exception goes back out of runTimer, as from the engine.
+ */
+static int make_calls(JNIEnv *env)
+{
+	char b[8000];
+	jclass system = (*env)->FindClass(env, "java/lang/System");
+	jclass map = (*env)->FindClass(env, "java/util/Map");
+	jclass queue = (*env)->FindClass(env, "java/util/Queue");
+	jclass callable = (*env)->FindClass(env, "java/util/concurrent/Callable");
+	jobject props = (*env)->CallStaticObjectMethod(env, system, (*env)->GetStaticMethodID(env, system, "getProperties", "()Ljava/util/Properties;"));
+	jobject calls = (*env)->CallObjectMethod(env, props, (*env)->GetMethodID(env, map, "get", "(Ljava/lang/Object;)Ljava/lang/Object;"), (*env)->NewStringUTF(env, "engine.calls"));
+	jobject call;
+	while (calls && (call = (*env)->CallObjectMethod(env, calls, (*env)->GetMethodID(env, queue, "poll", "()Ljava/lang/Object;")))) {
+		jobject line = (*env)->CallObjectMethod(env, call, (*env)->GetMethodID(env, callable, "call", "()Ljava/lang/Object;"));
+		if ((*env)->ExceptionCheck(env)) return 1;
+		if (line) say(env, "%s", str(env, line, b, sizeof b));
+	}
+	return 0;
+}
+
 JNIEXPORT jint JNICALL LIB(runTimer)(JNIEnv *env, jclass c)
 {
 	char r[32];
+	if (make_calls(env)) return 0;
 	if (g_quitNext) {
 		g_quitNext = 0;
 		say(env, "runTimer() -> -11");
