@@ -29,6 +29,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+import java.util.Queue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -43,9 +48,11 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The Android host's part for the start runner and the tests: builds the launcher activity, and
- * plays the GL thread's surface part. The host's GL thread runs the events queued for it but has
- * no surface, so the surface callbacks and each requested frame are queued on it from here.
+ * The Android host's part for the start runner and the tests: builds the launcher activity, takes it
+ * through pause, stop and destroy once it finishes, and plays the GL thread's surface part. The
+ * host's GL thread runs the events queued for it but has no surface, so the surface callbacks and
+ * each requested frame are queued on it from here. Calls that the engine makes into Java are handed
+ * to the engine stand-in, which makes them from its tick (engineCall).
  */
 public final class GameHost {
 	/** The GL context the host has none of: it names itself, draws and reads back nothing. */
@@ -85,15 +92,16 @@ public final class GameHost {
 
 	/**
 	 * The launcher activity again, as after the process died without a clean exit: the old
-	 * activity is neither paused nor told of its successor, as no static state survives a process,
-	 * and its game tick stops.
+	 * activity is neither paused nor told of its successor; its window goes, and with it its game
+	 * view's GL thread, so its game tick stops. No static state survives a process: the new one
+	 * starts with no activity registered.
 	 */
 	public MainActivity relaunch() throws Exception {
-		AWTools.clearActivity(activity());
-		if (view() != null && view().inputHandler != null) {
-			view().inputHandler.timerEnabled = false;
-			view().inputHandler.vsyncCallbackEnabled = false;
+		View window = activity().getWindow().getDecorView();
+		if (window.isAttachedToWindow()) {
+			activity().getWindowManager().removeViewImmediate(window);
 		}
+		AWTools.clearActivity(activity());
 		return launch(new Intent(Intent.ACTION_MAIN));
 	}
 
@@ -149,7 +157,7 @@ public final class GameHost {
 	public void press(View root, String text, Dialog dialog) throws Exception {
 		View target = find(root, text);
 		if (target == null) {
-			throw new IllegalArgumentException("no view '" + text + "' on the screen");
+			throw new NoSuchElementException("no view '" + text + "' on the screen");
 		}
 		while (!target.isClickable() && target.getParent() instanceof View) {
 			target = (View) target.getParent();
@@ -168,14 +176,15 @@ public final class GameHost {
 
 	/** Flips the switch beside the shown text (a card's consent or legitimate-interest row), and returns it. */
 	public static CompoundButton flip(View root, String text) {
-		ViewGroup row = (ViewGroup) find(root, text).getParent();
-		for (int c = 0; c < row.getChildCount(); c++) {
-			if (row.getChildAt(c) instanceof CompoundButton) {
-				row.getChildAt(c).performClick();
-				return (CompoundButton) row.getChildAt(c);
+		View label = find(root, text);
+		for (int c = 0; label != null && c < ((ViewGroup) label.getParent()).getChildCount(); c++) {
+			View child = ((ViewGroup) label.getParent()).getChildAt(c);
+			if (child instanceof CompoundButton) {
+				child.performClick();
+				return (CompoundButton) child;
 			}
 		}
-		throw new IllegalArgumentException("no switch beside '" + text + "'");
+		throw new NoSuchElementException("no switch beside '" + text + "'");
 	}
 
 	public MainActivity activity() {
@@ -195,14 +204,38 @@ public final class GameHost {
 	/**
 	 * n vsync frames: the main looper's frame callbacks, then the GL thread's work. Each frame also
 	 * takes its time on the wall clock, as on a device: the vsync handler measures lost frame
-	 * requests by it.
+	 * requests by it. An activity that finished is then paused, stopped and destroyed, as Android
+	 * does.
 	 */
 	public void tick(int n) throws Exception {
 		for (; n > 0; n--) {
 			Thread.sleep(17);
 			idle(17);
 			glThread();
+			if (activity().isFinishing() && !activity().isDestroyed()) {
+				controller.close();
+			}
 		}
+	}
+
+	/**
+	 * Hands a call into Java to the engine stand-in, which makes it from its next runTimer: on the
+	 * GL thread with AWNDKLib.lock held, as the engine makes its calls, so that what it throws comes
+	 * back out of the tick. The stand-in prints the line that the call returns. Frames run until it
+	 * is made; returns false, having said so, when the game's tick did not run to make it.
+	 */
+	public boolean engineCall(Callable<String> call) throws Exception {
+		@SuppressWarnings("unchecked")
+		Queue<Callable<String>> calls = (Queue<Callable<String>>) System.getProperties().computeIfAbsent("engine.calls", k -> new ConcurrentLinkedQueue<>());
+		calls.add(call);
+		for (int frame = 0; frame < 30 && calls.contains(call); frame++) {
+			tick(1);
+		}
+		if (calls.remove(call)) {
+			System.out.println("host: the engine made no call: its game tick does not run");
+			return false;
+		}
+		return true;
 	}
 
 	/** The GL thread's part that the host leaves out: surface created and changed, once per surface. */
@@ -244,12 +277,21 @@ public final class GameHost {
 		Object thread = threadField.get(view);
 		Field requestField = thread.getClass().getDeclaredField("mRequestRender");
 		requestField.setAccessible(true);
+		Field exitedField = thread.getClass().getDeclaredField("mExited");
+		exitedField.setAccessible(true);
 		for (int round = 0; round < 20; round++) {
 			idle(0);
+			// A GL thread that ended with its view's window runs nothing more.
+			if (exitedField.getBoolean(thread)) {
+				return;
+			}
 			// Events run in order: once this one has run, all queued before it have too.
 			CountDownLatch done = new CountDownLatch(1);
 			view.queueEvent(done::countDown);
-			done.await(2, TimeUnit.SECONDS);
+			if (!done.await(2, TimeUnit.SECONDS)) {
+				StackTraceElement[] at = ((Thread) thread).getStackTrace();
+				System.out.println("host: the GL thread did not answer within 2 s, at " + Arrays.asList(at).subList(0, Math.min(3, at.length)));
+			}
 			idle(0);
 			if (!requestField.getBoolean(thread)) {
 				break;

@@ -114,9 +114,22 @@ public class ShellTest {
 		MainActivity activity = launch();
 		activity.m_gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		host.tick(2);
-		assertTrue(GameHost.takeEngineLog().contains("onKeyEvent(U+001B)\nrunTimer() -> -11\nonPowerEvent(false)"));
+		String log = GameHost.takeEngineLog();
+		assertTrue(log, log.contains("onKeyEvent(U+001B)\nrunTimer() -> -11\nonPowerEvent(false)"));
 		assertTrue(activity.m_quitRequested);
 		assertTrue(activity.isFinishing());
+		assertTrue("the finished activity's shutdown reaches the engine", log.contains("onDestroy()"));
+	}
+
+	@Test
+	public void anEngineCallThatThrowsIsReportedFromTheTickAndEndsTheGame() throws Exception {
+		MainActivity activity = launch();
+		assertTrue(host.engineCall(() -> {
+			AWNDKView.setGestureExclusionRects(null);
+			return null;
+		}));
+		assertTrue(ShadowLog.getLogsForTag("Bugsnag").stream().anyMatch(l -> l.msg.startsWith("Report of java.lang.NullPointerException")));
+		assertTrue(activity.isDestroyed());
 	}
 
 	@Test

@@ -22,17 +22,31 @@ import com.drarolix.ctl.AWNDKView;
 import consentserver.ConsentServer;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Executable;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,7 +62,8 @@ import org.robolectric.shadows.ShadowLog;
  * Script lines ('#' at the start or after a space starts a comment):
  *   tick [n]                      n game ticks (vsync frames), default 1
  *   touch down|move|up|cancel x y [x2 y2]   a touch on the game view; x2 y2 add a second pointer
- *   key NAME                      a key press on the game view (A..Z, DPAD_UP, DEL, BACK, MENU, ...)
+ *   key NAME                      a key press on the screen on top, else the game view (A..Z,
+ *                                 DPAD_UP, DEL, BACK, MENU, ...)
  *   insets l t r b                system bar insets applied to the game view
  *   pause | resume | stop | start | destroy   a lifecycle step of the activity
  *   relaunch                      a new activity, as after the process died without a clean exit
@@ -56,23 +71,27 @@ import org.robolectric.shadows.ShadowLog;
  *                                 ApplicationExitInfo REASON_ name, default CRASH), the Application
  *                                 starts again, then the launcher activity
  *   trim LEVEL                    onTrimMemory(LEVEL)
- *   click TEXT                    clicks the button with that text on the dialog shown last
- *   call Class.method [args]      what the engine calls in Java: a static method (class name with
- *                                 or without com.drarolix.ctl.), or activity.method for the activity;
+ *   click TEXT                    clicks the button with that text on the dialog shown
+ *   call Class.method [args]      what the engine calls in Java: a static @Keep entry point (class
+ *                                 name with or without com.drarolix.ctl.), activity.method for the
+ *                                 activity, or NAME.method for an object that the engine created;
  *                                 args are parsed by the parameter types (String[]: a,b; Map: k=v;k=v;
- *                                 Rect[]: l,t,r,b;l,t,r,b; _ in a String stands for a space)
- *   new NAME Class [args]         creates an object as the engine does (a store, an ad provider);
- *                                 call NAME.method [args] then calls it
+ *                                 Rect[]: l,t,r,b;l,t,r,b; _ in a String stands for a space; null)
+ *   new NAME Class [args]         creates an object as the engine does (a store, an ad provider)
  *   png FILE                      saves the window as PNG
  *   wait MS                       waits MS milliseconds, running the main looper
  *   server start|stop             the consent SDK's settings-server replacement (started before the
  *                                 app, on a free port)
- *   open                          brings up the activity started last and prints its texts
+ *   open                          brings up the activity started last (full-screen, over the paused
+ *                                 and stopped game) and prints its texts; when it finishes, the game
+ *                                 comes back (restarted and resumed) and the screen is destroyed
  *   press TEXT                    clicks the view with that text on the shown dialog (the consent
  *                                 banner), else on the opened screen
  *   switch TEXT                   flips the switch beside that text on the shown dialog
  *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
  *
+ * call and new are handed to the engine stand-in, which makes them from its next runTimer (GameHost.engineCall).
+ * A finished activity is paused, stopped and destroyed. A line that finds nothing says so, and the run goes on.
  * The GL thread's surface part is played by GameHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +104,7 @@ public class StartRunner {
 	private Intent lastStarted;
 	private ActivityController<? extends android.app.Activity> screen;
 	private Object lastDialog;
+	private Object finished;
 
 	@Test
 	public void run() throws Exception {
@@ -102,7 +122,11 @@ public class StartRunner {
 			say("> " + line);
 			// A person's input lines come a while apart, not within the vsync handler's 100 ms.
 			Thread.sleep(120);
-			step(line.split("\\s+"));
+			try {
+				step(line.split("\\s+"));
+			} catch (NoSuchElementException e) {
+				say("nothing done: " + e.getMessage());
+			}
 			report();
 		}
 		ConsentServer.stop();
@@ -117,6 +141,9 @@ public class StartRunner {
 	private void step(String[] w) throws Exception {
 		MainActivity activity = host.activity();
 		ActivityController<MainActivity> controller = host.controller;
+		if (activity.isDestroyed() && screen == null && w[0].matches("touch|key|insets|pause|resume|stop|start|destroy|trim")) {
+			throw new NoSuchElementException("the activity is destroyed");
+		}
 		switch (w[0]) {
 			case "tick":
 				host.tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
@@ -125,9 +152,11 @@ public class StartRunner {
 				touch(w);
 				break;
 			case "key": {
+				// The key goes to the window on top.
+				View target = screen != null ? screen.get().getWindow().getDecorView() : view();
 				int code = KeyEvent.keyCodeFromString("KEYCODE_" + w[1]);
-				view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-				view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+				target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 				break;
 			}
 			case "insets": {
@@ -168,19 +197,9 @@ public class StartRunner {
 			case "call":
 				call(w);
 				break;
-			case "new": {
-				Class<?> type = Class.forName(w[2].contains(".") ? w[2] : "com.drarolix.ctl." + w[2]);
-				for (java.lang.reflect.Constructor<?> c : type.getConstructors()) {
-					if (c.getParameterCount() == w.length - 3) {
-						Object[] args = new Object[w.length - 3];
-						for (int a = 0; a < args.length; a++) {
-							args[a] = parse(c.getParameterTypes()[a], w[3 + a]);
-						}
-						objects.put(w[1], c.newInstance(args));
-					}
-				}
+			case "new":
+				newObject(w);
 				break;
-			}
 			case "png": {
 				View root = activity.getWindow().getDecorView();
 				Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -210,10 +229,17 @@ public class StartRunner {
 				}
 				break;
 			case "open": {
-				// The activity started last, as the host would bring it up; its texts are printed.
+				// The activity started last, as the host brings it up: the game under it pauses, and stops once the
+				// full-screen screen shows. Its texts are printed.
+				if (lastStarted == null || screen != null) {
+					throw new NoSuchElementException(screen != null ? "a screen is open" : "no activity was started");
+				}
 				@SuppressWarnings("unchecked")
 				Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(lastStarted.getComponent().getClassName());
+				controller.pause();
 				screen = Robolectric.buildActivity(type, lastStarted).setup();
+				controller.stop();
+				lastStarted = null;
 				say("screen " + type.getSimpleName() + ": " + texts(screen.get().getWindow().getDecorView()));
 				break;
 			}
@@ -221,19 +247,20 @@ public class StartRunner {
 				// Clicks the view with that text on the dialog shown (the consent banner), else on the opened screen.
 				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
 				android.app.Dialog dialog = GameHost.banner();
+				if (dialog == null && screen == null) {
+					throw new NoSuchElementException("no dialog or screen shown to press '" + text + "' on");
+				}
 				host.press(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text, dialog);
 				if (dialog != null) {
 					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
-					break;
-				}
-				if (screen.get().isFinishing()) {
-					screen.pause().stop().destroy();
-					say("screen closed");
 				}
 				break;
 			}
 			case "switch": {
 				String text = String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
+				if (GameHost.banner() == null) {
+					throw new NoSuchElementException("no dialog shown with a switch '" + text + "'");
+				}
 				say(text + " switch " + (GameHost.flip(GameHost.banner().getWindow().getDecorView(), text).isChecked() ? "on" : "off"));
 				break;
 			}
@@ -241,7 +268,16 @@ public class StartRunner {
 				System.setProperty(w[1], w[2]);
 				break;
 			default:
-				throw new IllegalArgumentException("unknown command " + w[0]);
+				throw new NoSuchElementException("unknown command " + w[0]);
+		}
+		// A screen on top that finished: Android pauses it, brings the game back, then stops and destroys it.
+		if (screen != null && screen.get().isFinishing()) {
+			screen.pause();
+			host.controller.restart();
+			host.resume();
+			screen.stop().destroy();
+			screen = null;
+			say("screen closed");
 		}
 		// One frame after each line, so that what it queued for the game tick is handled before the next.
 		host.tick(1);
@@ -265,55 +301,131 @@ public class StartRunner {
 	}
 
 	private void click(String text) {
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-			Button button = dialog.getButton(which);
-			if (button != null && text.contentEquals(button.getText())) {
-				button.performClick();
-				return;
+		android.app.Dialog shown = ShadowDialog.getLatestDialog();
+		if (shown instanceof AlertDialog && shown.isShowing()) {
+			for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+				Button button = ((AlertDialog) shown).getButton(which);
+				if (button != null && text.contentEquals(button.getText())) {
+					button.performClick();
+					return;
+				}
 			}
 		}
-		throw new IllegalArgumentException("no button '" + text + "' on the dialog");
+		throw new NoSuchElementException("no button '" + text + "' on a dialog shown");
 	}
 
+	/** The engine's call into Java: a @Keep method, static or of the activity or an object that the engine made. */
 	private void call(String[] w) throws Exception {
 		int dot = w[1].lastIndexOf('.');
 		String owner = w[1].substring(0, dot);
 		String name = w[1].substring(dot + 1);
-		Object target = null;
-		Class<?> type;
-		if (owner.equals("activity") || objects.containsKey(owner)) {
-			target = owner.equals("activity") ? host.activity() : objects.get(owner);
-			type = target.getClass();
-		} else {
-			type = Class.forName(owner.contains(".") ? owner : "com.drarolix.ctl." + owner);
-		}
-		for (Method m : type.getMethods()) {
+		Object target = owner.equals("activity") ? host.activity() : objects.get(owner);
+		for (Method m : (target != null ? target.getClass() : type(owner)).getMethods()) {
 			if (m.getName().equals(name) && m.getParameterCount() == w.length - 2 && (target != null || Modifier.isStatic(m.getModifiers()))) {
-				Class<?>[] params = m.getParameterTypes();
-				Object[] args = new Object[params.length];
-				for (int a = 0; a < params.length; a++) {
-					args[a] = parse(params[a], w[2 + a]);
+				if (!kept(m)) {
+					throw new NoSuchElementException(w[1] + " is not kept (@Keep) for the engine to call");
 				}
-				Object result;
-				try {
-					result = m.invoke(target, args);
-				} catch (java.lang.reflect.InvocationTargetException e) {
-					// What the engine would get back: the exception, as the call's outcome.
-					say("threw " + e.getCause());
-					return;
-				}
-				if (m.getReturnType() != void.class) {
-					say("returned " + describe(result));
-				}
+				Object[] args = args(m, w, 2);
+				host.engineCall(() -> {
+					Object result = invoke(m, target, args);
+					String made = w[1] + "(" + String.join(", ", java.util.Arrays.copyOfRange(w, 2, w.length)) + ")";
+					return m.getReturnType() == void.class ? made : made + " -> " + describe(result);
+				});
 				return;
 			}
 		}
-		throw new IllegalArgumentException("no method " + w[1] + " with " + (w.length - 2) + " arguments");
+		throw new NoSuchElementException("no method " + w[1] + " with " + (w.length - 2) + " arguments");
+	}
+
+	/** The engine's creation of an object, kept under a name for its later calls. */
+	private void newObject(String[] w) throws Exception {
+		for (Constructor<?> c : type(w[2]).getConstructors()) {
+			if (c.getParameterCount() == w.length - 3) {
+				Object[] args = args(c, w, 3);
+				host.engineCall(() -> {
+					objects.put(w[1], invoke(c, null, args));
+					return "new " + w[2] + "(" + String.join(", ", java.util.Arrays.copyOfRange(w, 3, w.length)) + ")";
+				});
+				return;
+			}
+		}
+		throw new NoSuchElementException("no constructor " + w[2] + " with " + (w.length - 3) + " arguments");
+	}
+
+	private static Class<?> type(String name) {
+		try {
+			return Class.forName(name.contains(".") ? name : "com.drarolix.ctl." + name);
+		} catch (ClassNotFoundException e) {
+			throw new NoSuchElementException("no class " + name);
+		}
+	}
+
+	/** The script's words from index first on, parsed by the parameter types of m. */
+	private static Object[] args(Executable m, String[] w, int first) {
+		Object[] args = new Object[m.getParameterCount()];
+		for (int a = 0; a < args.length; a++) {
+			args[a] = parse(m.getParameterTypes()[a], w[first + a]);
+		}
+		return args;
+	}
+
+	/** Calls m as JNI does: what it throws comes out as it is. */
+	private static Object invoke(Executable m, Object target, Object[] args) throws Exception {
+		try {
+			return m instanceof Method ? ((Method) m).invoke(target, args) : ((Constructor<?>) m).newInstance(args);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Error) {
+				throw (Error) e.getCause();
+			}
+			throw (Exception) e.getCause();
+		}
+	}
+
+	/** Whether the engine can call m by name after shrinking: @Keep on it, on its class, or on the method it overrides. */
+	private static boolean kept(Method m) throws IOException {
+		for (Class<?> c = m.getDeclaringClass(); c != null; c = c.getSuperclass()) {
+			Set<String> keep = keepAnnotated(c);
+			if ((c == m.getDeclaringClass() && keep.contains("")) || keep.contains(m.getName() + Type.getMethodDescriptor(m))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The methods of c (name and descriptor; "" for c itself) that carry @Keep, which stays in the class file only. */
+	private static Set<String> keepAnnotated(Class<?> c) throws IOException {
+		Set<String> keep = new HashSet<>();
+		try (InputStream in = ClassLoader.getSystemResourceAsStream(c.getName().replace('.', '/') + ".class")) {
+			new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+					if (desc.equals("Landroidx/annotation/Keep;")) {
+						keep.add("");
+					}
+					return null;
+				}
+
+				@Override
+				public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+					return new MethodVisitor(Opcodes.ASM9) {
+						@Override
+						public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+							if (annotation.equals("Landroidx/annotation/Keep;")) {
+								keep.add(name + desc);
+							}
+							return null;
+						}
+					};
+				}
+			}, ClassReader.SKIP_CODE);
+		}
+		return keep;
 	}
 
 	private static Object parse(Class<?> type, String text) {
-		if (type == int.class) {
+		if (!type.isPrimitive() && text.equals("null")) {
+			return null;
+		} else if (type == int.class) {
 			return Integer.parseInt(text);
 		} else if (type == boolean.class) {
 			return Boolean.parseBoolean(text);
@@ -335,7 +447,7 @@ public class StartRunner {
 			}
 			return map;
 		}
-		return text.equals("null") ? null : text.replace('_', ' ');
+		return text.replace('_', ' ');
 	}
 
 	private static String describe(Object result) {
@@ -399,8 +511,9 @@ public class StartRunner {
 			say("activity started: " + started.getComponent().getClassName() + " " + started.getExtras());
 			lastStarted = started;
 		}
-		if (host.activity().isFinishing()) {
-			say("activity finishing");
+		if (host.activity().isFinishing() && host.activity().isDestroyed() && finished != host.activity()) {
+			finished = host.activity();
+			say("activity finished: paused, stopped and destroyed");
 		}
 	}
 
