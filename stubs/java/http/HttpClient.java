@@ -1,4 +1,5 @@
-/* Stand-in for the consent SDK's HTTP client: plain GET over HttpURLConnection with a timeout. */
+/* Stand-in for the consent SDK's HTTP client: plain GET over HttpURLConnection with a timeout. An I/O failure is
+   thrown as the IOException itself, undeclared, as from Kotlin code. */
 package http;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,20 @@ public final class HttpClient {
         this.timeoutMillis = (int) timeoutMillis;
     }
 
-    public HttpResponse get(String url, Map<String, String> headers) throws IOException {
+    public HttpResponse get(String url, Map<String, String> headers) {
+        try {
+            return request(url, headers);
+        } catch (IOException e) {
+            throw HttpClient.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    private HttpResponse request(String url, Map<String, String> headers) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(timeoutMillis);

@@ -1,4 +1,4 @@
-/* Stand-in for the TCF core's PurposeRestriction: a purpose id and a restriction type. vendorId() is its
+/* Stand-in for the TCF core's PurposeRestriction: a purpose id and a restriction type. vendorId(), or hash(), is its
    key ("purposeId-type", the IAB hash) in RestrictionMap.restrictionsById. */
 package vector;
 
@@ -17,6 +17,10 @@ public final class PublisherRestriction {
 
     public String vendorId() {
         return purposeId + "-" + restrictionType.value;
+    }
+
+    public String hash() {
+        return vendorId();
     }
 
     static PublisherRestriction fromKey(String key) {

@@ -15,4 +15,9 @@ public final class BitField {
         }
         return "0".repeat(numBits - bits.length()) + bits;
     }
+
+    /** A field value held as its wider type. */
+    public static String encode(util.ArrayUtilsKt number, int numBits) {
+        return encode((IntArgument) number, numBits);
+    }
 }

@@ -46,7 +46,7 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
         VendorListStore gvl = (VendorListStore) obj;
         ArrayUtilsKt.checkParameter(gvl, "gvl");
 
-        LanguageResolver languageResolver = new LanguageResolver();
+        LanguageResolver languageResolver = TcfRepository.LANGUAGE_RESOLVER;
         TcfRepository tcfRepository = manager;
         SettingsHolder settingsHolder = tcfRepository.settingsService.settings;
 

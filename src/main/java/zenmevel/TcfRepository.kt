@@ -38,6 +38,7 @@ import consent.AdditionalConsentModeServiceImpl
 import consent.ConsentEntry
 import consent.ConsentItem
 import consent.ConsentUpdate
+import consent.LanguageResolver
 import consent.ConsentsService
 import app.coroutine.Dispatcher
 import app.coroutine.Mutex
@@ -59,7 +60,6 @@ import fields.TcfField
 import logging.Logger
 import sequence.SegmentSequence
 import sequence.SequenceList
-import settings.ErrorHandler
 import tcf.vendorlist.TcfRepository as GvlRepository
 import vector.PublisherRestriction
 import vector.IntRestrictionSet as RangeField
@@ -682,7 +682,7 @@ class TcfRepository(
     fun resetGlobalVendorList(language: String, onSuccess: () -> Unit, onError: (SdkException) -> Unit) {
         try {
             val gvl = tcfCore?.gvl
-            gvl!!.setLanguage(language, ActionCallback { onSuccess() }, ErrorHandler(ErrorForwarder(onError, 6), 0))
+            gvl!!.setLanguage(language, ActionCallback { onSuccess() }, ErrorForwarder(onError, 6))
         } catch (e: Throwable) {
             onError(SdkException("Usercentrics: Unable to reset Global Vendor List: " + e.message, e))
         }
@@ -745,7 +745,7 @@ class TcfRepository(
                             "cmpVersion" -> cmpVersion = ((rawSegment as IntValue).value as IntArgument).value
                             "numCustomPurposes" -> IntEncoder.encode(IntArgument((rawSegment as NumberValue).value), fieldCount)
                             "policyVersion" -> policyVersion = ((rawSegment as IntValue).value as IntArgument).value
-                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value as IntArgument, fieldCount)
+                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value, fieldCount)
                             "purposeConsents" -> purposeConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
                             "publisherCountryCode" -> publisherCountryCode = (rawSegment as StringValue).value
                             "publisherCustomConsents" -> publisherCustomPurposesConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
@@ -829,7 +829,7 @@ class TcfRepository(
     fun resetConsents(purposesOut: Int) {
         // Both timestamps are set to the same instant. Both caches and tcfData are cleared, so the
         // dispatched getTcfData rebuilds everything.
-        tcfCore?.setConsentScreen(IntArgument(purposesOut))
+        tcfCore?.setConsentScreen(IntArgument(ConsentUtils.toConsentScreen(purposesOut)))
         tcfCore?.let {
             val s = TimeStamp().now().millis()
             it.lastUpdated = s
@@ -846,6 +846,9 @@ class TcfRepository(
     }
 
     companion object {
+        @JvmField
+        val LANGUAGE_RESOLVER = LanguageResolver()
+
         fun addVendorRestrictions(repository: TcfRepository, list: List<Int>, restrictionCode: Int) {
             var restrictionType: RestrictionType
 
@@ -860,25 +863,26 @@ class TcfRepository(
             for (purposeId in list) {
                 val publisherRestriction = PublisherRestriction(purposeId, restrictionType)
                 val restrictionMap = repository.tcfCore?.publisherRestrictions ?: continue
-                val gvl = restrictionMap.vendorStore
+                val gvl = restrictionMap.gvl
 
                 if (gvl != null) {
                     val vendorIds = gvl.vendorIds ?: continue
 
-                    val hash = publisherRestriction.vendorId()
-                    val tcfSet = restrictionMap.restrictionsById
+                    val hash = publisherRestriction.hash()
+                    val tcfSet = restrictionMap.hashes
                     // A restriction already present, by hash, is left untouched, so repeated calls
                     // do not grow the ranges. A new one covers every GVL vendor, and resetting
-                    // the cursor to 0 marks the encoded size stale.
+                    // bitLength to 0 marks the encoded size stale.
                     if (!tcfSet.contains(hash)) {
+                        tcfSet.add(hash)
                         val range = RangeField()
                         val fields = vendorIds.iterator()
                         while (fields.hasNext()) {
                             val field = fields.next()
                             range.values.add(field)
                         }
-                        restrictionMap.restrictionsById[hash] = range
-                        restrictionMap.cursor = 0
+                        restrictionMap.ranges[hash] = range
+                        restrictionMap.bitLength = 0
                     }
                 }
             }

@@ -49,6 +49,12 @@ public final class ConsentUtils {
         return TCF_BITS[code - 1];
     }
 
+    /** The TC string's consentScreen of a TCF UI layer (unboxed enum: 1 first layer, 2 second layer): the layer's number. */
+    public static int toConsentScreen(int layer) {
+        checkParameterNotNull(layer, "fromLayer");
+        return layer;
+    }
+
     private static String name(String[] names, int code) {
         return code > 0 && code <= names.length ? names[code - 1] : "null";
     }

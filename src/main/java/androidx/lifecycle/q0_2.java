@@ -199,8 +199,6 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
      * list, each from the endpoint's base URL with the repository's headers.
      */
     public final HttpResponse fetchVendorList() {
-        // The HTTP client reports I/O failures as IOException; they surface unchecked here.
-        try {
         int kind = this.kind;
         if (kind == 3) {
             AcpRepository ref = (AcpRepository) target;
@@ -216,9 +214,6 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
             api.getClass();
             String baseUrl = api.endpoints.baseUrl();
             return ((HttpClient) api.httpClient).get(baseUrl.concat("/gvl/v3/en.json"), params);
-        }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
         }
     }
 }

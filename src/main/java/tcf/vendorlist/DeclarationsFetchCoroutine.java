@@ -7,7 +7,7 @@ import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.SuspendFunction;
+import functions.TwoArgCallback;
 
 import gvl.GvlSource;
 
@@ -33,7 +33,7 @@ import zenmevel.ZenmeVel;
  * Fetches declarations for one language. Each run writes its result to the service rather than
  * returning it.
  */
-public final class DeclarationsFetchCoroutine extends SuspendBlock implements SuspendFunction {
+public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
     public final String $language;
     public final TcfRepository this$0;
 

@@ -8,7 +8,7 @@ import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.SuspendFunction;
+import functions.TwoArgCallback;
 
 import gvl.VendorListSource;
 
@@ -31,7 +31,7 @@ import zenmevel.ZenmeVel;
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
-public final class VendorListFetchCoroutine extends SuspendBlock implements SuspendFunction {
+public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
     public final TcfRepository this$0;
 
     public VendorListFetchCoroutine(TcfRepository tcfRepository, ContinuationHandle continuation) {

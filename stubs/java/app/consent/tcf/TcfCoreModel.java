@@ -50,7 +50,7 @@ public final class TcfCoreModel {
 
     public void setGvl(VendorListStore gvl) {
         this.gvl = gvl;
-        publisherRestrictions.vendorStore = gvl;
+        publisherRestrictions.vendorStore = gvl::getVendorIds;
     }
 
     public void setCmpId(IntArgument cmpId) {

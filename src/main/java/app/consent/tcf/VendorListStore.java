@@ -21,8 +21,6 @@ import tcf.vendorlist.DeclarationsFetchCoroutine;
 import tcf.vendorlist.TcfRepository;
 import tcf.vendorlist.VendorResultCallback;
 
-import vector.RestrictionMap;
-
 import languages.SupportedLanguages;
 
 import app.coroutine.ResultCallbacks;
@@ -40,7 +38,7 @@ import util.ArrayUtilsKt;
 /**
  * Caches the GVL for the selected language and keeps vendor-related state.
  */
-public final class VendorListStore implements RestrictionMap.VendorStore {
+public final class VendorListStore {
 
     public static final VendorListStoreCompanion Companion = new VendorListStoreCompanion();
 
@@ -185,7 +183,6 @@ public final class VendorListStore implements RestrictionMap.VendorStore {
         return dataCategoriesById;
     }
 
-    @Override
     public List<Integer> getVendorIds() {
         return vendorIds;
     }
