@@ -1,5 +1,6 @@
-/* Stand-in for kotlin.jvm.functions.Function1, called here under an invented name; a subtype of it. */
+/* Stand-in for kotlin.jvm.functions.Function1, called here under an invented name; a subtype of it (and of its other
+   invented names). */
 package callbacks;
 
-public interface ConsentCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ConsentCallback extends functions.ConsentCallback, callback.ConsentCallback {
 }

@@ -18,7 +18,7 @@ public final class IdProvider {
         }
 
         public void save(String first, String second) {
-            container.storage.putString("ids_" + selected, first + " " + second);
+            container.storage.keyValues.putString("ids_" + selected, first + " " + second);
         }
     }
 

@@ -5,14 +5,23 @@ import customization.Customization;
 
 public final class UiConfig {
     public final LayoutSettings layoutSettings;
-    public final LanguageSettings languageSettings;
-    public final LayerFlags flags;
+    public final Settings settings;
     public final Customization customization;
 
     public UiConfig(LayoutSettings layoutSettings, LanguageSettings languageSettings, LayerFlags flags, Customization customization) {
         this.layoutSettings = layoutSettings;
-        this.languageSettings = languageSettings;
-        this.flags = flags;
+        this.settings = new Settings(languageSettings, flags);
         this.customization = customization;
+    }
+
+    /** The language menu and the first layer's switches. */
+    public static final class Settings {
+        public final Object languageSettings;
+        public final Object flags;
+
+        Settings(LanguageSettings languageSettings, LayerFlags flags) {
+            this.languageSettings = languageSettings;
+            this.flags = flags;
+        }
     }
 }

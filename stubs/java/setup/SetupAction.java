@@ -29,9 +29,9 @@ public final class SetupAction implements Function1<Object, Object> {
         try {
             app.settings = (UsercentricsSettings) settings;
             app.restoreConsents();
-            app.storage.putString("settings_id", command.settingsId);
+            app.storage.keyValues.putString("settings_id", command.settingsId);
             if (!controllerId.isBlank()) {
-                app.storage.putString("controller_id", controllerId);
+                app.storage.keyValues.putString("controller_id", controllerId);
             }
         } catch (RuntimeException e) {
             onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the settings", e));

@@ -19,6 +19,8 @@ public final class Checks {
     public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
     public static <T> List<T> toList(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
+    /** Sorted by the selector's value ({@code sortedWith(compareBy(selector))}). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, kotlin.jvm.functions.Function1 selector) { return sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy(selector)); }
     /** Kotlin's {@code takeIf { it.isNotEmpty() }}. */
     public static String nullIfEmpty(String s) { return s == null || s.isEmpty() ? null : s; }
 }

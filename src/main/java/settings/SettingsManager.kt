@@ -23,7 +23,7 @@ import serialization.JsonParser
 import settingsapi.SettingsRequestCoroutine
 
 class SettingsManager(
-        val application: ServiceContainer
+        @JvmField val application: ServiceContainer
 ) {
     val sessionStore = wj()
     var isCcpa = false

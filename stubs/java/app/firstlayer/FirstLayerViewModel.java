@@ -45,7 +45,7 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
     public final ButtonLayout logo;
     public final LayerVisibility linksVisibility;
     public final BannerDismisser dismisser;
-    public final ToggleRegistry selectionState;
+    public final SelectionState selectionState;
     public final boolean landscape;
     public final LayerFlags flags;
     public final Integer statusBarColor;
@@ -63,7 +63,7 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
         this.logo = logo;
         this.linksVisibility = linksVisibility;
         this.dismisser = dismisser;
-        this.selectionState = selectionState;
+        this.selectionState = new SelectionState(selectionState);
         this.landscape = landscape;
         this.flags = flags;
         this.statusBarColor = statusBarColor;
@@ -154,6 +154,19 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
             context.startActivity(intent);
         } else {
             openSecondLayer(new SecondLayerInitialState(link.linkType == PredefinedUILinkType.VENDOR_LIST ? 1 : 0));
+        }
+    }
+
+    /** The first layer's switch states, as its Save hands them on. */
+    public static final class SelectionState {
+        public final ToggleRegistry registry;
+
+        SelectionState(ToggleRegistry registry) {
+            this.registry = registry;
+        }
+
+        public List currentSelection() {
+            return registry.snapshot();
         }
     }
 }

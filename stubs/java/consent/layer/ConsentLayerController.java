@@ -26,6 +26,8 @@ import ui.PredefinedUIViewData;
 
 public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SdkContext context;
+    /** Holds the Android context the layer was built with (m.a.a). */
+    public final sdk.LayerOwner m;
     public final ToggleRegistry registry;
     public final ConsentManager consentManager;
     public final ViewHandlers viewHandlers;
@@ -44,7 +46,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final Integer defaultLayerId;
     /** Told the user's response; closes the banner with it. */
     public final ConsentCallback responseListener;
-    public y3_2 sink;
+    public za.q sink;
     /** The settings and labels of a language change (set by com.bugsnag.android.g1_2 kind 9 before it re-renders). */
     public Object layerSettings;
     public ListenerHolder labels;
@@ -56,6 +58,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
                                   ListenerHolder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
                                   Integer statusBarColor) {
         this.context = new SdkContext(context, consentManager, consentManager != null ? consentManager.controllerId : null);
+        this.m = new sdk.LayerOwner(context);
         this.registry = registry;
         this.consentManager = consentManager;
         this.viewHandlers = viewHandlers;
@@ -87,8 +90,8 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     }
 
     /** Hands this view model to the view, which builds header, tabs, cards and footer from it. */
-    public void renderCards(y3_2 callback) {
-        callback.invoke(this);
+    public void renderCards(za.q callback) {
+        callback.invoke(this, null, null);
     }
 
     /** 1 = accept all, 2 = deny all, 4 = save the toggles' states; anything else closes with no interaction. */

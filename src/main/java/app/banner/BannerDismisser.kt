@@ -29,7 +29,7 @@ class BannerDismisser(val state: CmpViewHolder) {
     fun dismiss(reason: ConsentUserResponse?) {
         // The callback is notified first and then cleared, so it fires at most once even if
         // dismiss runs again.
-        state.callback?.invoke(reason)
+        state.callback?.onDismiss(reason)
         state.callback = null
         state.ui?.apply {
             // Only the first child of the container is checked; a header placed at any other

@@ -29,7 +29,7 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
                 ConsentUserResponse dismissReason = StringFormatter.toUserResponse(
                         new PredefinedUIResponse(
                                 ConsentChoice.NO_INTERACTION,
-                                controller.theme.consentManager.getConsents(),
+                                controller.theme.consentManager.source.getConsents(),
                                 controller.theme.consentManager.controllerId));
                 controller.callbacks.dismiss(dismissReason);
                 return UnitResult.INSTANCE;

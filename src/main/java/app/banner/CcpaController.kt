@@ -103,7 +103,7 @@ class CcpaController(
         val ccpaService = container.ccpaService
         val timestampInMillis = DateTime().millis()
         // Stored as a decimal string of epoch milliseconds, for example "1700000000000".
-        ccpaService.storage.putString("ccpa_timestamp_millis", timestampInMillis.toString())
+        ccpaService.storage.keyValues.putString("ccpa_timestamp_millis", timestampInMillis.toString())
         val ccpaData = CCPAData(ccpaService.version, true, isDenyAll, ccpaService.lspa)
         ccpaService.privacyStore.save(ccpaService.version, ccpaData)
 
@@ -300,7 +300,7 @@ class CcpaController(
     }
 
     fun getAbTestingVariant(): String? {
-        return container.storage.getString("ab_testing_variant", null)
+        return container.storage.keyValues.prefs.getString("ab_testing_variant", null)
     }
 
     // region AB Testing
@@ -324,7 +324,7 @@ class CcpaController(
         accessibleVariants.contains(variantName)
 
         // Stored even when the name is missing from the admin list; the list is only logged.
-        container.storage.putString("ab_testing_variant", variantName)
+        container.storage.keyValues.putString("ab_testing_variant", variantName)
     }
 
     // endregion

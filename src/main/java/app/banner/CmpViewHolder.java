@@ -23,7 +23,7 @@ import colors.StringFormatter;
 import notifier.ConsentNotifier;
 import customization.Customization;
 import logging.LogLevel;
-import callbacks.ConsentCallback;
+import functions.ConsentCallback;
 import loggers.LevelLogger;
 import mathutils.MathUtils;
 import outcomes.Failure;
@@ -63,7 +63,7 @@ public final class CmpViewHolder {
         BannerController bannerController = cmpViewHolder.ui;
         if (bannerController == null) {
             PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
-            UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.content.ariaLabels;
+            UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.layout.content.ariaLabels;
             UiApplication layerData = consentUiState.uiApplication;
             // The shared ConsentConfig fields are set only when layer data is present. Otherwise
             // they keep whatever values an earlier call left in them.
@@ -79,7 +79,7 @@ public final class CmpViewHolder {
                 ConsentConfig.consentLogger = consentServiceAdapter;
                 ConsentConfig.config = ariaLabels;
             }
-            Customization customization = predefinedUiHolder.data.uiConfig.customization;
+            Customization customization = predefinedUiHolder.data.layout.customization;
             BannerStyle.Companion companion = BannerStyle.Companion;
             BannerSettings bannerSettings = cmpViewHolder.config;
             // Settings may be null. Every colour below then falls back to the customization theme.
@@ -207,11 +207,11 @@ public final class CmpViewHolder {
             companion6.getClass();
             ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme2, "customization");
             BorderStyle.Companion.getClass();
-            BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
-            BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
-            BorderStyle create3 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
-            BorderStyle create4 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
-            BorderStyle create5 = BorderStyleFactory.create(predefinedUIColorTheme2.tabsBorderColor);
+            BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.layerBorder);
+            BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.cardBorder);
+            BorderStyle create3 = BorderStyleFactory.create(predefinedUIColorTheme2.buttonBorder);
+            BorderStyle create4 = BorderStyleFactory.create(predefinedUIColorTheme2.tabBorder);
+            BorderStyle create5 = BorderStyleFactory.create(predefinedUIColorTheme2.toggleBorder);
             BorderStyles borderStyles = new BorderStyles(create, create2, create3, create4, create5);
             BannerStyle bannerStyle = new BannerStyle(colorStyle, fontStyle, (ToggleStyle) toggleStyle, borderStyles, i);
             Context context = cmpViewHolder.context;

@@ -43,5 +43,12 @@ public abstract class ConsentService {
 
     public abstract List getServices();
 
+    /**
+     * The current service consents, as the banner reports them on a dismissal.
+     */
+    public List getConsents() {
+        return getServices();
+    }
+
     public abstract CmpData getConsentSettings();
 }

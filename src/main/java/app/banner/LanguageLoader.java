@@ -52,7 +52,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
             n3_2Var.e();
         } else {
-            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.getApplication().getSettingsHolder()).languageSettings;
+            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
             DataBundle bundle = languageSettings.bundle;
             List list;
             // Collect the ISO codes of the languages the settings offer.

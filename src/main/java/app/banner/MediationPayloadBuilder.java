@@ -63,7 +63,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         // The CCPA opt-out flag is used only when CCPA is enabled. When it is null, each consent's
         // own status is used instead.
         if (holder.isCcpaEnabled()) {
-            bool = holder.getCcpaData().optedOut;
+            bool = holder.getCcpaData().optOut;
         } else {
             bool = null;
         }

@@ -65,7 +65,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         UsercentricsService usercentricsService = (UsercentricsService) obj;
-                        String str2 = usercentricsService.templateId;
+                        String str2 = usercentricsService.a;
                         // Services without an id are skipped and are not counted as supported.
                         if (str2 != null) {
                             SupportedServices supportedServices = consentDependencies.store;
@@ -79,7 +79,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                                 z3 = true;
                             }
                             if (z3) {
-                                String str3 = usercentricsService.name;
+                                String str3 = usercentricsService.e;
                                 if (str3 == null) {
                                     // A null name is kept as an empty entry, so the supported
                                     // count stays correct.
@@ -108,7 +108,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     serviceContainer.getNetworkApi().debug("AB Testing Variant was already selected '" + str4 + "'.", null);
                 } else {
                     ServiceContainer serviceContainer2 = (ServiceContainer) serviceProvider;
-                    SettingsHolder settingsHolder = serviceContainer2.getSettingsHolder();
+                    SettingsHolder settingsHolder = serviceContainer2.settingsHolder.getValue();
                     VariantsSettings variantsSettings = null;
                     if (settingsHolder != null) {
                         UsercentricsSettings usercentricsSettings = settingsHolder.settings;

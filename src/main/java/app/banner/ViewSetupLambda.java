@@ -110,7 +110,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
                 ConsentManager consentSetup = uiHolder.consentManager;
-                LanguageSettings languageSettings = uiConfig.languageSettings;
+                LanguageSettings languageSettings = (LanguageSettings) uiConfig.settings.languageSettings;
                 BannerStyle uiTheme = view.uiConfig;
                 BannerSettings cmpSettings = view.bannerSettings;
                 GeneralStyleSettings generalStyleSettings;
@@ -127,7 +127,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ArrayUtilsKt.checkNotNull(registry);
                 boolean booleanValue = (Boolean) view.bannerVisibility.getValue();
                 LayerVisibility layerVisibility = (LayerVisibility) view.layoutMode.getValue();
-                LayerFlags flags = uiConfig.flags;
+                LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
                 GeneralStyleSettings generalStyle;
                 Integer statusBarColor;
                 if (cmpSettings != null && (generalStyle = cmpSettings.generalStyle) != null) {

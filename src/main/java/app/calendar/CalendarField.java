@@ -54,7 +54,7 @@ public final class CalendarField extends BitField implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {

@@ -27,25 +27,4 @@ public final class PreferencesStore {
     public final String getString(String key, String defaultValue) {
         return this.prefs.getString(key, defaultValue);
     }
-
-    /**
-     * The controller and settings ids saved by the last settings setup ("" when none).
-     */
-    public final SavedIds savedIdentifiers() {
-        return new SavedIds(getString("controller_id", ""), getString("settings_id", ""));
-    }
-
-    public final void clear() {
-        this.prefs.edit().clear().apply();
-    }
-
-    public static final class SavedIds {
-        public final String controllerId;
-        public final String settingsId;
-
-        SavedIds(String controllerId, String settingsId) {
-            this.controllerId = controllerId;
-            this.settingsId = settingsId;
-        }
-    }
 }

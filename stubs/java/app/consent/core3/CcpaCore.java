@@ -41,10 +41,10 @@ public final class CcpaCore {
             if (c.settings == null) {
                 return out;
             }
-            String id = c.storage.getString("controller_id", "");
+            String id = c.storage.keyValues.getString("controller_id", "");
             if (id.isBlank()) {
                 id = UUID.randomUUID().toString().replace("-", "");
-                c.storage.putString("controller_id", id);
+                c.storage.keyValues.putString("controller_id", id);
             }
             out.controllerId = id;
             for (UsercentricsServiceConsent k : c.consents) {
@@ -101,7 +101,7 @@ public final class CcpaCore {
                 merged.put(s.templateId, StoredService.copyWithConsent(s, new StoredConsent(history, s.consent.status)));
             }
             if (!controllerId.isBlank()) {
-                c.storage.putString("controller_id", controllerId);
+                c.storage.keyValues.putString("controller_id", controllerId);
             }
             c.saveConsents(toConsents(new ArrayList<>(merged.values())));
             c.getLogger().debug("Consents saved (" + action + ", " + type + ")", null);
@@ -120,7 +120,7 @@ public final class CcpaCore {
             this.privacyStore = new PrivacyStore(c);
         }
 
-        public app.storage.PreferencesStore getStorage() {
+        public storage.LocalStorage getStorage() {
             return c.storage;
         }
 

@@ -51,8 +51,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     private final Dispatcher dispatcher = new Dispatcher();
     public final ApiUrls urls = new ApiUrls();
     public final HttpClient httpClient;
-    /** The SDK's own preferences. */
-    public final PreferencesStore storage;
+    /** The SDK's device storage over its own preferences. */
+    public final LocalStorage storage;
     /** The app's default preferences, where the IABTCF_* keys live. */
     public final PreferencesStore defaultPrefs;
     public final Lazy<LocationStorage> serviceList;
@@ -72,9 +72,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         this.settingsId = options.a;
         this.logger = new ConsoleLogger(options.e, null);
         this.httpClient = new HttpClient(options.d);
-        this.storage = new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE));
+        this.storage = new LocalStorage(new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(new LocalStorage(storage)), new FlagHolder(true)));
+        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
         scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
         cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
@@ -82,15 +82,15 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
                 new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? "en" : options.b));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
-                new ConsentStorage(new StorageHolders(defaultPrefs, storage), logger, 0, new ArrayList<>(), new JsonOptions())));
+                new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> {
             LoadedSettingsHolder holder = new LoadedSettingsHolder(new LoadedSettings());
-            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.prefs)),
-                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.prefs, defaultPrefs.prefs)));
+            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.keyValues.prefs)),
+                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.keyValues.prefs, defaultPrefs.prefs)));
         });
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
-        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage));
+        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
     }
 
@@ -162,9 +162,23 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     /** What the consent UI is given of the SDK: its log level and the cookie-information service. */
     public final Lazy<consentui.UiApplication> vendorSaver;
 
-    public settingsdata.SettingsHolder getSettingsHolder() {
-        return new settingsdata.SettingsHolder(settings);
-    }
+    /** The holder of the loaded settings: one for each settings loaded. */
+    public final Lazy<settingsdata.SettingsHolder> settingsHolder = new Lazy<settingsdata.SettingsHolder>() {
+        private settingsdata.SettingsHolder holder;
+
+        @Override
+        public synchronized settingsdata.SettingsHolder getValue() {
+            if (holder == null || holder.settings != settings) {
+                holder = new settingsdata.SettingsHolder(settings);
+            }
+            return holder;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return holder != null;
+        }
+    };
 
     /** The JSON parser, under the name the A/B variant pick reads it by. */
     public json.JsonFormat getBillingApi() {
@@ -238,7 +252,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public boolean restoreConsents() {
         JSONObject stored = null;
         try {
-            String json = storage.getString("consents", null);
+            String json = storage.keyValues.getString("consents", null);
             JSONObject all = json == null ? null : new JSONObject(json);
             if (all != null && settings.settingsId.equals(all.optString("settingsId"))) {
                 stored = all.getJSONObject("services");
@@ -248,10 +262,10 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
-            JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
+            JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
-            list.add(new UsercentricsServiceConsent(s.templateId, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
+            list.add(new UsercentricsServiceConsent(s.a, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
         }
         if (stored == null) {
             saveConsents(list);
@@ -268,7 +282,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             for (UsercentricsServiceConsent c : list) {
                 services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d.value));
             }
-            storage.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
+            storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -4,13 +4,13 @@ package com.usercentrics.ccpa;
 public final class CCPAData {
     public final int version;
     public final Boolean noticeGiven;
-    public final Boolean optedOut;
+    public final Boolean optOut;
     public final Boolean lspact;
 
-    public CCPAData(int version, Boolean noticeGiven, Boolean optedOut, Boolean lspact) {
+    public CCPAData(int version, Boolean noticeGiven, Boolean optOut, Boolean lspact) {
         this.version = version;
         this.noticeGiven = noticeGiven;
-        this.optedOut = optedOut;
+        this.optOut = optOut;
         this.lspact = lspact;
     }
 
@@ -19,6 +19,6 @@ public final class CCPAData {
     }
 
     public String a() {
-        return "" + version + flag(noticeGiven) + flag(optedOut) + flag(lspact);
+        return "" + version + flag(noticeGiven) + flag(optOut) + flag(lspact);
     }
 }

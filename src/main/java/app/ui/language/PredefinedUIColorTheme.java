@@ -27,6 +27,14 @@ public final class PredefinedUIColorTheme {
      */
     public final double overlayOpacity;
     public final String tabsBorderColor;
+    /**
+     * The border colours of the layer, cards, buttons, tabs and toggles; set once the banner's colours are known.
+     */
+    public String layerBorder;
+    public String cardBorder;
+    public String buttonBorder;
+    public String tabBorder;
+    public String toggleBorder;
 
     public PredefinedUIColorTheme(UsercentricsShadedColor shadedColor, style.ColorSet primaryColors, style.ColorSet secondaryColors, style.ColorSet accentColors, style.ColorSet highlightColors, style.ColorSet controlColors, androidx.appcompat.widget.v_2 widgetColors, String layerBackgroundColor, String layerBackgroundSecondaryColor, String layerBorderColor, String layerTextColor, String baseOverlayColor, double overlayOpacity, String tabsBorderColor) {
         ArrayUtilsKt.checkParameter(layerBackgroundSecondaryColor, "layerBackgroundSecondaryColor");

@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Ordinals 1 and 2 both pass the link type's target to the model. Any ordinal
                 // above 2 does nothing.
                 if (ordinal != 0) {
-                    Integer target = ordinal - 1;
+                    Integer target = linkType.a;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             model.d(target);
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     // ordinal 0 opens the link's url and logs it
-                    Context context = view.getContext();
+                    Context context = model.g.a.a;
                     var url = link.url;
                     h8.a_2.w0(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (uri == null) {
                             uri = fallback;
                         }
-                        h8.a_2.w0(parent.context, uri);
+                        h8.a_2.w0(parent.m.a.a, uri);
                         EventTracker logger = ConsentConfig.consentLogger;
                         if (logger == null) {
                             logger = new ConsentHost();

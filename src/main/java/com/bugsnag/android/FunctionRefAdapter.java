@@ -48,7 +48,7 @@ import java.util.Set;
  * index set by the constructor decides which method runs and how the receiver and argument are
  * cast.
  */
-public final class FunctionRefAdapter extends FunctionReferenceBase implements ConsentCallback, callback.ConsentCallback {
+public final class FunctionRefAdapter extends FunctionReferenceBase implements ConsentCallback {
     public final int index;
 
     /**

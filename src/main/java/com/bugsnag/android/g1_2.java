@@ -231,7 +231,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 ListenerHolder temp = consentLayer.labels;
                 u5.c_2.j(temp, "<set-?>");
                 cont.labels = temp;
-                y3_2 sink = cont.sink;
+                za.q sink = cont.sink;
                 if (sink != null) {
                     cont.renderCards(sink);
                 }

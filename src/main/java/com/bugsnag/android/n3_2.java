@@ -73,7 +73,7 @@ import wrappers.ValueHolder;
  * Each branch casts c and d to the types it needs, so the constructor arguments must match the
  * chosen index.
  */
-public final class n3_2 extends ContinuationBase implements ActionCallback, functions.ActionCallback {
+public final class n3_2 extends ContinuationBase implements ActionCallback {
     public final int b;
     public final Object c;
     public final Object d;
@@ -264,7 +264,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback, func
                         responseCallback.onResponse(userResponse);
                     } else if (ordinal == 2) {
                         response = actionHandler != null
-                                ? actionHandler.saveDecisions(1, viewModel.selectionState.snapshot())
+                                ? actionHandler.saveDecisions(1, viewModel.selectionState.currentSelection())
                                 : null;
                         if (response != null) {
                             userResponse = StringFormatter.toUserResponse(response);
