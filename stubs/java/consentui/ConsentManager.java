@@ -14,7 +14,6 @@ import app.consent.ui.ConsentChoice;
 import app.ui.language.ConsentType;
 import app.ui.language.ToggleStateEntry;
 import consent.ConsentItem;
-import consent.ConsentUpdate;
 import consent.PurposeConsentUpdate;
 
 public final class ConsentManager {
@@ -38,12 +37,14 @@ public final class ConsentManager {
 
     public PredefinedUIResponse acceptAll(int layer) {
         List consents = source.acceptAll(ConsentType.EXPLICIT);
+        container().saveTcfAll(layer, true);
         source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.ACCEPT_ALL_FIRST_LAYER : UiEvent.ACCEPT_ALL_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.ACCEPT_ALL, consents, controllerId);
     }
 
     public PredefinedUIResponse denyAll(int layer) {
         List consents = source.denyAll();
+        container().saveTcfAll(layer, false);
         source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.DENY_ALL_FIRST_LAYER : UiEvent.DENY_ALL_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.DENY_ALL, consents, controllerId);
     }
@@ -68,23 +69,15 @@ public final class ConsentManager {
         }
         List consents = source.filterConsents(decisions);
         if (!purposes.isEmpty() || !vendors.isEmpty()) {
-            saveTcfDecisions(purposes, vendors);
+            container().saveTcf(layer, purposes, vendors);
         }
         source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.SAVE_FIRST_LAYER : UiEvent.SAVE_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.GRANULAR, consents, controllerId);
     }
 
-    /** The TCF choices into the TC model (merged with its stored ones), then written as the IABTCF_* values. */
-    private void saveTcfDecisions(List<ConsentItem> purposes, List<ConsentItem> vendors) {
-        zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) ((app.banner.CcpaController) source).getConsentService();
-        // The stored choices are read from the TCF data's caches, which a save of the services may have cleared.
-        tcf.getTcfData();
-        ConsentUpdate update = tcf.buildConsentUpdate(new ConsentUpdate(purposes, new ArrayList<>(), vendors, new ArrayList<>()));
-        // buildConsentUpdate wraps purpose choices as VendorConsentUpdate and vendor choices as PurposeConsentUpdate,
-        // which its two apply methods expect.
-        tcf.applyVendorConsents((List) update.getPurposes());
-        tcf.applyPurposeUpdates((List) update.getVendors());
-        app.consent.core3.ServiceContainer.writeTcf(tcf);
+    /** The SDK that takes the TCF choices. */
+    private app.consent.core3.ServiceContainer container() {
+        return ((app.banner.CcpaController) source).getContainer();
     }
 
     public PredefinedUIResponse close() {

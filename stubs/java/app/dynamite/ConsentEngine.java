@@ -30,13 +30,15 @@ public final class ConsentEngine {
         return new ConsentEngine((ServiceContainer) service);
     }
 
-    /** Consents to every service, stores it with the given type, and returns the service consents. */
+    /** Consents to every service, stores it with the given type, and returns the service consents; with TCF settings every
+        purpose and vendor is switched on too, as by the first layer's accept all. */
     public List<UsercentricsServiceConsent> acceptAll(ConsentType type) {
         List<UsercentricsServiceConsent> accepted = new ArrayList<>();
         for (UsercentricsServiceConsent c : sdk.consents) {
             accepted.add(new UsercentricsServiceConsent(c.a, true, c.c, type, c.e, c.f, c.g));
         }
         sdk.saveConsents(accepted);
+        sdk.saveTcfAll(consentui.ConsentManager.FIRST_LAYER, true);
         return accepted;
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's service container: builds and wires its services (logger, dispatcher, HTTP client and
    endpoints, storage, location, rule set and settings, timers), and keeps the loaded settings and the service consents.
-   Consents are stored in the SDK preferences ("usercentrics"); with TCF settings the IABTCF_* keys go to the default
-   preferences (<package>_preferences). */
+   Consents are stored in the SDK preferences ("usercentrics"); with TCF settings a layer's TCF choices go to the TCF
+   service, which writes the IABTCF_* keys to the default preferences (<package>_preferences). */
 package app.consent.core3;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ import app.storage.PreferencesStore;
 import app.ui.language.ConsentType;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
-import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import dispatch.Dispatcher;
@@ -275,7 +274,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return false;
     }
 
-    /** Stores the consents (and with TCF settings the IABTCF_* keys) and makes them current. */
+    /** Stores the consents and makes them current. */
     public void saveConsents(List<UsercentricsServiceConsent> list) {
         try {
             JSONObject services = new JSONObject();
@@ -287,66 +286,76 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             throw new IllegalStateException(e);
         }
         consents = list;
-        TCF2Settings tcf = settings.t;
-        if (tcf != null) {
-            boolean all = true;
-            for (UsercentricsServiceConsent c : list) {
-                all &= c.b;
-            }
-            if (zenmeVel instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) zenmeVel).getTcfCore() != null) {
-                saveTcf((zenmevel.TcfRepository) zenmeVel, tcf, all);
-                return;
-            }
-            boolean gdprApplies = !tcf.Q || serviceList.getValue().location.isInEU();
-            defaultPrefs.prefs.edit()
-                    .putInt("IABTCF_CmpSdkID", tcf.cmpId)
-                    .putInt("IABTCF_CmpSdkVersion", tcf.cmpVersion)
-                    .putInt("IABTCF_PolicyVersion", 4)
-                    .putInt("IABTCF_gdprApplies", gdprApplies ? 1 : 0)
-                    .putString("IABTCF_PurposeConsents", bits(tcf.purposeIds, all, false))
-                    .putString("IABTCF_PurposeLegitimateInterests", bits(tcf.purposeIds, true, true))
-                    .putString("IABTCF_VendorConsents", bits(tcf.P, all, false))
-                    .putString("IABTCF_VendorLegitimateInterests", bits(tcf.P, true, false))
-                    .putString("IABTCF_TCString", "")
-                    .apply();
-        }
     }
 
-    /** A '0'/'1' string over ids 1..max: '1' where the id is listed and on is set (purpose 1 never by legitimate interest). */
-    /** All the settings' purposes and vendors consented or not (legitimate interest kept, purpose 1 has none) in the TC
-        model, then written. */
-    private static void saveTcf(zenmevel.TcfRepository repository, TCF2Settings tcf, boolean all) {
-        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
-        for (int id : tcf.purposeIds) {
-            if (all) model.purposeConsents.add(id); else model.purposeConsents.remove(id);
-            if (id != 1) model.purposeLegitimateInterests.add(id);
-        }
-        for (int id : tcf.P) {
-            if (all) model.vendorConsents.add(id); else model.vendorConsents.remove(id);
-            model.vendorLegitimateInterests.add(id);
-        }
-        writeTcf(repository);
+    /** The TCF service once it holds a TC model (TCF settings), else null. */
+    private zenmevel.TcfRepository tcfService() {
+        consent.ZenmeVel service = zenmeVel;
+        return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
+                ? (zenmevel.TcfRepository) service : null;
     }
 
-    /** The TC model stamped as changed now, its TCF data rebuilt on the next read, and written as the IABTCF_* values. */
-    public static void writeTcf(zenmevel.TcfRepository repository) {
-        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
-        model.created = model.lastUpdated = System.currentTimeMillis();
-        repository.getPurposeCache().clear();
-        repository.getVendorCache().clear();
-        repository.setTcfData(null);
-        repository.encodeAndSave("");
+    /**
+     * Every TCF purpose and vendor switched on (or off) for each legal basis it has, as a Save with every switch so, from
+     * the layer (consentui.ConsentManager's layer codes).
+     */
+    public void saveTcfAll(int layer, boolean on) {
+        zenmevel.TcfRepository tcf = tcfService();
+        if (tcf == null) {
+            return;
+        }
+        // The legal bases are read from the TCF data's caches.
+        tcf.getTcfData();
+        zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
+        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), androidx.lifecycle.p0_2.GET_PURPOSE_C,
+                        androidx.lifecycle.p0_2.PURPOSE_FLAG_A, androidx.lifecycle.p0_2.PURPOSE_FLAG_B, androidx.lifecycle.p0_2.PURPOSE_FLAG_C,
+                        androidx.lifecycle.p0_2.PURPOSE_FLAG_D), on),
+                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), androidx.lifecycle.p0_2.GET_VENDOR_D,
+                        androidx.lifecycle.p0_2.VENDOR_FLAG_A, androidx.lifecycle.p0_2.VENDOR_FLAG_B, androidx.lifecycle.p0_2.VENDOR_FLAG_C,
+                        androidx.lifecycle.p0_2.VENDOR_FLAG_D), on));
     }
 
-    private static String bits(List<Integer> ids, boolean on, boolean skipFirst) {
-        int max = 0;
-        for (int id : ids) {
-            max = Math.max(max, id);
+    /** A choice of on for each legal basis an id has (a null basis has none). */
+    private static List<consent.ConsentItem> switched(List<com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent> ids, boolean on) {
+        List<consent.ConsentItem> choices = new ArrayList<>();
+        for (com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent id : ids) {
+            choices.add(new consent.PurposeConsentUpdate(id.a, id.b != null ? on : null, id.c != null ? on : null));
         }
-        StringBuilder out = new StringBuilder();
-        for (int id = 1; id <= max; id++) {
-            out.append(on && ids.contains(id) && !(skipFirst && id == 1) ? '1' : '0');
+        return choices;
+    }
+
+    /**
+     * The TCF choices of a layer merged with the stored ones into the TC model by the TCF service (buildConsentUpdate and
+     * its two apply methods), the model stamped for the layer (resetConsents), then the TC string updated.
+     */
+    public void saveTcf(int layer, List<consent.ConsentItem> purposes, List<consent.ConsentItem> vendors) {
+        zenmevel.TcfRepository tcf = tcfService();
+        if (tcf == null) {
+            return;
         }
-        return out.toString();
+        // The stored choices are read from the TCF data's caches, which an earlier change may have cleared.
+        tcf.getTcfData();
+        consent.ConsentUpdate update = tcf.buildConsentUpdate(new consent.ConsentUpdate(purposes, new ArrayList<>(), vendors, new ArrayList<>()));
+        // buildConsentUpdate wraps purpose choices as VendorConsentUpdate and vendor choices as PurposeConsentUpdate,
+        // which its two apply methods expect.
+        tcf.applyVendorConsents((List) update.getPurposes());
+        tcf.applyPurposeUpdates((List) update.getVendors());
+        tcf.resetConsents(layer);
+        updateTcString(tcf);
+    }
+
+    /**
+     * The TC model written as the IABTCF_* values under the TCF lock; TcfStringUpdateHandler then publishes the change
+     * and releases the lock, or logs the failure.
+     */
+    private static void updateTcString(zenmevel.TcfRepository tcf) {
+        tcf.lock.waitUntilReady();
+        try {
+            tcf.encodeAndSave("");
+        } catch (Throwable e) {
+            new consent.TcfStringUpdateHandler(tcf, 1).invoke(e);
+            return;
+        }
+        new consent.TcfStringUpdateHandler(tcf, 0).invoke(kotlin.Unit.INSTANCE);
     }
 }

@@ -78,8 +78,9 @@ public class ConsentManagerTest {
 		assertArrayEquals(new String[] {"Usercentrics CMP", "Google Ads", "Crash Reporting"}, ConsentManager.consents.getServices());
 		assertFalse(ConsentManager.consents.getExplicitConsent());
 		shadowOf(Looper.getMainLooper()).idle();
-		// purposes 1,2,3,4,7,9,10 and vendors 1,2,8,10 of the served TCF settings
-		assertArrayEquals(new String[] {"1111001011", "0111001011", "1100000101", "1100000101"}, ConsentManager.getIABTCFStrings());
+		// purposes 1,2,3,4,7,9,10 and vendors 1,2,8,10 of the served TCF settings; legitimate interest where the vendor list
+		// declares it (purposes 2,7,9,10; vendors 1,2,8)
+		assertArrayEquals(new String[] {"1111001011", "0100001011", "1100000101", "11000001"}, ConsentManager.getIABTCFStrings());
 		Consents consents = ConsentManager.getConsents();
 		assertEquals("1111001011", consents.getPurposeConsents());
 		assertEquals("1100000101", consents.getVendorConsents());

@@ -113,6 +113,21 @@ public class ConsentScreensTest {
 	}
 
 	@Test
+	public void optionsFormSaveOfOneVendorChangesOnlyItsConsentBit() throws Exception {
+		ConsentManager.acceptAll();
+		String[] accepted = ConsentManager.getIABTCFStrings();
+		assertEquals("1100000101", accepted[2]);
+		ConsentManager.presentOptionsForm(COLOURS);
+		banner();
+		press("Vendors");
+		press("Example Vendor Two");
+		assertFalse(GameHost.flip(GameHost.banner().getWindow().getDecorView(), "Consent").isChecked());
+		press("Save");
+		awaitEngine("onOptionsFormClosed");
+		assertArrayEquals(new String[] {accepted[0], accepted[1], "1000000101", accepted[3]}, ConsentManager.getIABTCFStrings());
+	}
+
+	@Test
 	public void denyAllLeavesOnlyTheEssentialService() throws Exception {
 		ConsentManager.collectConsent(COLOURS);
 		banner();
