@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's service container: builds and wires its services (logger, dispatcher, HTTP client and
    endpoints, storage, location, rule set and settings, timers), and keeps the loaded settings and the service consents.
-   Consents are stored in the SDK preferences ("usercentrics"); with TCF settings the IABTCF_* keys go to the default
-   preferences (<package>_preferences). */
+   Consents are stored in the SDK preferences ("usercentrics"); with TCF settings a layer's TCF choices go to the TCF
+   service, which writes the IABTCF_* keys to the default preferences (<package>_preferences). */
 package app.consent.core3;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ import app.storage.PreferencesStore;
 import app.ui.language.ConsentType;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
-import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import dispatch.Dispatcher;
@@ -51,8 +50,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     private final Dispatcher dispatcher = new Dispatcher();
     public final ApiUrls urls = new ApiUrls();
     public final HttpClient httpClient;
-    /** The SDK's own preferences. */
-    public final PreferencesStore storage;
+    /** The SDK's device storage over its own preferences. */
+    public final LocalStorage storage;
     /** The app's default preferences, where the IABTCF_* keys live. */
     public final PreferencesStore defaultPrefs;
     public final Lazy<LocationStorage> serviceList;
@@ -72,9 +71,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         this.settingsId = options.a;
         this.logger = new ConsoleLogger(options.e, null);
         this.httpClient = new HttpClient(options.d);
-        this.storage = new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE));
+        this.storage = new LocalStorage(new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(new LocalStorage(storage)), new FlagHolder(true)));
+        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
         scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
         cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
@@ -82,15 +81,15 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
                 new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? "en" : options.b));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
-                new ConsentStorage(new StorageHolders(defaultPrefs, storage), logger, 0, new ArrayList<>(), new JsonOptions())));
+                new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> {
             LoadedSettingsHolder holder = new LoadedSettingsHolder(new LoadedSettings());
-            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.prefs)),
-                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.prefs, defaultPrefs.prefs)));
+            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.keyValues.prefs)),
+                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.keyValues.prefs, defaultPrefs.prefs)));
         });
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
-        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage));
+        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
     }
 
@@ -162,9 +161,23 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     /** What the consent UI is given of the SDK: its log level and the cookie-information service. */
     public final Lazy<consentui.UiApplication> vendorSaver;
 
-    public settingsdata.SettingsHolder getSettingsHolder() {
-        return new settingsdata.SettingsHolder(settings);
-    }
+    /** The holder of the loaded settings: one for each settings loaded. */
+    public final Lazy<settingsdata.SettingsHolder> settingsHolder = new Lazy<settingsdata.SettingsHolder>() {
+        private settingsdata.SettingsHolder holder;
+
+        @Override
+        public synchronized settingsdata.SettingsHolder getValue() {
+            if (holder == null || holder.settings != settings) {
+                holder = new settingsdata.SettingsHolder(settings);
+            }
+            return holder;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return holder != null;
+        }
+    };
 
     /** The JSON parser, under the name the A/B variant pick reads it by. */
     public json.JsonFormat getBillingApi() {
@@ -238,7 +251,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public boolean restoreConsents() {
         JSONObject stored = null;
         try {
-            String json = storage.getString("consents", null);
+            String json = storage.keyValues.getString("consents", null);
             JSONObject all = json == null ? null : new JSONObject(json);
             if (all != null && settings.settingsId.equals(all.optString("settingsId"))) {
                 stored = all.getJSONObject("services");
@@ -248,10 +261,10 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
-            JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
+            JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
-            list.add(new UsercentricsServiceConsent(s.templateId, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
+            list.add(new UsercentricsServiceConsent(s.a, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
         }
         if (stored == null) {
             saveConsents(list);
@@ -261,78 +274,88 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return false;
     }
 
-    /** Stores the consents (and with TCF settings the IABTCF_* keys) and makes them current. */
+    /** Stores the consents and makes them current. */
     public void saveConsents(List<UsercentricsServiceConsent> list) {
         try {
             JSONObject services = new JSONObject();
             for (UsercentricsServiceConsent c : list) {
                 services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d.value));
             }
-            storage.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
+            storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         consents = list;
-        TCF2Settings tcf = settings.t;
-        if (tcf != null) {
-            boolean all = true;
-            for (UsercentricsServiceConsent c : list) {
-                all &= c.b;
-            }
-            if (zenmeVel instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) zenmeVel).getTcfCore() != null) {
-                saveTcf((zenmevel.TcfRepository) zenmeVel, tcf, all);
-                return;
-            }
-            boolean gdprApplies = !tcf.Q || serviceList.getValue().location.isInEU();
-            defaultPrefs.prefs.edit()
-                    .putInt("IABTCF_CmpSdkID", tcf.cmpId)
-                    .putInt("IABTCF_CmpSdkVersion", tcf.cmpVersion)
-                    .putInt("IABTCF_PolicyVersion", 4)
-                    .putInt("IABTCF_gdprApplies", gdprApplies ? 1 : 0)
-                    .putString("IABTCF_PurposeConsents", bits(tcf.purposeIds, all, false))
-                    .putString("IABTCF_PurposeLegitimateInterests", bits(tcf.purposeIds, true, true))
-                    .putString("IABTCF_VendorConsents", bits(tcf.P, all, false))
-                    .putString("IABTCF_VendorLegitimateInterests", bits(tcf.P, true, false))
-                    .putString("IABTCF_TCString", "")
-                    .apply();
-        }
     }
 
-    /** A '0'/'1' string over ids 1..max: '1' where the id is listed and on is set (purpose 1 never by legitimate interest). */
-    /** All the settings' purposes and vendors consented or not (legitimate interest kept, purpose 1 has none) in the TC
-        model, then written. */
-    private static void saveTcf(zenmevel.TcfRepository repository, TCF2Settings tcf, boolean all) {
-        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
-        for (int id : tcf.purposeIds) {
-            if (all) model.purposeConsents.add(id); else model.purposeConsents.remove(id);
-            if (id != 1) model.purposeLegitimateInterests.add(id);
-        }
-        for (int id : tcf.P) {
-            if (all) model.vendorConsents.add(id); else model.vendorConsents.remove(id);
-            model.vendorLegitimateInterests.add(id);
-        }
-        writeTcf(repository);
+    /** The TCF service once it holds a TC model (TCF settings), else null. */
+    private zenmevel.TcfRepository tcfService() {
+        consent.ZenmeVel service = zenmeVel;
+        return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
+                ? (zenmevel.TcfRepository) service : null;
     }
 
-    /** The TC model stamped as changed now, its TCF data rebuilt on the next read, and written as the IABTCF_* values. */
-    public static void writeTcf(zenmevel.TcfRepository repository) {
-        app.consent.tcf.TcfCoreModel model = repository.getTcfCore();
-        model.created = model.lastUpdated = System.currentTimeMillis();
-        repository.getPurposeCache().clear();
-        repository.getVendorCache().clear();
-        repository.setTcfData(null);
-        repository.encodeAndSave("");
+    /**
+     * Every TCF purpose and vendor switched on (or off) for each legal basis it has, as a Save with every switch so, from
+     * the layer (consentui.ConsentManager's layer codes).
+     */
+    public void saveTcfAll(int layer, boolean on) {
+        zenmevel.TcfRepository tcf = tcfService();
+        if (tcf == null) {
+            return;
+        }
+        // The legal bases are read from the TCF data's caches.
+        tcf.getTcfData();
+        zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
+        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), androidx.lifecycle.p0_2.GET_PURPOSE_C,
+                        androidx.lifecycle.p0_2.PURPOSE_FLAG_A, androidx.lifecycle.p0_2.PURPOSE_FLAG_B, androidx.lifecycle.p0_2.PURPOSE_FLAG_C,
+                        androidx.lifecycle.p0_2.PURPOSE_FLAG_D), on),
+                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), androidx.lifecycle.p0_2.GET_VENDOR_D,
+                        androidx.lifecycle.p0_2.VENDOR_FLAG_A, androidx.lifecycle.p0_2.VENDOR_FLAG_B, androidx.lifecycle.p0_2.VENDOR_FLAG_C,
+                        androidx.lifecycle.p0_2.VENDOR_FLAG_D), on));
     }
 
-    private static String bits(List<Integer> ids, boolean on, boolean skipFirst) {
-        int max = 0;
-        for (int id : ids) {
-            max = Math.max(max, id);
+    /** A choice of on for each legal basis an id has (a null basis has none). */
+    private static List<consent.ConsentItem> switched(List<com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent> ids, boolean on) {
+        List<consent.ConsentItem> choices = new ArrayList<>();
+        for (com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent id : ids) {
+            choices.add(new consent.PurposeConsentUpdate(id.a, id.b != null ? on : null, id.c != null ? on : null));
         }
-        StringBuilder out = new StringBuilder();
-        for (int id = 1; id <= max; id++) {
-            out.append(on && ids.contains(id) && !(skipFirst && id == 1) ? '1' : '0');
+        return choices;
+    }
+
+    /**
+     * The TCF choices of a layer merged with the stored ones into the TC model by the TCF service (buildConsentUpdate and
+     * its two apply methods), the model stamped for the layer (resetConsents), then the TC string updated.
+     */
+    public void saveTcf(int layer, List<consent.ConsentItem> purposes, List<consent.ConsentItem> vendors) {
+        zenmevel.TcfRepository tcf = tcfService();
+        if (tcf == null) {
+            return;
         }
-        return out.toString();
+        // The stored choices are read from the TCF data's caches, which an earlier change may have cleared.
+        tcf.getTcfData();
+        consent.ConsentUpdate update = tcf.buildConsentUpdate(new consent.ConsentUpdate(purposes, new ArrayList<>(), vendors, new ArrayList<>()));
+        // buildConsentUpdate wraps purpose choices as VendorConsentUpdate and vendor choices as PurposeConsentUpdate,
+        // which its two apply methods expect.
+        tcf.applyVendorConsents((List) update.getPurposes());
+        tcf.applyPurposeUpdates((List) update.getVendors());
+        tcf.resetConsents(layer);
+        updateTcString(tcf);
+    }
+
+    /**
+     * The TC model written as the IABTCF_* values under the TCF lock; TcfStringUpdateHandler then publishes the change
+     * and releases the lock, or logs the failure.
+     */
+    private static void updateTcString(zenmevel.TcfRepository tcf) {
+        tcf.lock.waitUntilReady();
+        try {
+            tcf.encodeAndSave("");
+        } catch (Throwable e) {
+            new consent.TcfStringUpdateHandler(tcf, 1).invoke(e);
+            return;
+        }
+        new consent.TcfStringUpdateHandler(tcf, 0).invoke(kotlin.Unit.INSTANCE);
     }
 }
