@@ -1,10 +1,14 @@
 /* Stand-in for the consent SDK's id pair: the id the app started with (settings or rule-set id) and the settings id it
-   resolved to; the store keeps the pair under the selected id in the SDK preferences. */
+   resolved to; the store keeps the pair under the selected id in the SDK preferences. As a cached-files provider, its
+   files are those cached for the id the app started with. */
 package ids;
 
 import app.consent.core3.ServiceContainer;
+import filestorage.CacheStorage;
+import java.io.File;
+import storage.DefaultStorageProvider;
 
-public final class IdProvider {
+public final class IdProvider extends DefaultStorageProvider {
     public static final class Store {
         private final ServiceContainer container;
         private volatile String selected = "";
@@ -26,12 +30,13 @@ public final class IdProvider {
     public final Store store;
 
     public IdProvider(ServiceContainer container) {
+        super(new CacheStorage(new File(container.context.getCacheDir(), "usercentrics")), container.options.a.isBlank() ? container.options.f : container.options.a);
         this.container = container;
         this.store = new Store(container);
     }
 
     public String firstId() {
-        return container.options.a.isBlank() ? container.options.f : container.options.a;
+        return storageKey();
     }
 
     public String secondId() {

@@ -1,10 +1,11 @@
 /* Stand-in for the consent SDK's settings-setup callback: takes the fetched settings, restores the stored consents (or
-   the defaults), saves the ids, builds the TCF service for TCF settings, then runs the ready callback; errors go to the
-   error handler. */
+   the defaults), saves the ids, builds the TCF service for TCF settings, then runs the SDK's initial settings load
+   (SettingsManager.fetchSettings) and after it the ready callback; errors go to the error handler. */
 package setup;
 
 import app.consent.core3.ServiceContainer;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import errors.ErrorDetail;
 import errors.SdkException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +35,20 @@ public final class SetupAction implements Function1<Object, Object> {
                 app.storage.putString("controller_id", controllerId);
             }
         } catch (RuntimeException e) {
-            onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the settings", e));
+            fail(e, "Usercentrics SDK was not able to set up the settings");
             return Unit.INSTANCE;
         }
-        app.startTcf(onReady::invoke, e -> onError.invoke(e instanceof SdkException ? (SdkException) e : new SdkException("Usercentrics SDK was not able to set up the TCF", e)));
+        app.startTcf(() -> app.settingsManager.getValue().fetchSettings(controllerId, () -> {
+            onReady.invoke();
+            return Unit.INSTANCE;
+        }, e -> {
+            fail(e, "Usercentrics SDK was not able to load the initial values");
+            return Unit.INSTANCE;
+        }), e -> fail(e, "Usercentrics SDK was not able to set up the TCF"));
         return Unit.INSTANCE;
+    }
+
+    private void fail(Throwable e, String message) {
+        onError.invoke(e instanceof ErrorDetail ? (ErrorDetail) e : new ErrorDetail(message, e));
     }
 }

@@ -1,6 +1,8 @@
-/* Stand-in for the consent SDK's fetch-failure callback: hands the error on to the error handler as an SdkException. */
+/* Stand-in for the consent SDK's fetch-failure callback: hands the error on to the error handler as an SdkException
+   (an ErrorDetail, as the offline start reads it). */
 package setup;
 
+import errors.ErrorDetail;
 import errors.SdkException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public final class SetupCallback implements Function1<Throwable, Object> {
 
     @Override
     public Object invoke(Throwable t) {
-        onError.invoke(t instanceof SdkException ? (SdkException) t : new SdkException("Usercentrics SDK was not able to fetch the settings", t));
+        onError.invoke(t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail("Usercentrics SDK was not able to fetch the settings", t));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package setup;
 
 import app.consent.core3.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsOptions;
-import errors.SdkException;
+import errors.ErrorDetail;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import settings.SettingsManager;
@@ -21,15 +21,15 @@ public final class SetupCommand {
 
     public void initialize(UsercentricsOptions options) {
         if (options.a.isBlank() == options.f.isBlank()) {
-            throw new SdkException("Exactly one of settingsId and ruleSetId must be set", null);
+            throw new ErrorDetail("Exactly one of settingsId and ruleSetId must be set", null);
         }
         SettingsManager manager = application.settingsManager.getValue();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.loadGeoRule(options, (kotlin.coroutines.Continuation) cont));
-        } catch (SdkException e) {
+        } catch (ErrorDetail e) {
             throw e;
         } catch (Exception e) {
-            throw new SdkException("Usercentrics SDK was not able to resolve the settings", e);
+            throw new ErrorDetail("Usercentrics SDK was not able to resolve the settings", e);
         }
         settingsId = manager.getSettingsId();
         version = manager.getJsonFileVersion();

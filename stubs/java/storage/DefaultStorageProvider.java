@@ -3,7 +3,7 @@ package storage;
 
 import filestorage.CacheStorage;
 
-public final class DefaultStorageProvider implements StorageProvider {
+public class DefaultStorageProvider implements StorageProvider {
     public final Object storage;
     private final String key;
 

@@ -81,7 +81,7 @@ class InitialLoadCoroutine(
                 if (settingsHolder.data.isTcf) {
 
                     val tcf = config.tcfRepository
-                    tcf.storeTcString("")
+                    tcf.encodeAndSave("")
                     if (settingsHolder.isConsentRequired()) {
                         val repository = config.cmpController
                         // Initialized with an empty list only once.

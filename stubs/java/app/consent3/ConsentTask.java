@@ -1,9 +1,14 @@
 /* Stand-in for the consent SDK's merged result callback. Kind 4 (isReady): given the init result (wrapped or bare),
-   success goes to target, a failure goes to callback as a ReadyStatusEvent. Kind 6: the value goes to callback.
+   success (the started controller) goes to target as the ready status, a failure goes to callback as a ReadyStatusEvent.
+   Kind 6: the value goes to callback.
    Kind 13 (vendor-list language switch): the store (target) takes the fetched declarations, then the callback (a Function0)
    is told the switch is done. Kind 14 (vendor list fetched): the store takes the vendor list, then goes to the callback. */
 package app.consent3;
 
+import app.banner.ConsentService;
+import app.banner.UsercentricsInitializer;
+import app.consent.core3.ServiceContainer;
+import com.usercentrics.sdk.UsercentricsReadyStatus;
 import core.WrappedResult;
 import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
@@ -36,7 +41,9 @@ public final class ConsentTask implements functions.ConsentCallback, functions.F
                     ErrorDetail detail = t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail(String.valueOf(t.getMessage()), t);
                     ((Function1) callback).invoke(new ReadyStatusEvent(detail));
                 } else {
-                    ((Function1) target).invoke(result);
+                    // The SDK is ready: whether consent is still to be collected, and the service consents.
+                    ServiceContainer sdk = (ServiceContainer) UsercentricsInitializer.currentService();
+                    ((Function1) target).invoke(new UsercentricsReadyStatus(sdk.shouldCollectConsent, ((ConsentService) result).getServices()));
                 }
                 return;
             }

@@ -1,19 +1,30 @@
 /* Stand-ins for the consent SDK's initial-values services that its settings load (settings.InitialLoadCoroutine)
-   works through: the loaded settings and their holder, the consents manager and storage, the TC string and CCPA stores,
-   and the strategy that picks whether the CMP is shown for a variant. State is kept in the SDK preferences. */
+   works through: the loaded settings and their holder, the CCPA stores, and the initial-values strategy, which hands
+   the variant's decisions to the SDK's own strategy (consent2.ServiceConfig). Decisions are saved through the data
+   facade (r7.DataFacade) into the container's consents. */
 package app.consent.core3
 
 import android.content.SharedPreferences
+import app.consent.storage.SessionTracker
+import app.consent4.CcpaCheck
+import app.consent4.GdprCheck
+import app.consent4.ShowCmpCauseChecker
 import app.location.LocationStorage
-import app.ui.language.ConsentType
-import com.usercentrics.ccpa.CCPAData
-import com.usercentrics.sdk.v2.consent.data.DataTransferObject
-import consent.ConsentChange
 import app.ui.language.ConsentAction
+import app.ui.language.ServiceConsent
+import app.ui.language.SettingsData
+import app.ui.language.UsercentricsService2
+import ccpa.consent.CcpaConsentReader
+import com.usercentrics.ccpa.CCPAData
+import consent2.ServiceConfig
+import r7.DataFacade
 import settingsdata.CcpaMode
 import variant.VariantType
+import zenmevel.TcfRepository
 
-class LoadedService(val templateId: String, val isEssential: Boolean, val status: Boolean?)
+/** A service of the loaded settings with its stored decision (null: none yet; its consent then is the default). */
+class LoadedService(val templateId: String, isEssential: Boolean, val status: Boolean?) :
+    UsercentricsService2(templateId, null, null, isEssential, ServiceConsent(emptyList<Any>(), status ?: isEssential))
 
 class CcpaRule(val h: Boolean, val i: CcpaMode?)
 
@@ -23,6 +34,8 @@ data class LoadedSettings(
     val consentData: String = "",
     val ccpa: CcpaRule? = null,
     val tcfSettings: Any? = null,
+    /** The settings as the SDK's strategy reads them (its GDPR options). */
+    val legacy: SettingsData? = null,
 ) {
     val isTcf: Boolean get() = tcfSettings != null
 }
@@ -36,48 +49,10 @@ class SettingsServiceData(val settings: LoadedSettings)
 
 class SettingsService(var data: SettingsServiceData?)
 
-class DecisionStorage(private val prefs: SharedPreferences) {
-    fun saveSettings(settings: LoadedSettings, services: List<LoadedService>) {
-        val editor = prefs.edit()
-        services.forEach { editor.putString("service_" + it.templateId, it.status.toString()) }
-        editor.putString("settings_id", settings.settingsId).apply()
-    }
-}
-
 class ConsentActionLog {
     val actions = mutableListOf<ConsentAction>()
     fun trackConsentAction(action: ConsentAction) {
         actions.add(action)
-    }
-}
-
-class DecisionManager(val holder: LoadedSettingsHolder, val storage: DecisionStorage) {
-    val settingsService = SettingsService(null)
-    val consentRepository = ConsentActionLog()
-
-    fun saveConsents(controllerId: String, services: List<LoadedService>, action: ConsentAction, type: ConsentType) {
-        val decided = services.map { LoadedService(it.templateId, it.isEssential, it.status ?: it.isEssential) }
-        holder.data = holder.data.copy(services = holder.data.services.map { s -> decided.firstOrNull { it.templateId == s.templateId } ?: s })
-        storage.saveSettings(holder.data, decided)
-        consentRepository.trackConsentAction(action)
-    }
-
-    /** Essential services not yet consented, and services without a decision. */
-    fun buildChange(): ConsentChange {
-        val settings = holder.data
-        return ConsentChange(settings, settings.services,
-            settings.services.filter { it.isEssential && it.status != true }.map { it.templateId },
-            settings.services.filter { it.status == null })
-    }
-
-    /** The services with the decisions of the transfer object applied (the services it names are consented). */
-    fun applyConsents(controllerId: String, services: List<LoadedService>, decisions: DataTransferObject): List<LoadedService> =
-        services.map { if (it.templateId in decisions.serviceIds) LoadedService(it.templateId, it.isEssential, true) else it }
-}
-
-class TcStringStore(private val prefs: SharedPreferences) {
-    fun storeTcString(tcString: String) {
-        prefs.edit().putString("IABTCF_TCString", tcString).apply()
     }
 }
 
@@ -112,25 +87,34 @@ class CcpaStorage(prefs: SharedPreferences, defaultPrefs: SharedPreferences) {
 
 class CcpaServices(val ccpaStorage: CcpaStorage)
 
-class InitialValuesStrategy(
-    val holder: LoadedSettingsHolder,
-    val location: LocationStorage,
-    val task: DecisionManager,
-    val tcfRepository: TcStringStore,
-    val cmpController: CmpServiceList,
-    val ccpa: CcpaServices,
-) {
-    var variant: VariantType? = null
+class InitialValuesStrategy(private val container: ServiceContainer) {
+    val holder = LoadedSettingsHolder(LoadedSettings())
+    val location: LocationStorage get() = container.locationService
+    val task = DataFacade(container, holder)
+    /** The TCF service, once built for TCF settings. */
+    val tcfRepository: TcfRepository get() = container.zenmeVel as TcfRepository
+    val cmpController = CmpServiceList()
+    val ccpa = CcpaServices(CcpaStorage(container.storage.prefs, container.defaultPrefs.prefs))
 
-    /** Whether the chosen variant lets the stored decisions stand (CCPA outside California, TCF outside the EU, or no CMP). */
-    fun isVariantValid(variant: VariantType, settings: LoadedSettings, inCalifornia: Boolean): Boolean = when (variant) {
-        VariantType.DEFAULT -> true
-        VariantType.CCPA -> !inCalifornia
-        VariantType.TCF -> !location.location.isInEU()
+    /** The SDK's strategy, made when the load first asks (after the TCF service is built for TCF settings). */
+    val strategy by lazy {
+        val logger = container.logger
+        val deviceStorage = (container.userSession.value as SessionTracker).storage
+        val settings = container.settings
+        ServiceConfig(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
+            container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), ShowCmpCauseChecker(logger, deviceStorage),
+            GdprCheck(logger, deviceStorage), container.settingsManager.value, container.additionalConsentMode, logger)
     }
 
-    /** Services still without a decision are accepted implicitly. */
-    fun updateSettings(services: List<LoadedService>, controllerId: String) {
-        task.saveConsents(controllerId, services.map { LoadedService(it.templateId, it.isEssential, true) }, ConsentAction.INITIAL_PAGE_LOAD, ConsentType.IMPLICIT)
-    }
+    var variant: VariantType?
+        get() = strategy.consentStatus
+        set(value) {
+            strategy.consentStatus = value
+        }
+
+    /** Whether the variant lets the CMP be skipped and all services be accepted implicitly. */
+    fun isVariantValid(variant: VariantType, settings: LoadedSettings, inCalifornia: Boolean): Boolean =
+        strategy.isEnabledFor(variant, settings.legacy, inCalifornia)
+
+    fun updateSettings(services: List<LoadedService>, controllerId: String) = strategy.acceptAllImplicitly(services, controllerId)
 }

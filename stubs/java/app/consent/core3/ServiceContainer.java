@@ -65,6 +65,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final Lazy<InitialValuesStrategy> vendorList;
     public volatile UsercentricsSettings settings;
     public volatile List<UsercentricsServiceConsent> consents = Collections.emptyList();
+    /** No consents were stored for the loaded settings when they were restored. */
+    public volatile boolean shouldCollectConsent;
+    public final consent.AdditionalConsentModeServiceImpl additionalConsentMode = new consent.AdditionalConsentModeServiceImpl();
 
     public ServiceContainer(Context context, UsercentricsOptions options) {
         this.context = context;
@@ -74,6 +77,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         this.httpClient = new HttpClient(options.d);
         this.storage = new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        this.idProvider = new ids.IdProvider(this);
         serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(new LocalStorage(storage)), new FlagHolder(true)));
         scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
         cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
@@ -83,11 +87,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? "en" : options.b));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage), logger, 0, new ArrayList<>(), new JsonOptions())));
-        vendorList = LazyKt.lazy(() -> {
-            LoadedSettingsHolder holder = new LoadedSettingsHolder(new LoadedSettings());
-            return new InitialValuesStrategy(holder, serviceList.getValue(), new DecisionManager(holder, new DecisionStorage(storage.prefs)),
-                    new TcStringStore(defaultPrefs.prefs), new CmpServiceList(), new CcpaServices(new CcpaStorage(storage.prefs, defaultPrefs.prefs)));
-        });
+        vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage));
@@ -104,7 +104,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final CcpaCore.InitializationState initializationState = new CcpaCore.InitializationState(this);
     public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
     public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
-    public final ids.IdProvider idProvider = new ids.IdProvider(this);
+    public final ids.IdProvider idProvider;
     /** The TCF service, once one is built for TCF settings. */
     public volatile consent.ZenmeVel zenmeVel;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
@@ -128,7 +128,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         tcf.vendorlist.TcfRepository gvlRepository = new tcf.vendorlist.TcfRepository(gvlState, tasks);
         ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
         zenmevel.TcfRepository tcfService = new zenmevel.TcfRepository(logger, tcfSettings, deviceStorage,
-                new consents.ConsentRepository(dispatcher), getLocationService(), new consent.AdditionalConsentModeServiceImpl(),
+                new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
                 gvlRepository, tasks, new app.coroutine.Mutex());
         com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
         kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
@@ -234,8 +234,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
     }
 
-    /** The stored consents of the loaded settings, or implicit defaults (essential services only) when none are stored; true when none were stored. */
-    public boolean restoreConsents() {
+    /** The stored consents of the loaded settings, or implicit defaults (essential services only) when none are stored;
+        the initial-values holder gets the settings with each service's stored decision (none when nothing is stored). */
+    public void restoreConsents() {
         JSONObject stored = null;
         try {
             String json = storage.getString("consents", null);
@@ -247,18 +248,18 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             logger.warn("Stored consents are unreadable", e);
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
+        List<LoadedService> loaded = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
             JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
             list.add(new UsercentricsServiceConsent(s.templateId, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
-        }
-        if (stored == null) {
-            saveConsents(list);
-            return true;
+            loaded.add(new LoadedService(s.templateId, s.isEssential, one != null ? status : null));
         }
         consents = list;
-        return false;
+        shouldCollectConsent = stored == null;
+        vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
+                new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
     }
 
     /** Stores the consents (and with TCF settings the IABTCF_* keys) and makes them current. */
