@@ -32,6 +32,7 @@ import buttons.ButtonModel;
 import firstlayer.BannerContentLayout;
 import styles.BannerStyle;
 import ui.PredefinedUILink;
+import ui.denyall.DenyAllClickListener;
 
 public final class FirstLayerHeaderView extends LinearLayout {
     public final BannerStyle theme;
@@ -91,7 +92,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         if (viewModel.flags != null && viewModel.flags.denyAllLink) {
             UCTextView deny = text(viewModel.settings.buttonLabel(2), theme.font.sizes.small, theme.colors.link);
             deny.setPaintFlags(deny.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            deny.setOnClickListener(v -> viewModel.onButtonClick(language.LinkAction.DENY_ALL_LINK));
+            deny.setOnClickListener(new DenyAllClickListener(viewModel, 0));
             links.addView(deny);
         }
         return links;
