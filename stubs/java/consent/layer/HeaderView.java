@@ -17,11 +17,17 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.y_2;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
+import app.ui.language.PredefinedUIControllerIDSettings;
 import app.ui.language.PredefinedUIServiceList;
+import app.ui.secondlayer.LinkSectionItem;
+import app.ui.secondlayer.SectionBuilder;
+import app.ui.secondlayer.SectionTitleItem;
 import app.ui.secondlayer.e_2;
 import config.HeaderSettings;
+import controls.ControllerIdPanel;
 import layer.UiLayerSettings;
 import styles.BannerStyle;
 import tabs.StatusBarConfig;
@@ -177,11 +183,18 @@ public final class HeaderView extends LinearLayout {
         if (sections == null) {
             return scroll;
         }
+        // The sections as rows: a title, the cards, and the controller id (copied on a click).
+        List<n8.a_2> parts = new ArrayList<>();
         for (Object item : sections) {
             PredefinedUICardUISection section = (PredefinedUICardUISection) item;
-            if (section.title != null && !section.title.isEmpty()) {
+            PredefinedUIControllerIDSettings id = section.controllerID;
+            parts.add(new n8.a_2(section.title, section.cards, id == null ? null
+                    : new LinkSectionItem(id.label, id.value, null, new y_2(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
+        }
+        for (Object row : SectionBuilder.buildItems(parts)) {
+            if (row instanceof SectionTitleItem) {
                 UCTextView title = new UCTextView(getContext());
-                title.setText(section.title);
+                title.setText(((SectionTitleItem) row).title);
                 title.setTextSize(theme.font.sizes.small);
                 title.setAllCaps(true);
                 if (theme.colors.text != null) {
@@ -189,20 +202,20 @@ public final class HeaderView extends LinearLayout {
                 }
                 title.setPadding(0, dp(12), 0, dp(8));
                 list.addView(title);
-            }
-            for (Object cardItem : section.cards) {
+            } else if (row instanceof LinkSectionItem) {
+                LinkSectionItem link = (LinkSectionItem) row;
+                UCTextView id = new UCTextView(getContext());
+                id.setText(link.label + ": " + link.value);
+                id.setTextSize(theme.font.sizes.tiny);
+                id.setGravity(Gravity.START);
+                id.setOnClickListener(v -> link.action.invoke());
+                list.addView(id);
+            } else {
                 e_2 card = new e_2(getContext(), theme);
-                card.bind((PredefinedUICardUI) cardItem, controller.registry, false);
+                card.bind((PredefinedUICardUI) row, controller.registry, false);
                 LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 params.bottomMargin = (Integer) new app.ui.secondlayer.CardViewBinder(card, 0).c();
                 list.addView(card, params);
-            }
-            if (section.controllerID != null) {
-                UCTextView id = new UCTextView(getContext());
-                id.setText(section.controllerID.label + ": " + section.controllerID.value);
-                id.setTextSize(theme.font.sizes.tiny);
-                id.setGravity(Gravity.START);
-                list.addView(id);
             }
         }
         return scroll;
