@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.usercentrics.sdk.UserDecision;
+import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
 
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
@@ -16,6 +17,8 @@ import app.ui.language.ToggleStateEntry;
 import consent.ConsentItem;
 import consent.ConsentUpdate;
 import consent.PurposeConsentUpdate;
+import tcf.codes.TcfDataCategory;
+import tcf.codes.TcfGroup;
 
 public final class ConsentManager {
     /** Layer codes of the calls below. */
@@ -57,13 +60,16 @@ public final class ConsentManager {
             ToggleStateEntry entry = (ToggleStateEntry) item;
             Boolean consent = (Boolean) entry.states.get("consent");
             Boolean legitimateInterest = (Boolean) entry.states.get("legitimateInterest");
-            // The TCF cards are keyed purpose_<id> / vendor_<id>; the other cards are services.
-            if (entry.id.startsWith("purpose_")) {
-                purposes.add(new PurposeConsentUpdate(Integer.parseInt(entry.id.substring(8)), consent, legitimateInterest));
-            } else if (entry.id.startsWith("vendor_")) {
-                vendors.add(new PurposeConsentUpdate(Integer.parseInt(entry.id.substring(7)), consent, legitimateInterest));
-            } else {
-                decisions.add(new UserDecision(entry.id, Boolean.TRUE.equals(consent)));
+            // The cards are keyed by their kind and the item's id (ServicesIdStrategy): TCF purposes and vendors, services.
+            String purpose = ServicesIdStrategy$Companion.itemId(entry.id, TcfDataCategory.PURPOSE);
+            String vendor = ServicesIdStrategy$Companion.itemId(entry.id, TcfDataCategory.VENDOR);
+            String service = ServicesIdStrategy$Companion.itemId(entry.id, TcfGroup.SERVICE);
+            if (purpose != null) {
+                purposes.add(new PurposeConsentUpdate(Integer.parseInt(purpose), consent, legitimateInterest));
+            } else if (vendor != null) {
+                vendors.add(new PurposeConsentUpdate(Integer.parseInt(vendor), consent, legitimateInterest));
+            } else if (service != null) {
+                decisions.add(new UserDecision(service, Boolean.TRUE.equals(consent)));
             }
         }
         List consents = source.filterConsents(decisions);

@@ -5,6 +5,7 @@ package app.consent.details;
 import app.ui.language.ServiceConsent;
 import app.ui.language.SwitchSettings;
 import app.ui.language.TcfSettings;
+import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
@@ -13,6 +14,7 @@ import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import common.ValueTriple;
 import java.util.ArrayList;
 import java.util.List;
+import tcf.codes.TcfDataCategory;
 import theme.UiCustomization;
 import ui.PredefinedUIConsentInfo;
 
@@ -47,13 +49,13 @@ public final class LegalBasisDetails {
     /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */
     public ArrayList createToggles(TcfSettings item) {
         ArrayList toggles = new ArrayList();
-        if (item.id.startsWith("purpose_")) {
+        if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.PURPOSE) != null) {
             for (TCFPurpose purpose : tcfData.b) {
                 if (purpose.c == item.number) {
                     add(toggles, purpose.h, purpose.e, false, purpose.i, purpose.g);
                 }
             }
-        } else if (item.id.startsWith("vendor_")) {
+        } else if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.VENDOR) != null) {
             for (TCFVendor vendor : tcfData.f) {
                 if (vendor.d == item.number) {
                     add(toggles, vendor.m, vendor.a, false, vendor.n, vendor.e);

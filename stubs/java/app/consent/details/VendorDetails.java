@@ -5,6 +5,7 @@ package app.consent.details;
 import app.banner.VendorProps;
 import app.ui.language.PredefinedUIServiceContentSection;
 import app.ui.language.PredefinedUISimpleServiceContent;
+import app.ui.language.ServiceIdMapper;
 import app.ui.language.TcfSettings;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
@@ -30,7 +31,7 @@ public final class VendorDetails {
         this.vendor = props.vendor;
         this.settings = settings;
         this.labels = labels;
-        this.item = new TcfSettings("vendor_" + vendor.d, vendor.g, null, null);
+        this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.g, null, null);
         item.number = vendor.d;
         TCF2Settings tcf = settings.t;
         purposesSection = section(tcf.i, vendor.i);

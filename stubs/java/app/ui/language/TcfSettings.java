@@ -26,7 +26,7 @@ public class TcfSettings {
 
     /** A purpose card: its consent switch shows when toggles are on and the purpose offers one. */
     public TcfSettings(PurposeProps props, boolean togglesEnabled, boolean legitimateInterestVisible) {
-        this("purpose_" + props.purpose.c, props.purpose.d,
+        this(ServiceIdMapper.Companion.id(props.purpose), props.purpose.d,
                 togglesEnabled && props.purpose.h != Boolean.FALSE ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFPurpose purpose = props.purpose;
         this.description = purpose.a;
@@ -36,7 +36,7 @@ public class TcfSettings {
 
     /** A special-feature card: its consent switch shows when toggles are on and the feature offers one. */
     public TcfSettings(SpecialFeatureProps props, boolean togglesEnabled) {
-        this("special_feature_" + props.specialFeature.c, props.specialFeature.d,
+        this(ServiceIdMapper.Companion.id(props.specialFeature), props.specialFeature.d,
                 togglesEnabled && props.specialFeature.h ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFSpecialFeature feature = props.specialFeature;
         this.description = feature.a;

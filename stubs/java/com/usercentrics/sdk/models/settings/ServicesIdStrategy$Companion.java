@@ -1,30 +1,59 @@
-/* Stand-in for the consent SDK's ServicesIdStrategy.Companion: the card id of a category, service or TCF item. */
+/* Stand-in for the consent SDK's ServicesIdStrategy.Companion: the card id of a category, service or TCF item, its kind's
+   label (tcf.codes) and "=" before the item's own id. */
 package com.usercentrics.sdk.models.settings;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 
 import app.ui.language.UsercentricsService2;
+import tcf.codes.LabeledValue;
+import tcf.codes.TcfDataCategory;
+import tcf.codes.TcfGroup;
 
 public final class ServicesIdStrategy$Companion {
     public String id(UsercentricsCategory category) {
-        return category.a;
+        return id(TcfGroup.CATEGORY, category.a);
     }
 
     public String id(UsercentricsService2 service) {
-        return service.id;
+        return id(TcfGroup.SERVICE, service.id);
+    }
+
+    public String id(TCFPurpose purpose) {
+        return id(TcfDataCategory.PURPOSE, purpose.c);
     }
 
     public String id(TCFSpecialPurpose purpose) {
-        return "special_purpose_" + purpose.c;
+        return id(TcfDataCategory.SPECIAL_PURPOSE, purpose.c);
     }
 
     public String id(TCFFeature feature) {
-        return "feature_" + feature.c;
+        return id(TcfDataCategory.FEATURE, feature.c);
+    }
+
+    public String id(TCFSpecialFeature feature) {
+        return id(TcfDataCategory.SPECIAL_FEATURE, feature.c);
+    }
+
+    public String id(TCFVendor vendor) {
+        return id(TcfDataCategory.VENDOR, vendor.d);
     }
 
     public String id(com.usercentrics.sdk.AdTechProvider provider) {
-        return "atp_" + provider.a;
+        return id(TcfDataCategory.AD_TECH_PROVIDER, provider.a);
+    }
+
+    private static String id(LabeledValue kind, Object id) {
+        return kind.getLabel() + "=" + id;
+    }
+
+    /** The own id of the item that the card id names, when it is of that kind; otherwise null. */
+    public static String itemId(String cardId, LabeledValue kind) {
+        String prefix = kind.getLabel() + "=";
+        return cardId.startsWith(prefix) ? cardId.substring(prefix.length()) : null;
     }
 }
