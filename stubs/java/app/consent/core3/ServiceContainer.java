@@ -77,7 +77,6 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         this.httpClient = new HttpClient(options.d);
         this.storage = new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        this.idProvider = new ids.IdProvider(this);
         serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(new LocalStorage(storage)), new FlagHolder(true)));
         scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
         cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
@@ -92,6 +91,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
+
+        idProvider = new ids.IdProvider(this);
     }
 
     // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
@@ -248,16 +249,18 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             logger.warn("Stored consents are unreadable", e);
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
-        List<LoadedService> loaded = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
             JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
             list.add(new UsercentricsServiceConsent(s.templateId, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
-            loaded.add(new LoadedService(s.templateId, s.isEssential, one != null ? status : null));
         }
         consents = list;
         shouldCollectConsent = stored == null;
+        List<LoadedService> loaded = new ArrayList<>();
+        for (UsercentricsServiceConsent c : list) {
+            loaded.add(new LoadedService(c.a, c.g, stored != null && stored.has(c.a) ? c.b : null));
+        }
         vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
                 new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
     }
