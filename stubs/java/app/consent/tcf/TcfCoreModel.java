@@ -9,8 +9,9 @@ import vector.RestrictionMap;
 
 public final class TcfCoreModel {
     private int version = 2;
-    public Long created;
-    public Long lastUpdated;
+    /** A new model is created and last updated when it is made (a decoded TC string gives its own times). */
+    public Long created = System.currentTimeMillis();
+    public Long lastUpdated = created;
     public IntArgument cmpId = new IntArgument(0);
     public IntArgument cmpVersion = new IntArgument(0);
     public IntArgument consentScreen = new IntArgument(0);
