@@ -41,13 +41,13 @@ public final class ConsentBuilder {
         this.stacks = new LazyValue(new q0_2(12, this));
     }
 
-    /** A stack card: its main switch drives the switches of the items whose numbers the stack lists. */
+    /** A stack card: its main switch drives the switches of the items whose TCF ids the stack lists. */
     public PredefinedUICardUI createStackCard(StackProps stack, List ids, ArrayList items) {
         ArrayList dependants = new ArrayList();
         StringBuilder names = new StringBuilder();
         for (Object o : items) {
             TcfSettings item = (TcfSettings) o;
-            if (ids.contains(item.number)) {
+            if (ids.contains(item.tcfId)) {
                 stacked.put(item, Boolean.TRUE);
                 names.append(names.length() > 0 ? "\n" : "").append(item.title);
                 if (item.mainSwitchSettings != null) {

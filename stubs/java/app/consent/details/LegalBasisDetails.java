@@ -51,13 +51,13 @@ public final class LegalBasisDetails {
         ArrayList toggles = new ArrayList();
         if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.PURPOSE) != null) {
             for (TCFPurpose purpose : tcfData.b) {
-                if (purpose.c == item.number) {
+                if (purpose.c == item.tcfId) {
                     add(toggles, purpose.h, purpose.e, false, purpose.i, purpose.g);
                 }
             }
         } else if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.VENDOR) != null) {
             for (TCFVendor vendor : tcfData.f) {
-                if (vendor.d == item.number) {
+                if (vendor.d == item.tcfId) {
                     add(toggles, vendor.m, vendor.a, false, vendor.n, vendor.e);
                 }
             }

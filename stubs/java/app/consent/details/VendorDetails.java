@@ -32,7 +32,7 @@ public final class VendorDetails {
         this.settings = settings;
         this.labels = labels;
         this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.g, null, null);
-        item.number = vendor.d;
+        item.tcfId = vendor.d;
         TCF2Settings tcf = settings.t;
         purposesSection = section(tcf.i, vendor.i);
         legitimateInterestSection = section(tcf.D, vendor.f);

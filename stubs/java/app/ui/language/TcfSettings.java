@@ -1,4 +1,5 @@
-/* Stand-in for the consent SDK's TCF card holder (a purpose, feature or vendor card with its switches, texts and number). */
+/* Stand-in for the consent SDK's TCF card holder (a purpose, feature or vendor card with its switches and texts); number is a
+   purpose's vendor count, tcfId the TCF id of the purpose, feature or vendor. */
 package app.ui.language;
 
 import java.util.List;
@@ -16,6 +17,7 @@ public class TcfSettings {
     public String description;
     public List illustrations;
     public int number;
+    public int tcfId;
 
     public TcfSettings(String id, String title, SwitchSettings mainSwitchSettings, List dependantSwitchSettings) {
         this.id = id;
@@ -31,7 +33,8 @@ public class TcfSettings {
         TCFPurpose purpose = props.purpose;
         this.description = purpose.a;
         this.illustrations = purpose.b;
-        this.number = purpose.c;
+        this.number = purpose.k != null ? purpose.k : 0;
+        this.tcfId = purpose.c;
     }
 
     /** A special-feature card: its consent switch shows when toggles are on and the feature offers one. */
@@ -41,6 +44,6 @@ public class TcfSettings {
         TCFSpecialFeature feature = props.specialFeature;
         this.description = feature.a;
         this.illustrations = feature.b;
-        this.number = feature.c;
+        this.tcfId = feature.c;
     }
 }

@@ -172,7 +172,10 @@ public final class e_2 extends LinearLayout {
         Object content = card.content instanceof ui.PredefinedUIPurposeContent ? ((ui.PredefinedUIPurposeContent) card.content).content : card.content;
         if (content instanceof PredefinedUIContentSection) {
             PredefinedUIContentSection section = (PredefinedUIContentSection) content;
-            return section.description.isEmpty() ? section.value : section.value == null || section.value.isEmpty() ? section.description : section.description + "\n\n" + section.value;
+            String text = section.description.isEmpty() ? section.value : section.value == null || section.value.isEmpty() ? section.description : section.description + "\n\n" + section.value;
+            // A purpose card ends with its vendor count.
+            app.ui.language.PredefinedUIPurposeVendorDetails vendors = card.content instanceof ui.PredefinedUIPurposeContent ? ((ui.PredefinedUIPurposeContent) card.content).vendors : null;
+            return vendors == null ? text : text + "\n\n" + vendors.title + ": " + vendors.value;
         }
         if (content instanceof PredefinedUIServiceContent && ((PredefinedUIServiceContent) content).sections != null) {
             StringBuilder out = new StringBuilder();
