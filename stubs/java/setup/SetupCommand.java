@@ -1,19 +1,21 @@
 /* Stand-in for the consent SDK's setup command: checks the options and resolves the settings id, version and language
-   (from the rule set and the location when no settings id is given). */
+   (from the rule set and the location when no settings id is given; the options' language, else the device's). */
 package setup;
 
+import app.banner.LocaleUtils;
 import app.consent.core3.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsOptions;
 import errors.ErrorDetail;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import java.util.Locale;
 import settings.SettingsManager;
 
 public final class SetupCommand {
     public final ServiceContainer application;
     public volatile String settingsId = "";
     public volatile String version = "latest";
-    public volatile String defaultLanguage = "en";
+    public volatile String defaultLanguage = "";
 
     public SetupCommand(ServiceContainer application) {
         this.application = application;
@@ -33,7 +35,12 @@ public final class SetupCommand {
         }
         settingsId = manager.getSettingsId();
         version = manager.getJsonFileVersion();
-        defaultLanguage = manager.getJsonFileLanguage().isEmpty() ? "en" : manager.getJsonFileLanguage();
+        defaultLanguage = manager.getJsonFileLanguage().isEmpty() ? deviceLanguage() : manager.getJsonFileLanguage();
         manager.setJsonFileLanguage(defaultLanguage);
+    }
+
+    /** The device's language: the part of its locale tag before app.banner.LocaleUtils's separator (en-US: en). */
+    public static String deviceLanguage() {
+        return LocaleUtils.separatorPattern.pattern.split(Locale.getDefault().toLanguageTag())[0];
     }
 }

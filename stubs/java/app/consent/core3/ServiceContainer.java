@@ -82,7 +82,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
         timerState = LazyKt.lazy(() -> new SessionTimer(60_000L));
         privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
-                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? "en" : options.b));
+                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.b));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
