@@ -12,9 +12,12 @@ import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Queue;
 import java.util.concurrent.Callable;
@@ -130,12 +134,13 @@ public final class GameHost {
 		return dialog != null && !(dialog instanceof AlertDialog) && dialog.isShowing() ? dialog : null;
 	}
 
-	/** The shown view with that text under view, or null. */
+	/** The shown view with that text (or, for an icon, that content description) under view, or null. */
 	public static View find(View view, String text) {
 		if (!view.isShown()) {
 			return null;
 		}
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+		CharSequence description = view.getContentDescription();
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || description != null && text.contentEquals(description)) {
 			return view;
 		}
 		if (view instanceof ViewGroup) {
@@ -155,14 +160,23 @@ public final class GameHost {
 	 * with the dialog window's draw pass, as each vsync on a device (the banner's transitions start from it).
 	 */
 	public void press(View root, String text, Dialog dialog) throws Exception {
-		View target = find(root, text);
+		// A window over root (a popup menu) first, as a touch reaches the one on top.
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		View target = null;
+		for (int w = windows.size() - 1; target == null && w >= 0 && windows.get(w) != root; w--) {
+			target = find(windows.get(w), text);
+		}
 		if (target == null) {
+			target = find(root, text);
+		}
+		if (target != null) {
+			while (!target.isClickable() && target.getParent() instanceof View) {
+				target = (View) target.getParent();
+			}
+			target.performClick();
+		} else if (!clickLink(root, text)) {
 			throw new NoSuchElementException("no view '" + text + "' on the screen");
 		}
-		while (!target.isClickable() && target.getParent() instanceof View) {
-			target = (View) target.getParent();
-		}
-		target.performClick();
 		if (dialog == null) {
 			idle(50);
 		}
@@ -172,6 +186,28 @@ public final class GameHost {
 				dialog.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
 			}
 		}
+	}
+
+	/** Clicks the link (a clickable span of a shown text) with that text under view, as a touch on it does; false when there is none. */
+	private static boolean clickLink(View view, String text) {
+		if (!view.isShown()) {
+			return false;
+		}
+		if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+			Spanned spanned = (Spanned) ((TextView) view).getText();
+			for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+				if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+					span.onClick(view);
+					return true;
+				}
+			}
+		}
+		for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
+			if (clickLink(((ViewGroup) view).getChildAt(c), text)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Flips the switch beside the shown text (a card's consent or legitimate-interest row), and returns it. */

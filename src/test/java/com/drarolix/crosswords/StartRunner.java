@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.Button;
 
 import androidx.core.graphics.Insets;
@@ -85,8 +86,9 @@ import org.robolectric.shadows.ShadowLog;
  *   open                          brings up the activity started last (full-screen, over the paused
  *                                 and stopped game) and prints its texts; when it finishes, the game
  *                                 comes back (restarted and resumed) and the screen is destroyed
- *   press TEXT                    clicks the view with that text on the shown dialog (the consent
- *                                 banner), else on the opened screen
+ *   press TEXT                    clicks the view with that text (an icon: its description; a link:
+ *                                 a span of a text) on the shown dialog (the consent banner) or a
+ *                                 popup over it, else on the opened screen
  *   switch TEXT                   flips the switch beside that text on the shown dialog
  *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
  *
@@ -253,6 +255,12 @@ public class StartRunner {
 				host.press(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text, dialog);
 				if (dialog != null) {
 					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
+					// A popup that the press opened over it (a menu) is the window on top.
+					List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+					View top = windows.get(windows.size() - 1);
+					if (dialog.isShowing() && top != dialog.getWindow().getDecorView() && top.isShown()) {
+						say("popup: " + texts(top));
+					}
 				}
 				break;
 			}
@@ -508,6 +516,11 @@ public class StartRunner {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent started;
 		while ((started = shadowOf(app).getNextStartedActivity()) != null || (started = shadowOf(host.activity()).getNextStartedActivity()) != null) {
+			if (started.getComponent() == null) {
+				// Another app's activity (a browser for a link): what it was asked to show.
+				say("activity started: " + started.getAction() + " " + started.getData());
+				continue;
+			}
 			say("activity started: " + started.getComponent().getClassName() + " " + started.getExtras());
 			lastStarted = started;
 		}
