@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's UI-event tracking request (a suspend block); it sends nothing: it logs the event with the
-   settings id and A/B variant through the tracker's logger. */
+/* Stand-in for the consent SDK's UI-event tracking request (a suspend block); it sends nothing: what it would send (the
+   event with the settings id and A/B variant) goes to the device log. */
 package tracking;
 
 import app.banner.UiEvent;
@@ -23,7 +23,7 @@ public final class TrackEventTask implements Function2<Object, Continuation<Obje
 
     @Override
     public Object invoke(Object scope, Continuation<Object> continuation) {
-        tracker.logger.debug("[Analytics] " + event.name() + " settingsId=" + settingsId + (variant != null ? " variant=" + variant : ""), null);
+        android.util.Log.i("Usercentrics", "[Analytics] " + event.name() + " settingsId=" + settingsId + (variant != null ? " variant=" + variant : ""));
         return Unit.INSTANCE;
     }
 }

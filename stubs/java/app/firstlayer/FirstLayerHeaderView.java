@@ -7,7 +7,6 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
 
+import com.bugsnag.android.FunctionRefAdapter;
 import com.bugsnag.android.n3_2;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
@@ -27,7 +27,9 @@ import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
+import app.spans.LinkSpan;
 import app.ui.language.PredefinedUIHtmlLinkType;
+import app.ui.secondlayer.ClickHandler;
 import buttons.ButtonModel;
 import firstlayer.BannerContentLayout;
 import styles.BannerStyle;
@@ -44,6 +46,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         this.theme = theme;
         this.cornerRadius = cornerRadius;
         this.viewModel = viewModel;
+        viewModel.g = new sdk.LayerOwner(context);
         setOrientation(VERTICAL);
         int padding = dp(16);
         setPadding(padding, padding, padding, padding);
@@ -86,7 +89,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
             UCTextView view = text(link.label, theme.font.sizes.small, theme.colors.link);
             view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             view.setPadding(0, 0, dp(16), dp(4));
-            view.setOnClickListener(v -> viewModel.onLinkClick(getContext(), link));
+            view.setOnClickListener(new ClickHandler(viewModel, 1, link));
             links.addView(view);
         }
         if (viewModel.flags != null && viewModel.flags.denyAllLink) {
@@ -132,12 +135,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
                 int start = text.getSpanStart(span);
                 int end = text.getSpanEnd(span);
                 text.removeSpan(span);
-                text.setSpan(new ClickableSpan() {
-                    @Override
-                    public void onClick(View widget) {
-                        viewModel.onHtmlLinkClick(type);
-                    }
-                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new LinkSpan(type, new FunctionRefAdapter(2, viewModel), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return text;

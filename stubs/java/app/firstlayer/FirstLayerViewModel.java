@@ -1,10 +1,6 @@
 /* Stand-in for the consent SDK's first-layer view model, called here under an invented name: texts, links and buttons of the first layer, and what its clicks do. */
 package app.firstlayer;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +15,7 @@ import app.banner.ButtonSettings;
 import app.banner.FirstLayerStyleSettings;
 import app.banner.LayerVisibility;
 import app.consent.layer.SecondLayerInitialState;
-import app.consent.ui.ConsentConfig;
+import app.spans.LinkTypeSwitchMap;
 import app.toggle.ToggleRegistry;
 import banner.ResponseCallback;
 import buttons.ButtonModel;
@@ -35,7 +31,7 @@ import ui.PredefinedUIFooterButton;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 
-public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
+public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.BaseViewModel {
     public final BannerLayout layout;
     public final LayoutSettings settings;
     public final ConsentManager actionHandler;
@@ -129,11 +125,24 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
         responseCallback.onResponse(response != null ? StringFormatter.toUserResponse(response) : null);
     }
 
-    /** A link in the message: the second-layer and vendor-list links open the second layer at their tab. */
+    /** A link in the message (app.spans.LinkSpan): the second-layer and vendor-list links open the second layer at their tab. */
     public void onHtmlLinkClick(app.ui.language.PredefinedUIHtmlLinkType type) {
-        if (type != app.ui.language.PredefinedUIHtmlLinkType.URL) {
-            openSecondLayer(new SecondLayerInitialState(type == app.ui.language.PredefinedUIHtmlLinkType.VENDOR_LIST ? 1 : 0));
+        switch (LinkTypeSwitchMap.$SwitchMap$app$ui$language$PredefinedUIHtmlLinkType[type.ordinal()]) {
+            case 2:
+                d(0);
+                break;
+            case 3:
+                d(1);
+                break;
+            default:
+                break;
         }
+    }
+
+    /** Opens the second layer at the tab tabIndex (a link of the first layer, through app.ui.secondlayer.ClickHandler). */
+    @Override
+    public void d(Integer tabIndex) {
+        openSecondLayer(new SecondLayerInitialState(tabIndex));
     }
 
     /** Replaces the first layer by the second in the same banner. */
@@ -141,19 +150,6 @@ public final class FirstLayerViewModel implements firstlayer.BaseViewModel {
         BannerController controller = dismisser.getState().ui;
         if (controller != null) {
             controller.renderLayer(state);
-        }
-    }
-
-    public void onLinkClick(Context context, PredefinedUILink link) {
-        if (link.eventType != null && ConsentConfig.consentLogger != null) {
-            ConsentConfig.consentLogger.onEvent(link.eventType);
-        }
-        if (link.linkType == PredefinedUILinkType.URL) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.url));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        } else {
-            openSecondLayer(new SecondLayerInitialState(link.linkType == PredefinedUILinkType.VENDOR_LIST ? 1 : 0));
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** The engine's consent screens: the first layer (collectConsent), the second (More, presentOptionsForm) and their choices. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +139,20 @@ public class ConsentScreensTest {
 		assertArrayEquals(new String[] {"Usercentrics CMP"}, ConsentManager.consents.getServices());
 		host.tick(1);
 		assertEquals("", ConsentManager.getConsents().getPurposeConsents());
+	}
+
+	@Test
+	public void aLinkOpensTheBrowserAtItsUrlAndLogsItsEvent() throws Exception {
+		ConsentManager.collectConsent(COLOURS);
+		banner();
+		press("Privacy policy");
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, started.getAction());
+		assertEquals("https://www.example.com/privacy", started.getDataString());
+		for (int i = 0; i < 100 && ShadowLog.getLogsForTag("Usercentrics").stream().noneMatch(l -> l.msg.startsWith("[Analytics] PRIVACY_POLICY_LINK")); i++) {
+			host.tick(1);
+		}
+		assertTrue(ShadowLog.getLogsForTag("Usercentrics").stream().anyMatch(l -> l.msg.startsWith("[Analytics] PRIVACY_POLICY_LINK")));
 	}
 
 	@Test
