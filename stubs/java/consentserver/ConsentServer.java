@@ -1,4 +1,5 @@
-/* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE"). */
+/* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE").
+   The settings of another language than English (settings/ID/VERSION/LANGUAGE.json) hold only their texts: they are served over en.json beside them. */
 package consentserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Iterator;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class ConsentServer {
     private static HttpServer server;
@@ -29,6 +33,15 @@ public final class ConsentServer {
             int status;
             if (file.startsWith(root) && Files.isRegularFile(file)) {
                 body = Files.readAllBytes(file);
+                Path base = file.resolveSibling("en.json");
+                if (file.getParent().getParent().getParent().endsWith("settings") && !file.equals(base) && Files.isRegularFile(base)) {
+                    try {
+                        body = over(new JSONObject(Files.readString(base)), new JSONObject(new String(body, StandardCharsets.UTF_8)))
+                                .toString().getBytes(StandardCharsets.UTF_8);
+                    } catch (JSONException e) {
+                        throw new IOException(e);
+                    }
+                }
                 status = 200;
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
             } else {
@@ -49,6 +62,16 @@ public final class ConsentServer {
         int bound = s.getAddress().getPort();
         System.setProperty("consent.server.url", "http://localhost:" + bound);
         return bound;
+    }
+
+    /** The texts over the settings: each key of texts replaces base's, an object key key by key. */
+    private static JSONObject over(JSONObject base, JSONObject texts) throws JSONException {
+        for (Iterator<String> keys = texts.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = texts.get(key);
+            base.put(key, value instanceof JSONObject && base.opt(key) instanceof JSONObject ? over(base.getJSONObject(key), (JSONObject) value) : value);
+        }
+        return base;
     }
 
     public static synchronized void stop() {

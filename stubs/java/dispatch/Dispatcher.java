@@ -38,12 +38,12 @@ public final class Dispatcher {
         new Handler(Looper.getMainLooper()).post(action::invoke);
     }
 
-    /** Starts the block in the background; its result or error goes to the callbacks given to the task. */
+    /** Starts the block (a suspend block, or a plain one) in the background; its result or error goes to the callbacks given to the task. */
     public Task dispatch(Object block) {
         Task task = new Task();
         // async, so that a block that suspends completes the task with its final value, not COROUTINE_SUSPENDED.
         kotlinx.coroutines.Deferred<Object> deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), cont));
+                (s, cont) -> block instanceof Function2 ? ((Function2) block).invoke(DispatcherScope.of(s), cont) : ((Function0) block).invoke());
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
                 task.complete(deferred.getCompleted(), null);

@@ -1,20 +1,15 @@
-/* Stand-in for the consent SDK's event bus: subscribed handlers get each event emitted. */
+/* Stand-in for the consent SDK's source of the consent screens' view data (the body of a show-layer command, a
+   facade.ServicesFacade): a subscriber is handed the data built from what is loaded at that time, by the builder that the
+   command's ui.UiRunner sets. */
 package events;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class EventDispatcher {
-    public final List<Function1> handlers = new CopyOnWriteArrayList<>();
+public class EventDispatcher {
+    public Function0<?> builder;
 
     public void subscribe(Function1 handler) {
-        handlers.add(handler);
-    }
-
-    public void emit(Object event) {
-        for (Function1 handler : handlers) {
-            handler.invoke(event);
-        }
+        handler.invoke(builder.invoke());
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in for the consent SDK's service facade of the consent screens: keeps the services the screens call. */
+/* Stand-in for the consent SDK's service facade of the consent screens: keeps the services the screens call, and hands
+   out their view data (events.EventDispatcher). */
 package facade;
 
 import acm.AdditionalConsentModeService;
@@ -10,7 +11,7 @@ import tcf.TcfApi;
 import translation.TranslationService;
 import variant.VariantType;
 
-public final class ServicesFacade {
+public final class ServicesFacade extends events.EventDispatcher {
     public final SettingsService settingsService;
     public final LegacySettings settingsLegacy;
     public final TranslationService translationService;

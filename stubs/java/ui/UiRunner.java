@@ -48,8 +48,11 @@ public final class UiRunner {
         this.command = command;
     }
 
+    /** On the main thread, hands onData the view data through the command's data source (its body), which this builds. */
     public void run(Function1<? super PredefinedUiData, ?> onData) {
-        new Handler(Looper.getMainLooper()).post(() -> onData.invoke(viewData()));
+        events.EventDispatcher source = (events.EventDispatcher) command.body;
+        source.builder = this::viewData;
+        new Handler(Looper.getMainLooper()).post(() -> source.subscribe(onData));
     }
 
     /** The view data of both layers: the second layer's holder (the SDK's TCF view data) and the first layer taken from it. */

@@ -1,4 +1,5 @@
-/* Stand-in for the consent SDK's initializer of the banner's view handlers (built lazily for a show-layer command). */
+/* Stand-in for the consent SDK's initializer of the banner's view handlers (built lazily for a show-layer command): the
+   language switch of that command. */
 package app.banner;
 
 import app.network.ListenerHolder;
@@ -14,6 +15,6 @@ public final class ConsentInitializer implements Function0<ViewHandlers> {
 
     @Override
     public ViewHandlers invoke() {
-        return new ViewHandlers();
+        return new ViewHandlers(new LanguageLoader(command));
     }
 }

@@ -3,4 +3,7 @@ package consent.layer;
 
 public interface ConsentLayerCallbacks {
     void applyAction(int action);
+
+    /** A language picked in the header (its ISO code). */
+    void changeLanguage(String isoCode);
 }

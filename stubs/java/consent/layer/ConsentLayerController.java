@@ -3,7 +3,10 @@
 package consent.layer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.bugsnag.android.g1_2;
 import com.bugsnag.android.y3_2;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
@@ -19,10 +22,14 @@ import consentui.ConsentManager;
 import dialogs.DataBundle;
 import functions.ConsentCallback;
 import handlers.ViewHandlers;
+import kotlin.Lazy;
+import layer.ConsentLayer;
 import mappers.StringFormatter;
+import response.LayerResponse;
 import sdk.SdkContext;
 import styles.BannerStyle;
 import ui.PredefinedUIViewData;
+import uidata.PredefinedUiData;
 
 public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SdkContext context;
@@ -92,6 +99,27 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     /** Hands this view model to the view, which builds header, tabs, cards and footer from it. */
     public void renderCards(za.q callback) {
         callback.invoke(this, null, null);
+    }
+
+    /**
+     * Switches the layer's language through the view handlers' language loader: its view data in that language replace
+     * the layer's (com.bugsnag.android.g1_2 kind 9), which is built again; on a failure it is built again as it was.
+     */
+    @Override
+    public void changeLanguage(String isoCode) {
+        Handler main = new Handler(Looper.getMainLooper());
+        LanguageCallback onSuccess = data -> main.post(() -> new g1_2(9, this).h(new LayerResponse(
+                new ConsentLayer(((PredefinedUiData) data).uiConfig, ((PredefinedUiData) data).content.viewModel))));
+        LanguageCallback onFailure = error -> main.post(() -> renderCards(sink));
+        ((ViewHandlers) ((Lazy) viewHandlers).getValue()).languageLoader.invoke(isoCode, onSuccess, onFailure);
+    }
+
+    /** What the language loader tells: the new view data, or the failure. */
+    private interface LanguageCallback extends callbacks.ConsentCallback, za.l_2 {
+        @Override
+        default Object invoke(Object value) {
+            return h(value);
+        }
     }
 
     /** 1 = accept all, 2 = deny all, 4 = save the toggles' states; anything else closes with no interaction. */

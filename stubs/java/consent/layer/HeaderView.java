@@ -64,7 +64,8 @@ public final class HeaderView extends LinearLayout {
 
     /** Builds the layer from its view model: header, one page per tab, footer buttons; opens the initial tab. */
     public void render(ConsentLayerController controller) {
-        common.ValueTriple secondLayer = controller.data().secondLayer;
+        ui.PredefinedUIViewData data = controller.data();
+        common.ValueTriple secondLayer = data.secondLayer;
         UiLayerSettings settings = (UiLayerSettings) secondLayer.first;
         androidx.emoji2.text.s_2 footerSettings = (androidx.emoji2.text.s_2) secondLayer.second;
         List tabs = (List) secondLayer.third;
@@ -76,7 +77,7 @@ public final class HeaderView extends LinearLayout {
         for (Object tab : tabs) {
             titles.add(((PredefinedUITab) tab).title);
         }
-        header.bind(headerModel, settings.title, settings.contentDescription, titles);
+        header.bind(headerModel, settings.title, settings.contentDescription, titles, (app.ui.language.UiSettings) ((app.network.ListenerHolder) data.labels).body);
 
         pages.removeAllViews();
         for (Object tab : tabs) {

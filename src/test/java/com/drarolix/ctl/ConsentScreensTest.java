@@ -142,6 +142,22 @@ public class ConsentScreensTest {
 	}
 
 	@Test
+	public void aLanguagePickedInTheSecondLayerShowsItsTextsAndTheNextBannerOpensInIt() throws Exception {
+		ConsentManager.collectConsent(COLOURS);
+		banner();
+		press("More");
+		press("Language");
+		press("Deutsch");
+		View root = GameHost.banner().getWindow().getDecorView();
+		assertNotNull(GameHost.find(root, "Datenschutz-Einstellungen"));
+		assertNotNull(GameHost.find(root, "Zwecke"));
+		press("Alle akzeptieren");
+		awaitEngine("onCollectConsentComplete");
+		ConsentManager.collectConsent(COLOURS);
+		assertNotNull(GameHost.find(banner(), "Alle ablehnen"));
+	}
+
+	@Test
 	public void aLinkOpensTheBrowserAtItsUrlAndLogsItsEvent() throws Exception {
 		ConsentManager.collectConsent(COLOURS);
 		banner();

@@ -18,6 +18,7 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 
 import java.util.List;
 
+import app.ui.language.UiSettings;
 import app.ui.secondlayer.ClickHandler;
 import styles.BannerStyle;
 import ui.PredefinedUILink;
@@ -83,15 +84,15 @@ public final class UCSecondLayerHeader extends LinearLayout {
         addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT, dp(1)));
     }
 
-    /** Texts, links, language button and listeners from the view model; tab titles are added to the tab row. */
-    public void bind(SecondLayerHeaderViewModel viewModel, String title, String description, List<String> tabTitles) {
+    /** Texts, links, language button and listeners from the view model; tab titles are added to the tab row; the labels name the icons and "read more". */
+    public void bind(SecondLayerHeaderViewModel viewModel, String title, String description, List<String> tabTitles, UiSettings labels) {
         D = viewModel;
         ((UCTextView) new HeaderViewFinder(this, 11).invoke()).setText(title);
         UCTextView descriptionView = (UCTextView) new HeaderViewFinder(this, 4).invoke();
         descriptionView.setText(description);
         ((View) new HeaderViewFinder(this, 2).invoke()).setOnClickListener(new HeaderClickListener(this, 0));
         UCTextView readMore = (UCTextView) new HeaderViewFinder(this, 9).invoke();
-        readMore.setText("Read more");
+        readMore.setText(labels.readMore);
         readMore.setOnClickListener(new HeaderClickListener(this, 1));
         FlexboxLayout links = (FlexboxLayout) new HeaderViewFinder(this, 7).invoke();
         links.removeAllViews();
@@ -108,6 +109,8 @@ public final class UCSecondLayerHeader extends LinearLayout {
             links.addView(linkView);
         }
         View language = (View) new HeaderViewFinder(this, 5).invoke();
+        language.setContentDescription(labels.languageButton);
+        ((View) new HeaderViewFinder(this, 6).invoke()).setVisibility(GONE);
         if (viewModel.settings != null && viewModel.settings.language != null) {
             language.setVisibility(VISIBLE);
             language.setOnClickListener(new ClickHandler(this, 3, theme));
@@ -142,10 +145,11 @@ public final class UCSecondLayerHeader extends LinearLayout {
         }
     }
 
-    /** A language was picked in the popup: the header shows it is loading until the layer is rebuilt. */
+    /** A language was picked in the popup: the header shows it is loading until the layer is built again in it. */
     public void onLanguagePicked(String isoCode) {
         ((View) new HeaderViewFinder(this, 5).invoke()).setVisibility(GONE);
         ((ProgressBar) new HeaderViewFinder(this, 6).invoke()).setVisibility(VISIBLE);
+        D.parentViewModel.changeLanguage(isoCode);
     }
 
     private UCImageView image(int id, int drawable, int visibility) {
