@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE"). */
+/* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE", unless the host set another with location()). */
 package consentserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,6 +12,12 @@ import java.nio.file.Paths;
 
 public final class ConsentServer {
     private static HttpServer server;
+    private static volatile String location;
+
+    /** The location that the server reports from now on ("US,USCA"), as the device's network would place it; null: the data file's. */
+    public static void location(String countryAndRegion) {
+        location = countryAndRegion;
+    }
 
     /** Data directory: system property consent.server.data, else stubs/server/data. */
     public static Path dataDir() {
@@ -36,7 +42,9 @@ public final class ConsentServer {
                 status = 404;
             }
             Path geo = root.resolve("geo-location.txt");
-            if (Files.isRegularFile(geo)) {
+            if (location != null) {
+                exchange.getResponseHeaders().add("x-client-geo-location", location);
+            } else if (Files.isRegularFile(geo)) {
                 exchange.getResponseHeaders().add("x-client-geo-location", Files.readString(geo).trim());
             }
             exchange.sendResponseHeaders(status, body.length);

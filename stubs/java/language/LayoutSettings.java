@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's first-layer content (layout, title, message, links, footer buttons), called here under an invented name. */
+/* Stand-in for the consent SDK's first-layer content (layout, title, message, links, footer buttons, card sections), called here under an invented name. */
 package language;
 
 import java.util.List;
@@ -12,13 +12,17 @@ public final class LayoutSettings {
     public final String message;
     public final List<PredefinedUILink> links;
     public final List<PredefinedUIFooterButton> buttons;
+    /** The card sections under the message (app.ui.language.PredefinedUICardUISection). */
+    public final List sections;
 
-    public LayoutSettings(LayerType position, String title, String message, List<PredefinedUILink> links, List<PredefinedUIFooterButton> buttons) {
+    public LayoutSettings(LayerType position, String title, String message, List<PredefinedUILink> links, List<PredefinedUIFooterButton> buttons,
+                          List sections) {
         this.position = position;
         this.title = title;
         this.message = message;
         this.links = links;
         this.buttons = buttons;
+        this.sections = sections;
     }
 
     /** The label of the footer button of this type code, or null. */

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's UI runner of a show-layer command: on the main thread, builds the screens' view data
-   from the command's SDK (its loaded settings, the TCF data, the default colour theme and labels) and hands it to the
+   from the command's SDK (its loaded settings, the TCF data of TCF settings, the default colour theme and labels) and hands it to the
    layer build. */
 package ui;
 
@@ -79,12 +79,14 @@ public final class UiRunner {
         for (UsercentricsServiceConsent consent : container.consents) {
             services.add(new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b)));
         }
-        ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors), ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData(),
+        // Settings without TCF have no TCF data.
+        ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
+                settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, Collections.emptyList());
-        FirstLayerContent first = (FirstLayerContent) viewModel.createConsentView().firstLayer;
+        FirstLayerContent first = (FirstLayerContent) app.consent.details.ServicesViewData.of(viewModel).firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
-                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c);
+                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections);
         UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
         return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's first-layer view, called here under an invented name: logo, title, scrolling message and links, then the button rows. */
+/* Stand-in for the consent SDK's first-layer view, called here under an invented name: logo, title, scrolling message, links and card sections, then the button rows. */
 package app.firstlayer;
 
 import android.content.Context;
@@ -71,6 +71,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         message.setPadding(0, dp(8), 0, dp(8));
         content.addView(message);
         content.addView(links(context));
+        sections(content);
         scroll.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
@@ -96,6 +97,32 @@ public final class FirstLayerHeaderView extends LinearLayout {
             links.addView(deny);
         }
         return links;
+    }
+
+    /** The card sections as rows (SectionBuilder): a title, then the cards, which show no switches here. */
+    private void sections(ViewGroup content) {
+        java.util.List<n8.a_2> parts = new java.util.ArrayList<>();
+        if (viewModel.settings.sections != null) {
+            for (Object item : viewModel.settings.sections) {
+                app.ui.language.PredefinedUICardUISection section = (app.ui.language.PredefinedUICardUISection) item;
+                parts.add(new n8.a_2(section.title, section.cards, null));
+            }
+        }
+        for (Object row : app.ui.secondlayer.SectionBuilder.buildItems(parts)) {
+            if (row instanceof app.ui.secondlayer.SectionTitleItem) {
+                UCTextView title = text(((app.ui.secondlayer.SectionTitleItem) row).title, theme.font.sizes.small, theme.colors.text);
+                title.setAllCaps(true);
+                title.setPadding(0, dp(12), 0, dp(8));
+                content.addView(title);
+            } else {
+                app.ui.secondlayer.e_2 card = new app.ui.secondlayer.e_2(getContext(), theme);
+                card.bind((app.ui.language.PredefinedUICardUI) row, null, false);
+                androidx.appcompat.widget.LinearLayoutCompat.LayoutParams params = new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.bottomMargin = dp(8);
+                content.addView(card, params);
+            }
+        }
     }
 
     private View buttons(Context context) {

@@ -83,7 +83,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     public PredefinedUIViewData data() {
         ListenerHolder source = labels != null ? labels : viewModel;
         if (data == null || source != dataSource) {
-            data = source.createConsentView();
+            data = app.consent.details.ServicesViewData.of(source);
             dataSource = source;
         }
         return data;

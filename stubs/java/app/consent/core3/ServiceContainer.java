@@ -105,38 +105,44 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
     public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
-    /** The TCF service, once one is built for TCF settings. */
-    public volatile consent.ZenmeVel zenmeVel;
+    /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
+    private consent.ZenmeVel zenmeVel;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
     public final consent.SettingsService tcfSettings = new consent.SettingsService();
 
+    public synchronized consent.ZenmeVel getZenmeVel() {
+        if (zenmeVel == null) {
+            zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
+                    new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
+            zenmeVel = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
+                    new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
+                    new tcf.vendorlist.TcfRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
+        }
+        return zenmeVel;
+    }
+
     /**
-     * Once the settings are loaded: with a tcf2 block the TCF service is built (the first time) before onReady runs.
+     * Once the settings are loaded: with a tcf2 block the TCF service gets its model (the first time) before onReady runs.
      * The vendor list is fetched into a new GVL store, a TC model over it is kept, the GVL is switched to the settings
      * language, then narrowed to the settings' vendors with a model from the stored TC string (GvlUpdateAction, c0_2).
      */
     public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
-        if (loaded.t == null || zenmeVel != null) {
+        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getZenmeVel();
+        if (loaded.t == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
         }
         app.coroutine.Dispatcher tasks = getCoroutineDispatcher();
-        zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
-                new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
-        tcf.vendorlist.TcfRepository gvlRepository = new tcf.vendorlist.TcfRepository(gvlState, tasks);
+        tcf.vendorlist.TcfRepository gvlRepository = tcfService.getGvlService();
         ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
-        zenmevel.TcfRepository tcfService = new zenmevel.TcfRepository(logger, tcfSettings, deviceStorage,
-                new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
-                gvlRepository, tasks, new app.coroutine.Mutex());
         com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
         kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
             onError.accept((Throwable) e);
             return kotlin.Unit.INSTANCE;
         };
         callbacks.ActionCallback ready = () -> {
-            zenmeVel = tcfService;
             onReady.run();
             return kotlin.Unit.INSTANCE;
         };
@@ -294,7 +300,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     /** The TCF service once it holds a TC model (TCF settings), else null. */
     private zenmevel.TcfRepository tcfService() {
-        consent.ZenmeVel service = zenmeVel;
+        consent.ZenmeVel service = getZenmeVel();
         return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
                 ? (zenmevel.TcfRepository) service : null;
     }

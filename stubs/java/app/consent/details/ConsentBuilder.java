@@ -36,8 +36,8 @@ public final class ConsentBuilder {
         this.customization = customization;
         this.categories = categories;
         this.services = services;
-        this.togglesEnabled = settings.t.a();
-        this.legitimateInterestVisible = !settings.t.A;
+        this.togglesEnabled = settings.t != null && settings.t.a();
+        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
         this.stacks = new LazyValue(new q0_2(12, this));
     }
 

@@ -42,8 +42,8 @@ public final class LegalBasisDetails {
         this.categories = categories;
         this.services = services;
         this.adTechProviders = adTechProviders != null ? adTechProviders : new ArrayList();
-        this.togglesEnabled = settings.t.a();
-        this.legitimateInterestVisible = !settings.t.A;
+        this.togglesEnabled = settings.t != null && settings.t.a();
+        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
     }
 
     /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */

@@ -82,6 +82,8 @@ import org.robolectric.shadows.ShadowLog;
  *   wait MS                       waits MS milliseconds, running the main looper
  *   server start|stop             the consent SDK's settings-server replacement (started before the
  *                                 app, on a free port)
+ *   location CC,REGION            the location that the settings-server replacement reports from
+ *                                 now on (US,USCA), as the network places the device
  *   open                          brings up the activity started last (full-screen, over the paused
  *                                 and stopped game) and prints its texts; when it finishes, the game
  *                                 comes back (restarted and resumed) and the screen is destroyed
@@ -227,6 +229,9 @@ public class StartRunner {
 				} else {
 					say("consent settings server on port " + ConsentServer.start(0));
 				}
+				break;
+			case "location":
+				ConsentServer.location(w[1]);
 				break;
 			case "open": {
 				// The activity started last, as the host brings it up: the game under it pauses, and stops once the

@@ -8,4 +8,14 @@ public final class UsercentricsLabels {
     public String D = "";
     /** Title of the vendor data-retention section. */
     public String l = "";
+    /** The texts of the layers of settings without TCF. */
+    public String firstLayerTitle = "";
+    public String firstLayerDescription = "";
+    public String secondLayerTitle = "";
+    public String secondLayerDescription = "";
+    public String servicesTitle = "";
+    public String btnAcceptAll = "";
+    public String btnDeny = "";
+    public String btnMore = "";
+    public String btnSave = "";
 }

@@ -43,6 +43,19 @@ public final class UsercentricsSettings {
         a.C = JsonParser.string(o, "imprintLabel", "");
         a.D = JsonParser.string(o, "privacyPolicyLabel", "");
         a.l = JsonParser.string(o, "dataRetentionLabel", "");
+        JsonElement labels = o.get("labels");
+        if (labels instanceof JsonObject) {
+            JsonObject l = (JsonObject) labels;
+            a.firstLayerTitle = JsonParser.string(l, "firstLayerTitle", "");
+            a.firstLayerDescription = JsonParser.string(l, "firstLayerDescription", "");
+            a.secondLayerTitle = JsonParser.string(l, "secondLayerTitle", "");
+            a.secondLayerDescription = JsonParser.string(l, "secondLayerDescription", "");
+            a.servicesTitle = JsonParser.string(l, "servicesTitle", "");
+            a.btnAcceptAll = JsonParser.string(l, "btnAcceptAll", "");
+            a.btnDeny = JsonParser.string(l, "btnDeny", "");
+            a.btnMore = JsonParser.string(l, "btnMore", "");
+            a.btnSave = JsonParser.string(l, "btnSave", "");
+        }
         JsonElement languages = o.get("languages");
         if (languages != null) {
             for (JsonElement language : JsonElementKt.getJsonArray(languages)) {

@@ -1,0 +1,100 @@
+/* Stand-in for the consent SDK's view-data builder of settings without TCF (the services layers): the first layer with
+   the settings' texts, links and the services, the second with the services' cards and their consent switches. TCF
+   settings go to the view model's own builder (ListenerHolder.createConsentView). */
+package app.consent.details;
+
+import androidx.emoji2.text.s_2;
+import app.banner.UiEvent;
+import app.network.ListenerHolder;
+import app.ui.language.PredefinedUICardUI;
+import app.ui.language.PredefinedUICardUISection;
+import app.ui.language.PredefinedUIColorTheme;
+import app.ui.language.PredefinedUIServiceContent;
+import app.ui.language.PredefinedUIServiceList;
+import app.ui.language.SwitchSettings;
+import app.ui.language.UsercentricsService2;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import common.ValueTriple;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import layer.UiLayerSettings;
+import layout.FirstLayerLayout;
+import layout.HorizontalAlignment;
+import ui.ConsentLabels;
+import ui.FirstLayerContent;
+import ui.PredefinedUIFooterButton;
+import ui.PredefinedUILink;
+import ui.PredefinedUILinkFactory;
+import ui.PredefinedUIServiceDetails;
+import ui.PredefinedUITab;
+import ui.PredefinedUIViewData;
+
+public final class ServicesViewData {
+    private ServicesViewData() {
+    }
+
+    /** The view data of both layers that the view model (the nine-argument ListenerHolder) holds. */
+    public static PredefinedUIViewData of(ListenerHolder viewModel) {
+        UsercentricsSettings settings = (UsercentricsSettings) viewModel.settings;
+        if (settings.t != null) {
+            return viewModel.createConsentView();
+        }
+        theme.UiCustomization customization = (theme.UiCustomization) viewModel.url;
+        PredefinedUIColorTheme colors = customization.colorTheme;
+        ValueTriple labelTriple = (ValueTriple) viewModel.method;
+        ValueTriple general = (ValueTriple) labelTriple.second;
+        LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
+        UsercentricsLabels texts = settings.a;
+        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (com.google.android.gms.internal.ads.k6_2) general.second,
+                new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
+                (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
+
+        ArrayList<PredefinedUILink> links = new ArrayList<>();
+        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.f),
+                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.C, settings.e)}) {
+            if (!link.isBlank()) {
+                links.add(link);
+            }
+        }
+        PredefinedUIFooterButton accept = new PredefinedUIFooterButton(texts.btnAcceptAll, 1, colors.primaryColors);
+        PredefinedUIFooterButton deny = new PredefinedUIFooterButton(texts.btnDeny, 2, colors.secondaryColors);
+
+        // First layer: the services by name, accept all, deny all and more.
+        ArrayList firstCards = new ArrayList();
+        for (UsercentricsService2 service : visible(details.services)) {
+            firstCards.add(new PredefinedUICardUI(service, null, null));
+        }
+        ListenerHolder firstButtons = new ListenerHolder(accept, deny, null, null, new PredefinedUIFooterButton(texts.btnMore, 5, colors.controlColors), 8);
+        FirstLayerContent first = new FirstLayerContent(FirstLayerLayout.SHEET,
+                new UiLayerSettings(texts.firstLayerTitle, null, texts.firstLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
+                new s_2(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
+                Collections.singletonList(new PredefinedUICardUISection(texts.servicesTitle, firstCards, null)));
+
+        // Second layer: a services tab, each card with the service's details and its consent switch; accept all, deny all, save.
+        ArrayList serviceCards = new ArrayList();
+        for (UsercentricsService2 service : visible(details.services)) {
+            PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.C, details.consentInfo(service.consent), 4);
+            serviceCards.add(new PredefinedUICardUI(service, new SwitchSettings("consent", null, service.isEssential, service.consent.status),
+                    new PredefinedUIServiceContent(serviceDetails)));
+        }
+        ListenerHolder secondButtons = new ListenerHolder(accept, deny, new PredefinedUIFooterButton(texts.btnSave, 4, colors.accentColors), null, null, 24);
+        ValueTriple second = new ValueTriple(
+                new UiLayerSettings(texts.secondLayerTitle, null, texts.secondLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
+                new s_2(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
+                Collections.singletonList(new PredefinedUITab(texts.servicesTitle,
+                        new PredefinedUIServiceList(Collections.singletonList(new PredefinedUICardUISection(null, serviceCards, null))))));
+        return new PredefinedUIViewData(customization, labelHolder, first, second);
+    }
+
+    private static List<UsercentricsService2> visible(List services) {
+        List<UsercentricsService2> shown = new ArrayList<>();
+        for (Object service : services) {
+            if (!((UsercentricsService2) service).isHidden) {
+                shown.add((UsercentricsService2) service);
+            }
+        }
+        return shown;
+    }
+}
