@@ -33,11 +33,11 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
         throw new UnsupportedOperationException("create(value, completion) has not been overridden");
     }
 
-    /** A runtime continuation seen under the invented names. */
-    private static final class Adapter implements Continuation, ContinuationHandle, TaskContinuation {
+    /** A runtime continuation seen under the invented names (also as blocks that the SDK's dispatcher runs get it). */
+    public static final class Adapter implements Continuation, ContinuationHandle, TaskContinuation {
         private final kotlin.coroutines.Continuation delegate;
 
-        Adapter(kotlin.coroutines.Continuation<?> delegate) {
+        public Adapter(kotlin.coroutines.Continuation<?> delegate) {
             this.delegate = delegate;
         }
 

@@ -28,9 +28,9 @@ public final class Dispatcher {
 
     /** Starts the suspend block (receiver: the scope) in the background. */
     public Job launch(Object block) {
-        // The block's receiver is the scope under the invented scope names it casts to.
+        // The block's receiver and continuation are seen under the invented names it casts them to.
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), cont));
+                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), new coroutines.SuspendBlock.Adapter(cont)));
     }
 
     /** Runs the action on the main thread. */
@@ -43,7 +43,7 @@ public final class Dispatcher {
         Task task = new Task();
         // async, so that a block that suspends completes the task with its final value, not COROUTINE_SUSPENDED.
         kotlinx.coroutines.Deferred<Object> deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), cont));
+                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), new coroutines.SuspendBlock.Adapter(cont)));
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
                 task.complete(deferred.getCompleted(), null);

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's consent-mediation store: the attribution provider and the consent appliers registered
-   by service template id (none are registered until an app adds its own). */
+   by service template id (the container registers the SDKs it mediates). */
 package store;
 
 import app.consent.ConsentProvider;

@@ -87,11 +87,23 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
-            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
+            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
 
         idProvider = new ids.IdProvider(this);
+    }
+
+    /** The appliers of the third-party SDKs that consent mediation passes consent to, by their services' template ids. */
+    private static java.util.Map<String, app.consent.core.ConsentApplier> mediatedSdks(Context context, Logger logger) {
+        java.util.Map<String, app.consent.core.ConsentApplier> appliers = new java.util.LinkedHashMap<>();
+        appliers.put("diWdt4yLB", new app.consent.FirebaseConsentHandler(logger));
+        appliers.put("cE0B0wy4Z", new app.consent.CrashlyticsIronSourceConsentHandler("Crashlytics", logger, 0));
+        appliers.put("9dchbL797", new app.consent.CrashlyticsIronSourceConsentHandler("IronSource", logger, 1));
+        appliers.put("fHczTMzX8", new app.consent.ThirdPartyConsentHandler("AppLovin", logger, context, 0));
+        appliers.put("YiNP0JvQF", new app.consent.ThirdPartyConsentHandler("Chartboost", logger, context, 1));
+        appliers.put("hpb62D82I", new app.consent.ThirdPartyConsentHandler("Unity", logger, context, 2));
+        return appliers;
     }
 
     // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
@@ -160,7 +172,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     private app.coroutine.Dispatcher coroutineDispatcher;
-    /** Consent mediation: the Adjust provider and the appliers registered by template id. */
+    /** Consent mediation: the Adjust provider and the appliers registered by template id (mediatedSdks). */
     public final Lazy<app.consent.core2.ConsentDependencies> sessionStarter;
 
     /** The SDK preferences as the consent UI stores its choices (e.g. ui_variant). */

@@ -1,4 +1,4 @@
-/* Stand-in for the AppLovin SDK's privacy settings (not served): records the consent given. */
+/* Stand-in for the AppLovin SDK's privacy settings (not served): records the consent given and prints it. */
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -12,9 +12,11 @@ public final class AppLovinPrivacySettings {
 
     public static void setHasUserConsent(boolean consent, Context context) {
         hasUserConsent = consent;
+        System.out.println("[AppLovin] setHasUserConsent(" + consent + ")");
     }
 
     public static void setDoNotSell(boolean value, Context context) {
         doNotSell = value;
+        System.out.println("[AppLovin] setDoNotSell(" + value + ")");
     }
 }

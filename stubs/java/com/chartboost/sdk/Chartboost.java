@@ -1,4 +1,4 @@
-/* Stand-in for the Chartboost SDK entry point (not served): records the data-use consents by standard. */
+/* Stand-in for the Chartboost SDK entry point (not served): records the data-use consents by standard and prints them. */
 package com.chartboost.sdk;
 
 import android.content.Context;
@@ -16,5 +16,6 @@ public final class Chartboost {
 
     public static void addDataUseConsent(Context context, DataUseConsent consent) {
         consents.put(consent.privacyStandard, consent);
+        System.out.println("[Chartboost] addDataUseConsent(" + consent.privacyStandard + ", " + consent.consent + ")");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the IronSource SDK entry point (not served): records the consent and metadata given. */
+/* Stand-in for the IronSource SDK entry point (not served): records the consent and metadata given and prints them. */
 package com.ironsource.mediationsdk;
 
 import java.util.LinkedHashMap;
@@ -13,9 +13,11 @@ public final class IronSource {
 
     public static void setConsent(boolean value) {
         consent = value;
+        System.out.println("[ironSource] setConsent(" + value + ")");
     }
 
     public static void setMetaData(String key, String value) {
         metaData.put(key, value);
+        System.out.println("[ironSource] setMetaData(" + key + ", " + value + ")");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Analytics (not served): records the consent map given. */
+/* Stand-in for Firebase Analytics (not served): records the consent map given and prints it. */
 package com.google.firebase.analytics;
 
 import java.util.EnumMap;
@@ -18,5 +18,6 @@ public final class FirebaseAnalytics {
 
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         consent.putAll(consentSettings);
+        System.out.println("[Firebase Analytics] setConsent(" + consentSettings + ")");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics (not served): records whether collection is enabled. */
+/* Stand-in for Firebase Crashlytics (not served): records whether collection is enabled and prints it. */
 package com.google.firebase.crashlytics;
 
 public final class FirebaseCrashlytics {
@@ -11,5 +11,6 @@ public final class FirebaseCrashlytics {
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
+        System.out.println("[Crashlytics] setCrashlyticsCollectionEnabled(" + enabled + ")");
     }
 }

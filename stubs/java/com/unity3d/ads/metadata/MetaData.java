@@ -1,4 +1,4 @@
-/* Stand-in for the Unity Ads metadata (not served): values set are applied to the shared store on commit. */
+/* Stand-in for the Unity Ads metadata (not served): values set are applied to the shared store on commit, and printed. */
 package com.unity3d.ads.metadata;
 
 import android.content.Context;
@@ -21,5 +21,6 @@ public final class MetaData {
 
     public void commit() {
         committed.putAll(pending);
+        System.out.println("[Unity Ads] MetaData.commit(" + pending + ")");
     }
 }
