@@ -6,7 +6,6 @@ import app.consent.core3.SdkInstance;
 import app.consent.core3.ServiceContainer;
 import app.ui.language.ConsentType;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -30,14 +29,10 @@ public final class ConsentEngine {
         return new ConsentEngine((ServiceContainer) service);
     }
 
-    /** Consents to every service, stores it with the given type, and returns the service consents; with TCF settings every
-        purpose and vendor is switched on too, as by the first layer's accept all. */
+    /** Accept all by the SDK core (CcpaController.acceptAll: stored with the given type, synced, mediated); with TCF
+        settings every purpose and vendor is switched on too, as by the first layer's accept all. */
     public List<UsercentricsServiceConsent> acceptAll(ConsentType type) {
-        List<UsercentricsServiceConsent> accepted = new ArrayList<>();
-        for (UsercentricsServiceConsent c : sdk.consents) {
-            accepted.add(new UsercentricsServiceConsent(c.a, true, c.c, type, c.e, c.f, c.g));
-        }
-        sdk.saveConsents(accepted);
+        List<UsercentricsServiceConsent> accepted = app.banner.UsercentricsInitializer.instance.acceptAll(type);
         sdk.saveTcfAll(consentui.ConsentManager.FIRST_LAYER, true);
         return accepted;
     }
