@@ -15,6 +15,10 @@ import app.consent.core3.SdkInstance;
 import com.drarolix.crosswords.GameHost;
 import com.drarolix.crosswords.MainActivity;
 import com.drarolix.ctl.util.AWTools;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.ironsource.mediationsdk.IronSource;
 import consentserver.ConsentServer;
 
 import org.junit.After;
@@ -46,6 +50,7 @@ public class ConsentManagerTest {
 
 	@After
 	public void tearDown() {
+		ConsentServer.location(null);
 		AWTools.clearActivity(activity);
 		ConsentServer.stop();
 	}
@@ -84,6 +89,19 @@ public class ConsentManagerTest {
 		Consents consents = ConsentManager.getConsents();
 		assertEquals("1111001011", consents.getPurposeConsents());
 		assertEquals("1100000101", consents.getVendorConsents());
+	}
+
+	@Test
+	public void mediationPassesEachDecisionToTheSdksOfTheServices() throws Exception {
+		ConsentServer.location("US,USCA");
+		ConsentManager.start();
+		awaitEngine("onStartupComplete(");
+		ConsentManager.acceptAll();
+		for (int i = 0; i < 200 && !Boolean.TRUE.equals(IronSource.consent); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(Boolean.TRUE, IronSource.consent);
+		assertEquals(ConsentStatus.GRANTED, FirebaseAnalytics.INSTANCE.consent.get(ConsentType.ANALYTICS_STORAGE));
 	}
 
 	@Test

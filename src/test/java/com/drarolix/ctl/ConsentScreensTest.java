@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,7 @@ public class ConsentScreensTest {
 
 	@After
 	public void tearDown() {
+		ConsentServer.location(null);
 		ConsentServer.stop();
 	}
 
@@ -136,6 +138,22 @@ public class ConsentScreensTest {
 		assertArrayEquals(new String[] {"Usercentrics CMP"}, ConsentManager.consents.getServices());
 		host.tick(1);
 		assertEquals("", ConsentManager.getConsents().getPurposeConsents());
+	}
+
+	@Test
+	public void outsideTheEuTheLayersShowTheServicesAndSaveTheChosenOnes() throws Exception {
+		ConsentServer.location("US,USCA");
+		ConsentManager.start();
+		awaitEngine("onStartupComplete(");
+		ConsentManager.collectConsent(COLOURS);
+		View root = banner();
+		assertNotNull(GameHost.find(root, "ironSource"));
+		assertNull(GameHost.find(root, "Vendor list"));
+		press("More");
+		assertTrue(GameHost.flip(GameHost.banner().getWindow().getDecorView(), "ironSource").isChecked());
+		press("Save");
+		awaitEngine("onCollectConsentComplete");
+		assertArrayEquals(new String[] {"Usercentrics CMP", "ironSource"}, ConsentManager.consents.getServices());
 	}
 
 	@Test
