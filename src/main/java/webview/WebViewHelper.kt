@@ -28,8 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import d.SheetInsetsCallback
 import d2.LabelPair
 import app.ui.secondlayer.DetailSection
-import app.ui.secondlayer.HistoryEntry
-import app.ui.secondlayer.HistorySection
+import app.ui.secondlayer.ConsentHistoryItem
+import app.ui.secondlayer.DecisionRecord
 import h0.InsetsListener
 import h0.WindowInsetsData
 import h8.Checks
@@ -222,15 +222,15 @@ class WebViewHelper : l6_2, os,
         }
 
         @JvmStatic
-        fun historySection(details: ServiceDetails, labels: LabelBundle?): HistorySection? {
-            var section: HistorySection? = null
+        fun historySection(details: ServiceDetails, labels: LabelBundle?): ConsentHistoryItem? {
+            var section: ConsentHistoryItem? = null
             val entries = details.consentHistory?.entries
             if (!(entries == null || entries.isEmpty())) {
                 val title = ((labels!!.texts as k6_2).f as LabelPair).title
                 // The entries are reversed, so the last recorded entry is listed first.
-                val items = entries.reversed().map { HistoryEntry(it.action, it.date, it.accepted) }
+                val items = ArrayList(entries.reversed().map { DecisionRecord(it.date, it.action, it.accepted) })
                 val historyTexts = labels.historyTexts as TextTriple
-                section = HistorySection(title, historyTexts.last as String?, historyTexts.middle as String?, items)
+                section = ConsentHistoryItem(title, historyTexts.last as String?, historyTexts.middle as String?, items)
             }
             return section
         }

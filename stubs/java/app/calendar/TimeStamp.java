@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's date-time value: a Calendar at an instant (now by default). */
+/* Stand-in for the consent SDK's date-time value: a Calendar at an instant (now by default), and its text. */
 package app.calendar;
 
 import java.util.Calendar;
@@ -33,5 +33,12 @@ public final class TimeStamp {
 
     public long millis() {
         return toMillis();
+    }
+
+    /** Day, month and year, hour and minute ("13.12.2026, 08:05"), from the calendar's fields (CalendarField). */
+    public String formatDateTime() {
+        return String.format(java.util.Locale.ROOT, "%02d.%02d.%d, %02d:%02d", new CalendarField(this, 0).getValue(),
+                new CalendarField(this, 3).getValue(), new CalendarField(this, 5).getValue(), new CalendarField(this, 1).getValue(),
+                new CalendarField(this, 2).getValue());
     }
 }

@@ -53,10 +53,6 @@ public final class CcpaCore {
                     UsercentricsConsentHistoryEntry e = (UsercentricsConsentHistoryEntry) o;
                     history.add(new StoredConsent.Entry(e.a, (ConsentType) e.b, e.c));
                 }
-                if (history.isEmpty() && k.d != null) {
-                    // Restored consents keep their status and type, not the time of the decision.
-                    history.add(new StoredConsent.Entry(k.b, k.d, 0L));
-                }
                 out.services.add(new StoredService(k.a, new StoredConsent(history, k.b), k.g, k.e, k.f));
             }
             return out;

@@ -266,7 +266,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
     }
 
-    /** The stored consents of the loaded settings, or implicit defaults (essential services only) when none are stored;
+    /** The stored consents of the loaded settings with their decisions, or implicit defaults (essential services only) when none are stored;
         the initial-values holder gets the settings with each service's stored decision (none when nothing is stored). */
     public void restoreConsents() {
         JSONObject stored = null;
@@ -284,7 +284,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
-            list.add(new UsercentricsServiceConsent(s.a, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
+            List<com.usercentrics.sdk.UsercentricsConsentHistoryEntry> history = new ArrayList<>();
+            org.json.JSONArray decisions = one != null ? one.optJSONArray("history") : null;
+            for (int d = 0; decisions != null && d < decisions.length(); d++) {
+                JSONObject decision = decisions.optJSONObject(d);
+                history.add(new com.usercentrics.sdk.UsercentricsConsentHistoryEntry(decision.optBoolean("status"),
+                        "explicit".equals(decision.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT, decision.optLong("timestamp")));
+            }
+            list.add(new UsercentricsServiceConsent(s.a, status, history, type, s.dataProcessor, s.version, s.isEssential));
         }
         consents = list;
         shouldCollectConsent = stored == null;
@@ -301,7 +308,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         try {
             JSONObject services = new JSONObject();
             for (UsercentricsServiceConsent c : list) {
-                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d.value));
+                org.json.JSONArray history = new org.json.JSONArray();
+                for (Object item : c.c) {
+                    com.usercentrics.sdk.UsercentricsConsentHistoryEntry e = (com.usercentrics.sdk.UsercentricsConsentHistoryEntry) item;
+                    history.put(new JSONObject().put("status", e.a).put("type", ((ConsentType) e.b).value).put("timestamp", e.c));
+                }
+                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d != null ? c.d.value : null).put("history", history));
             }
             storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {

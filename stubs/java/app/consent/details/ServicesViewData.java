@@ -1,9 +1,20 @@
 /* Stand-in for the consent SDK's view-data builder of settings without TCF (the services layers): the first layer with
-   the settings' texts, links and the services, the second with the services' cards and their consent switches. TCF
+   the settings' texts, links and the services, the second with the services' cards (their details show the consent history,
+   WebViewHelper.historySection) and their consent switches. TCF
    settings go to the view model's own builder (ListenerHolder.createConsentView). */
 package app.consent.details;
 
 import androidx.emoji2.text.s_2;
+import app.calendar.TimeStamp;
+import app.network.LabelBundle;
+import app.ui.language.ConsentType;
+import app.ui.language.ServiceDetails;
+import app.ui.secondlayer.ConsentHistoryItem;
+import com.google.android.gms.internal.ads.k6_2;
+import com.usercentrics.sdk.UsercentricsConsentHistoryEntry;
+import d2.LabelPair;
+import i2.TextTriple;
+import webview.WebViewHelper;
 import app.banner.UiEvent;
 import app.network.ListenerHolder;
 import app.ui.language.PredefinedUICardUI;
@@ -47,7 +58,7 @@ public final class ServicesViewData {
         ValueTriple general = (ValueTriple) labelTriple.second;
         LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
         UsercentricsLabels texts = settings.a;
-        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (com.google.android.gms.internal.ads.k6_2) general.second,
+        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (k6_2) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
 
@@ -74,8 +85,15 @@ public final class ServicesViewData {
 
         // Second layer: a services tab, each card with the service's details and its consent switch; accept all, deny all, save.
         ArrayList serviceCards = new ArrayList();
+        k6_2 serviceTexts = new k6_2();
+        serviceTexts.f = new LabelPair(texts.historyTitle, "");
+        LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
         for (UsercentricsService2 service : visible(details.services)) {
             PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.C, details.consentInfo(service.consent), 4);
+            ConsentHistoryItem history = WebViewHelper.historySection(historyOf(service), historyLabels);
+            if (history != null) {
+                serviceDetails.sections.add(history);
+            }
             serviceCards.add(new PredefinedUICardUI(service, new SwitchSettings("consent", null, service.isEssential, service.consent.status),
                     new PredefinedUIServiceContent(serviceDetails)));
         }
@@ -86,6 +104,16 @@ public final class ServicesViewData {
                 Collections.singletonList(new PredefinedUITab(texts.servicesTitle,
                         new PredefinedUIServiceList(Collections.singletonList(new PredefinedUICardUISection(null, serviceCards, null))))));
         return new PredefinedUIViewData(customization, labelHolder, first, second);
+    }
+
+    /** A service's details as its consent history makes them: each decision by its kind, date and status. */
+    private static ServiceDetails historyOf(UsercentricsService2 service) {
+        List<ServiceDetails.Entry> entries = new ArrayList<>();
+        for (Object item : service.consent.history) {
+            UsercentricsConsentHistoryEntry entry = (UsercentricsConsentHistoryEntry) item;
+            entries.add(new ServiceDetails.Entry(((ConsentType) entry.b).value, new TimeStamp(entry.c).formatDateTime(), entry.a));
+        }
+        return new ServiceDetails(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "", null, new ServiceDetails.History(entries));
     }
 
     private static List<UsercentricsService2> visible(List services) {

@@ -177,6 +177,16 @@ public final class e_2 extends LinearLayout {
         if (content instanceof PredefinedUIServiceContent && ((PredefinedUIServiceContent) content).sections != null) {
             StringBuilder out = new StringBuilder();
             for (Object item : ((PredefinedUIServiceContent) content).sections) {
+                if (item instanceof ConsentHistoryItem) {
+                    // The consent history: its columns, then a row per decision (the latest first).
+                    ConsentHistoryItem history = (ConsentHistoryItem) item;
+                    out.append(out.length() > 0 ? "\n\n" : "").append(history.title).append('\n').append(history.decisionLabel).append(" | ").append(history.dateLabel);
+                    for (Object row : history.items) {
+                        DecisionRecord record = (DecisionRecord) row;
+                        out.append('\n').append(record.accepted ? "yes" : "no").append(" (").append(record.decisionText).append(") | ").append(record.date);
+                    }
+                    continue;
+                }
                 PredefinedUIServiceContentSection section = (PredefinedUIServiceContentSection) item;
                 out.append(out.length() > 0 ? "\n\n" : "").append(section.title);
                 if (section.content instanceof PredefinedUISimpleServiceContent) {

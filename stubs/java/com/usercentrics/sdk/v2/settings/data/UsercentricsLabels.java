@@ -18,4 +18,8 @@ public final class UsercentricsLabels {
     public String btnDeny = "";
     public String btnMore = "";
     public String btnSave = "";
+    /** The consent history of a service's details: its title and the titles of its decision and date columns. */
+    public String historyTitle = "";
+    public String historyDecision = "";
+    public String historyDate = "";
 }

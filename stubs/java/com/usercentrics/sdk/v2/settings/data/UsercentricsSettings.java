@@ -55,6 +55,9 @@ public final class UsercentricsSettings {
             a.btnDeny = JsonParser.string(l, "btnDeny", "");
             a.btnMore = JsonParser.string(l, "btnMore", "");
             a.btnSave = JsonParser.string(l, "btnSave", "");
+            a.historyTitle = JsonParser.string(l, "historyTitle", "");
+            a.historyDecision = JsonParser.string(l, "historyDecision", "");
+            a.historyDate = JsonParser.string(l, "historyDate", "");
         }
         JsonElement languages = o.get("languages");
         if (languages != null) {
