@@ -9,7 +9,7 @@ public interface DispatcherScope extends kotlinx.coroutines.CoroutineScope {
         return new Adapter(scope);
     }
 
-    final class Adapter implements DispatcherScope, CoroutineScope, concurrent.CoroutineScope {
+    final class Adapter implements DispatcherScope, CoroutineScope, concurrent.CoroutineScope, payloads.EventPayload {
         private final kotlinx.coroutines.CoroutineScope scope;
 
         Adapter(kotlinx.coroutines.CoroutineScope scope) {

@@ -19,7 +19,7 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no state carries over between
         // calls.
-        return ((ConsentLambda) (Object) create(obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ConsentLambda) create((EventPayload) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
