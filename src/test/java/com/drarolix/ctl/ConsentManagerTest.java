@@ -93,6 +93,8 @@ public class ConsentManagerTest {
 
 	@Test
 	public void mediationPassesEachDecisionToTheSdksOfTheServices() throws Exception {
+		// What an earlier test of this sandbox handed to the SDK stand-in is forgotten.
+		IronSource.consent = null;
 		ConsentServer.location("US,USCA");
 		ConsentManager.start();
 		awaitEngine("onStartupComplete(");
