@@ -87,11 +87,23 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
-            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), new java.util.LinkedHashMap<>())));
+            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
 
         idProvider = new ids.IdProvider(this);
+    }
+
+    /** The appliers of the third-party SDKs that consent mediation passes consent to, by their services' template ids. */
+    private static java.util.Map<String, app.consent.core.ConsentApplier> mediatedSdks(Context context, Logger logger) {
+        java.util.Map<String, app.consent.core.ConsentApplier> appliers = new java.util.LinkedHashMap<>();
+        appliers.put("diWdt4yLB", new app.consent.FirebaseConsentHandler(logger));
+        appliers.put("cE0B0wy4Z", new app.consent.CrashlyticsIronSourceConsentHandler("Crashlytics", logger, 0));
+        appliers.put("9dchbL797", new app.consent.CrashlyticsIronSourceConsentHandler("IronSource", logger, 1));
+        appliers.put("fHczTMzX8", new app.consent.ThirdPartyConsentHandler("AppLovin", logger, context, 0));
+        appliers.put("YiNP0JvQF", new app.consent.ThirdPartyConsentHandler("Chartboost", logger, context, 1));
+        appliers.put("hpb62D82I", new app.consent.ThirdPartyConsentHandler("Unity", logger, context, 2));
+        return appliers;
     }
 
     // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
@@ -105,38 +117,44 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
     public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
-    /** The TCF service, once one is built for TCF settings. */
-    public volatile consent.ZenmeVel zenmeVel;
+    /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
+    private consent.ZenmeVel zenmeVel;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
     public final consent.SettingsService tcfSettings = new consent.SettingsService();
 
+    public synchronized consent.ZenmeVel getZenmeVel() {
+        if (zenmeVel == null) {
+            zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
+                    new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
+            zenmeVel = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
+                    new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
+                    new tcf.vendorlist.TcfRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
+        }
+        return zenmeVel;
+    }
+
     /**
-     * Once the settings are loaded: with a tcf2 block the TCF service is built (the first time) before onReady runs.
+     * Once the settings are loaded: with a tcf2 block the TCF service gets its model (the first time) before onReady runs.
      * The vendor list is fetched into a new GVL store, a TC model over it is kept, the GVL is switched to the settings
      * language, then narrowed to the settings' vendors with a model from the stored TC string (GvlUpdateAction, c0_2).
      */
     public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
-        if (loaded.t == null || zenmeVel != null) {
+        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getZenmeVel();
+        if (loaded.t == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
         }
         app.coroutine.Dispatcher tasks = getCoroutineDispatcher();
-        zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
-                new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
-        tcf.vendorlist.TcfRepository gvlRepository = new tcf.vendorlist.TcfRepository(gvlState, tasks);
+        tcf.vendorlist.TcfRepository gvlRepository = tcfService.getGvlService();
         ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
-        zenmevel.TcfRepository tcfService = new zenmevel.TcfRepository(logger, tcfSettings, deviceStorage,
-                new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
-                gvlRepository, tasks, new app.coroutine.Mutex());
         com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
         kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
             onError.accept((Throwable) e);
             return kotlin.Unit.INSTANCE;
         };
         callbacks.ActionCallback ready = () -> {
-            zenmeVel = tcfService;
             onReady.run();
             return kotlin.Unit.INSTANCE;
         };
@@ -154,7 +172,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     private app.coroutine.Dispatcher coroutineDispatcher;
-    /** Consent mediation: the Adjust provider and the appliers registered by template id. */
+    /** Consent mediation: the Adjust provider and the appliers registered by template id (mediatedSdks). */
     public final Lazy<app.consent.core2.ConsentDependencies> sessionStarter;
 
     /** The SDK preferences as the consent UI stores its choices (e.g. ui_variant). */
@@ -248,7 +266,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
     }
 
-    /** The stored consents of the loaded settings, or implicit defaults (essential services only) when none are stored;
+    /** The stored consents of the loaded settings with their decisions, or implicit defaults (essential services only) when none are stored;
         the initial-values holder gets the settings with each service's stored decision (none when nothing is stored). */
     public void restoreConsents() {
         JSONObject stored = null;
@@ -266,7 +284,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
-            list.add(new UsercentricsServiceConsent(s.a, status, Collections.emptyList(), type, s.dataProcessor, s.version, s.isEssential));
+            List<com.usercentrics.sdk.UsercentricsConsentHistoryEntry> history = new ArrayList<>();
+            org.json.JSONArray decisions = one != null ? one.optJSONArray("history") : null;
+            for (int d = 0; decisions != null && d < decisions.length(); d++) {
+                JSONObject decision = decisions.optJSONObject(d);
+                history.add(new com.usercentrics.sdk.UsercentricsConsentHistoryEntry(decision.optBoolean("status"),
+                        "explicit".equals(decision.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT, decision.optLong("timestamp")));
+            }
+            list.add(new UsercentricsServiceConsent(s.a, status, history, type, s.dataProcessor, s.version, s.isEssential));
         }
         consents = list;
         shouldCollectConsent = stored == null;
@@ -283,7 +308,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         try {
             JSONObject services = new JSONObject();
             for (UsercentricsServiceConsent c : list) {
-                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d.value));
+                org.json.JSONArray history = new org.json.JSONArray();
+                for (Object item : c.c) {
+                    com.usercentrics.sdk.UsercentricsConsentHistoryEntry e = (com.usercentrics.sdk.UsercentricsConsentHistoryEntry) item;
+                    history.put(new JSONObject().put("status", e.a).put("type", ((ConsentType) e.b).value).put("timestamp", e.c));
+                }
+                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d != null ? c.d.value : null).put("history", history));
             }
             storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {
@@ -294,7 +324,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     /** The TCF service once it holds a TC model (TCF settings), else null. */
     private zenmevel.TcfRepository tcfService() {
-        consent.ZenmeVel service = zenmeVel;
+        consent.ZenmeVel service = getZenmeVel();
         return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
                 ? (zenmevel.TcfRepository) service : null;
     }
