@@ -1,5 +1,6 @@
 /* Stand-in for the consent SDK's settings server: serves the files under a data directory (default stubs/server/data) by their URL path, and reports the client location in the x-client-geo-location header (data/geo-location.txt, e.g. "DE,DEBE", unless the host set another with location()).
-   The settings of another language than English (settings/ID/VERSION/LANGUAGE.json) hold only their texts: they are served over en.json beside them. */
+   The settings of another language than English (settings/ID/VERSION/LANGUAGE.json) hold only their texts: they are served over en.json beside them.
+   settings/ID/VERSION/languages.json lists the languages offered. */
 package consentserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -40,7 +41,8 @@ public final class ConsentServer {
             if (file.startsWith(root) && Files.isRegularFile(file)) {
                 body = Files.readAllBytes(file);
                 Path base = file.resolveSibling("en.json");
-                if (file.getParent().getParent().getParent().endsWith("settings") && !file.equals(base) && Files.isRegularFile(base)) {
+                if (file.getParent().getParent().getParent().endsWith("settings") && !file.equals(base) && Files.isRegularFile(base)
+                        && !file.endsWith("languages.json")) {
                     try {
                         body = over(new JSONObject(Files.readString(base)), new JSONObject(new String(body, StandardCharsets.UTF_8)))
                                 .toString().getBytes(StandardCharsets.UTF_8);

@@ -1,14 +1,20 @@
 /* Stand-in for the consent SDK's setup command: checks the options and resolves the settings id, version and language
-   (from the rule set and the location when no settings id is given; the options' language, else the device's). */
+   (from the rule set and the location when no settings id is given; the options' language, else the device's when the
+   settings offer it (<base>/settings/<id>/<version>/languages.json), else the first they offer). */
 package setup;
 
 import app.banner.LocaleUtils;
 import app.consent.core3.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsOptions;
 import errors.ErrorDetail;
+import http.HttpResponse;
+import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import java.util.Locale;
+import serialization.JsonParser;
 import settings.SettingsManager;
 
 public final class SetupCommand {
@@ -35,8 +41,26 @@ public final class SetupCommand {
         }
         settingsId = manager.getSettingsId();
         version = manager.getJsonFileVersion();
-        defaultLanguage = manager.getJsonFileLanguage().isEmpty() ? deviceLanguage() : manager.getJsonFileLanguage();
+        defaultLanguage = manager.getJsonFileLanguage().isEmpty() ? offered(deviceLanguage()) : manager.getJsonFileLanguage();
         manager.setJsonFileLanguage(defaultLanguage);
+    }
+
+    /** The language if the settings offer it, else the first language they offer. */
+    private String offered(String language) {
+        HttpResponse response = application.httpClient.get(application.urls.baseUrl() + "/settings/" + settingsId + "/" + version + "/languages.json",
+                new HashMap<String, String>());
+        if (response.statusCode != 200) {
+            throw new ErrorDetail("Unable to load the languages of the settings " + settingsId + " (HTTP " + response.statusCode + ")", null);
+        }
+        String first = null;
+        for (JsonElement offered : JsonElementKt.getJsonArray(JsonParser.json.parseToJsonElement(response.body))) {
+            String code = JsonElementKt.getJsonPrimitive(offered).getContent();
+            if (code.equals(language)) {
+                return code;
+            }
+            first = first == null ? code : first;
+        }
+        return first == null ? language : first;
     }
 
     /** The device's language: the part of its locale tag before app.banner.LocaleUtils's separator (en-US: en). */

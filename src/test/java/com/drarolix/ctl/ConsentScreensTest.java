@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /** The engine's consent screens: the first layer (collectConsent), the second (More, presentOptionsForm) and their choices. */
@@ -90,6 +91,13 @@ public class ConsentScreensTest {
 		assertTrue(awaitEngine("onCollectConsentComplete").contains("ConsentManager.onCollectConsentComplete()"));
 		assertArrayEquals(new String[] {"Usercentrics CMP", "Google Ads", "Crash Reporting"}, ConsentManager.consents.getServices());
 		assertTrue(ConsentManager.consents.getExplicitConsent());
+	}
+
+	@Test
+	@Config(qualifiers = "fr")
+	public void aDeviceLanguageThatTheSettingsDoNotOfferGetsTheFirstTheyOffer() throws Exception {
+		ConsentManager.collectConsent(COLOURS);
+		assertNotNull(GameHost.find(banner(), "Privacy settings"));
 	}
 
 	@Test
