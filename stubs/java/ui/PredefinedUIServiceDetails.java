@@ -1,6 +1,7 @@
 /* Stand-in for the consent SDK's PredefinedUIServiceDetails: the detail sections of one service, vendor or ad-tech provider. */
 package ui;
 
+import app.ui.language.PredefinedUIServiceConsent;
 import app.ui.language.PredefinedUIServiceContentSection;
 import app.ui.language.UsercentricsService2;
 import app.ui.language.ServiceIdMapper;
@@ -14,11 +15,11 @@ public final class PredefinedUIServiceDetails {
     public final PredefinedUIProviderInfo providerInfo;
     public final UsercentricsService2 service;
     public final ServiceDisplayFormat displayFormat;
-    public final PredefinedUIConsentInfo consentInfo;
+    public final PredefinedUIServiceConsent consentInfo;
 
     /** A service of the settings: its storage section (if any) is its detail section. */
     public PredefinedUIServiceDetails(UsercentricsService2 service, PredefinedUIServiceContentSection storageSection, boolean hideTitle,
-                                      ServiceDisplayFormat displayFormat, PredefinedUIConsentInfo consentInfo, int mode) {
+                                      ServiceDisplayFormat displayFormat, PredefinedUIServiceConsent consentInfo, int mode) {
         this.id = ServiceIdMapper.Companion.id(service);
         this.sections = new ArrayList();
         if (storageSection != null) {

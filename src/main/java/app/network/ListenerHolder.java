@@ -45,7 +45,7 @@ import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import ui.PredefinedUICategoryList;
 import app.ui.language.PredefinedUIColorTheme;
-import ui.PredefinedUIConsentInfo;
+import app.ui.language.PredefinedUIServiceConsent;
 import app.ui.language.PredefinedUIContentSection;
 import app.ui.language.PredefinedUIControllerIDSettings;
 import app.ui.language.PredefinedUICookieInformationLabels;
@@ -814,7 +814,7 @@ public final class ListenerHolder {
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
-                        PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
+                        PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, true, displayFormat, consentInfo, 2));
                     }
                     PredefinedUIServicesCardContent servicesContent = new PredefinedUIServicesCardContent(serviceDetails);
@@ -825,7 +825,7 @@ public final class ListenerHolder {
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
-                        PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
+                        PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, false, displayFormat, consentInfo, 6));
                     }
                     PredefinedUIServicesCardContent servicesContent = new PredefinedUIServicesCardContent(serviceDetails);
@@ -988,7 +988,7 @@ public final class ListenerHolder {
                 PredefinedUIServiceContentSection storageSection = new StorageInfoSection(serviceStorage, true).toSection();
                 ServiceDisplayFormat displayFormat = secondSettings.C;
                 ServiceConsent consentState = legacyService.consent;
-                PredefinedUIConsentInfo consentInfo = legalBasisDetails.consentInfo(consentState);
+                PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(consentState);
                 PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(legacyService, storageSection, false, displayFormat, consentInfo, 4);
                 PredefinedUIServiceContent cardContent = new PredefinedUIServiceContent(serviceDetails);
                 SwitchSettings switchSettings;

@@ -2,6 +2,7 @@
    legitimate-interest switches of a purpose or vendor card, and a service's consent info. */
 package app.consent.details;
 
+import app.ui.language.PredefinedUIServiceConsent;
 import app.ui.language.ServiceConsent;
 import app.ui.language.SwitchSettings;
 import app.ui.language.TcfSettings;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import tcf.codes.TcfDataCategory;
 import theme.UiCustomization;
-import ui.PredefinedUIConsentInfo;
 
 public final class LegalBasisDetails {
     public final ValueTriple labels;
@@ -74,7 +74,7 @@ public final class LegalBasisDetails {
         }
     }
 
-    public PredefinedUIConsentInfo consentInfo(ServiceConsent consent) {
-        return new PredefinedUIConsentInfo(consent.history, consent.status);
+    public PredefinedUIServiceConsent consentInfo(ServiceConsent consent) {
+        return new PredefinedUIServiceConsent(new ArrayList(consent.history), consent.status);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's PredefinedUIServiceConsent of a legacy service: its history and status. */
+/* Stand-in for the consent SDK's consent of a legacy service (a service of the settings): its history and status. The consent UI shows it as a PredefinedUIServiceConsent (LegalBasisDetails.consentInfo). */
 package app.ui.language;
 
 import java.util.List;
