@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
-import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import common.ValueTriple;
 import customization.Customization;
 import dialogs.DataBundle;
@@ -80,12 +79,19 @@ public final class UiRunner {
         ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
-            services.add(new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b)));
+            UsercentricsService2 service = new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b));
+            for (com.usercentrics.sdk.v2.settings.data.UsercentricsService template : settings.services) {
+                if (template.a.equals(consent.a)) {
+                    service.categorySlug = template.categorySlug;
+                }
+            }
+            services.add(service);
         }
         // Settings without TCF have no TCF data.
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
                 settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
-                settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, Collections.emptyList());
+                settings, container.translationService.getLegalBasis(), (String) command.method, settings.categories, services,
+                settings.t != null ? settings.t.adTechProviders : Collections.emptyList());
         FirstLayerContent first = (FirstLayerContent) app.consent.details.ServicesViewData.of(viewModel).firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,

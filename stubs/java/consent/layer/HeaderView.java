@@ -3,7 +3,6 @@
 package consent.layer;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -204,11 +203,19 @@ public final class HeaderView extends LinearLayout {
                 title.setPadding(0, dp(12), 0, dp(8));
                 list.addView(title);
             } else if (row instanceof LinkSectionItem) {
+                // The controller id: its label and value; a click copies it.
                 LinkSectionItem link = (LinkSectionItem) row;
-                UCTextView id = new UCTextView(getContext());
-                id.setText(link.label + ": " + link.value);
-                id.setTextSize(theme.font.sizes.tiny);
-                id.setGravity(Gravity.START);
+                LinearLayout id = new LinearLayout(getContext());
+                for (String text : new String[] {link.label, link.value}) {
+                    UCTextView part = new UCTextView(getContext());
+                    part.setText(text);
+                    part.setTextSize(theme.font.sizes.tiny);
+                    part.setPadding(0, 0, dp(8), 0);
+                    if (theme.colors.text != null) {
+                        part.setTextColor(theme.colors.text);
+                    }
+                    id.addView(part);
+                }
                 id.setOnClickListener(v -> link.action.invoke());
                 list.addView(id);
             } else {

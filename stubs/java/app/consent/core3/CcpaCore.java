@@ -191,8 +191,13 @@ public final class CcpaCore {
             this.c = c;
         }
 
-        /** The legal-basis labels, once the settings are loaded. */
+        /** The legal-basis labels, once the settings are loaded; the controller id's label comes from the loaded translations. */
         public LegalBasisLocalization getLegalBasis() {
+            String texts = ((app.consent.privacy.DefaultPrivacyTextService) c.privacyText.getValue()).texts;
+            if (texts != null) {
+                labels.a.f = serialization.JsonParser.string(kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                        serialization.JsonParser.json.parseToJsonElement(texts)), "controllerId", "");
+            }
             return c.settings == null ? null : labels;
         }
     }

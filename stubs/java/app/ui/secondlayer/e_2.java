@@ -16,8 +16,10 @@ import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.components.UCToggle;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.spans.u_2;
 import app.toggle.ToggleControl;
 import app.ui.language.SwitchSettings;
 import app.toggle.ToggleGroup;
@@ -26,6 +28,7 @@ import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUIContentSection;
 import app.ui.language.PredefinedUIServiceContent;
 import app.ui.language.PredefinedUIServiceContentSection;
+import app.ui.language.PredefinedUIServicesCardContent;
 import app.ui.language.PredefinedUISimpleServiceContent;
 import app.ui.language.SwitchItem;
 import styles.BannerStyle;
@@ -83,19 +86,19 @@ public final class e_2 extends LinearLayout {
         this.o = new ExpandListener(this);
     }
 
-    /** Fills the card from its model; its switches join the registry's toggle groups. */
+    /** Fills the card from its model, shown as its row (CategorySectionItem); its switches join the registry's toggle groups. */
     public void bind(PredefinedUICardUI card, ToggleRegistry registry, boolean expanded) {
-        ((UCTextView) new CardViewBinder(this, 11).c()).setText(card.title);
+        CategorySectionItem row = row(card, registry);
+        ((UCTextView) new CardViewBinder(this, 11).c()).setText(row.title);
         UCTextView description = (UCTextView) new CardViewBinder(this, 3).c();
-        description.setText(card.shortDescription);
-        description.setVisibility(card.shortDescription == null || card.shortDescription.isEmpty() ? GONE : VISIBLE);
+        description.setText(row.subtitle);
+        description.setVisibility(row.subtitle == null || row.subtitle.isEmpty() ? GONE : VISIBLE);
 
         UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).c();
-        ToggleControl group = registry != null ? registry.registerCard(card) : null;
-        if (group instanceof ToggleGroup && card.mainSwitchSettings != null) {
+        if (row.config != null && row.config.b instanceof ToggleGroup) {
             toggle.styleToggle(theme.toggles);
-            toggle.setEnabled(!card.mainSwitchSettings.disabled);
-            ((ToggleGroup) group).addToggle(toggle);
+            toggle.setEnabled(!row.config.a.disabled);
+            ((ToggleGroup) row.config.b).addToggle(toggle);
         } else {
             toggle.setVisibility(GONE);
         }
@@ -110,13 +113,9 @@ public final class e_2 extends LinearLayout {
         }
         ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
         switchList.removeAllViews();
-        List dependants = card.dependantSwitchSettings;
-        if (dependants != null && registry != null) {
-            for (Object item : dependants) {
-                SwitchItem switchItem = (SwitchItem) item;
-                switchList.addView(switchRow(switchItem.switchSettings.label != null ? switchItem.switchSettings.label : switchItem.id,
-                        switchItem.switchSettings, registry.getToggle(switchItem.id, switchItem.switchSettings)));
-            }
+        for (Object item : row.toggles) {
+            CategoryHeaderItem entry = (CategoryHeaderItem) item;
+            switchList.addView(switchRow(entry.name, entry.config.a, entry.config.b));
         }
         // The card's own switches (a purpose's or vendor's consent and legitimate interest), keyed by the card.
         if (card.switchSettings != null && registry != null) {
@@ -138,6 +137,32 @@ public final class e_2 extends LinearLayout {
         }
         n = expanded && expandable2;
         setExpanded(n);
+    }
+
+    /** The card's row: its main switch (registered with its dependants) and an entry for each dependant switch (a category's services). */
+    private static CategorySectionItem row(PredefinedUICardUI card, ToggleRegistry registry) {
+        ToggleControl group = registry != null ? registry.registerCard(card) : null;
+        ArrayList entries = new ArrayList();
+        if (card.dependantSwitchSettings != null && registry != null) {
+            for (Object item : card.dependantSwitchSettings) {
+                SwitchItem switchItem = (SwitchItem) item;
+                entries.add(new CategoryHeaderItem(switchItem.id, name(card, switchItem),
+                        new u_2(switchItem.switchSettings, registry.getToggle(switchItem.id, switchItem.switchSettings))));
+            }
+        }
+        return new CategorySectionItem(card.id, card.title, card.shortDescription, group == null ? null : new u_2(card.mainSwitchSettings, group), null, entries);
+    }
+
+    /** A dependant switch's name: the service it stands for in a category card, else its label or id. */
+    private static String name(PredefinedUICardUI card, SwitchItem item) {
+        if (card.content instanceof PredefinedUIServicesCardContent) {
+            for (Object service : ((PredefinedUIServicesCardContent) card.content).services) {
+                if (((ui.PredefinedUIServiceDetails) service).id.equals(item.id)) {
+                    return ((ui.PredefinedUIServiceDetails) service).service.name;
+                }
+            }
+        }
+        return item.switchSettings.label != null ? item.switchSettings.label : item.id;
     }
 
     private View switchRow(String text, SwitchSettings settings, ToggleControl group) {

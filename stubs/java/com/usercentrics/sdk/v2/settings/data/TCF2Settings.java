@@ -22,6 +22,8 @@ public final class TCF2Settings {
     public SettingsType S = SettingsType.CATEGORY;
     public List<Integer> T = new ArrayList<>();
     public boolean showToggles = true;
+    /** Google's ad-technology providers that the second layer lists (additional consent mode). */
+    public List<com.usercentrics.sdk.AdTechProvider> adTechProviders = new ArrayList<>();
     /** Texts: a first-layer title, b second-layer title, c purposes tab, d vendors tab, e features, f vendors, g categories, h services, i purposes,
        q accept, r deny, s save, t manage settings, u vendor list link, D legitimate-interest link, F description title, J additional info,
        Z vendor-count text, a0 and c0 further first-layer texts, b0 second-layer description. */

@@ -8,6 +8,8 @@ public final class UsercentricsService {
     public final String dataProcessor;
     public final String version;
     public final boolean isEssential;
+    /** Slug of the category the service belongs to (null when none). */
+    public String categorySlug;
 
     public UsercentricsService(String templateId, String name, String dataProcessor, String version, boolean isEssential) {
         this.a = templateId;

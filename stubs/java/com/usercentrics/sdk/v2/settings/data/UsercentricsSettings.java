@@ -1,6 +1,7 @@
-/* Stand-in for the consent SDK's UsercentricsSettings, read from the settings JSON: d = language, t = TCF settings (null without "tcf2"), plus settings id, version and the services. */
+/* Stand-in for the consent SDK's UsercentricsSettings, read from the settings JSON: d = language, t = TCF settings (null without "tcf2"), plus settings id, version, the services and their categories. */
 package com.usercentrics.sdk.v2.settings.data;
 
+import com.usercentrics.sdk.AdTechProvider;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +17,8 @@ public final class UsercentricsSettings {
     public final String d;
     public final TCF2Settings t;
     public final List<UsercentricsService> services;
+    /** The categories that group the services (by slug). */
+    public final List<UsercentricsCategory> categories = new ArrayList<>();
     /** a labels, e imprint URL, f privacy policy URL, l show "powered by", q languages offered, u customization, v first layer, C service display format. */
     public UsercentricsLabels a = new UsercentricsLabels();
     public String e = "";
@@ -96,8 +99,10 @@ public final class UsercentricsSettings {
             if (list != null) {
                 for (JsonElement e : JsonElementKt.getJsonArray(list)) {
                     JsonObject s = JsonElementKt.getJsonObject(e);
-                    services.add(new UsercentricsService(JsonParser.string(s, "templateId", ""), JsonParser.string(s, "name", ""),
-                            JsonParser.string(s, "dataProcessor", ""), JsonParser.string(s, "version", ""), JsonParser.bool(s, "isEssential", false)));
+                    UsercentricsService service = new UsercentricsService(JsonParser.string(s, "templateId", ""), JsonParser.string(s, "name", ""),
+                            JsonParser.string(s, "dataProcessor", ""), JsonParser.string(s, "version", ""), JsonParser.bool(s, "isEssential", false));
+                    service.categorySlug = JsonParser.string(s, "categorySlug", null);
+                    services.add(service);
                 }
             }
             TCF2Settings tcf2 = null;
@@ -106,9 +111,27 @@ public final class UsercentricsSettings {
                 JsonObject to = (JsonObject) t;
                 tcf2 = new TCF2Settings(ints(to, "vendorIds"), JsonParser.bool(to, "gdprApplyOnlyToEu", false), ints(to, "purposeIds"),
                         Integer.parseInt(JsonParser.string(to, "cmpId", "0")), Integer.parseInt(JsonParser.string(to, "cmpVersion", "1")));
+                JsonElement providers = to.get("adTechProviders");
+                for (JsonElement e : providers != null ? JsonElementKt.getJsonArray(providers) : new ArrayList<JsonElement>()) {
+                    JsonObject p = JsonElementKt.getJsonObject(e);
+                    // No decision on a provider is stored (the SDK keeps no additional-consent string here): it starts without consent.
+                    tcf2.adTechProviders.add(new AdTechProvider(Integer.parseInt(JsonParser.string(p, "id", "0")), JsonParser.string(p, "name", ""),
+                            JsonParser.string(p, "privacyPolicyUrl", ""), false));
+                }
             }
-            return new UsercentricsSettings(JsonParser.string(o, "settingsId", ""), JsonParser.string(o, "version", ""),
+            UsercentricsSettings settings = new UsercentricsSettings(JsonParser.string(o, "settingsId", ""), JsonParser.string(o, "version", ""),
                     JsonParser.string(o, "language", "en"), tcf2, services).readTexts(o);
+            JsonElement categories = o.get("categories");
+            for (JsonElement e : categories != null ? JsonElementKt.getJsonArray(categories) : new ArrayList<JsonElement>()) {
+                JsonObject c = JsonElementKt.getJsonObject(e);
+                UsercentricsCategory category = new UsercentricsCategory();
+                category.a = JsonParser.string(c, "categorySlug", "");
+                category.b = JsonParser.string(c, "label", "");
+                category.description = JsonParser.string(c, "description", "");
+                category.d = JsonParser.bool(c, "isEssential", false);
+                settings.categories.add(category);
+            }
+            return settings;
         }
 
         @Override
