@@ -90,7 +90,7 @@ import org.robolectric.shadows.ShadowLog;
  *                                 comes back (restarted and resumed) and the screen is destroyed
  *   press TEXT                    clicks the view with that text (an icon: its description; a link:
  *                                 a span of a text) on the shown dialog (the consent banner) or a
- *                                 popup over it, else on the opened screen
+ *                                 popup over it, else on the opened screen; what it copies is printed
  *   switch TEXT                   flips the switch beside that text on the shown dialog
  *   set NAME VALUE                sets a system property (engine.startApp: what the engine's startApp returns)
  *
@@ -257,7 +257,14 @@ public class StartRunner {
 				if (dialog == null && screen == null) {
 					throw new NoSuchElementException("no dialog or screen shown to press '" + text + "' on");
 				}
+				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService("clipboard");
+				android.content.ClipData copied = clipboard.getPrimaryClip();
 				host.press(dialog != null ? dialog.getWindow().getDecorView() : screen.get().getWindow().getDecorView(), text, dialog);
+				// What the press copied (the controller id).
+				if (clipboard.getPrimaryClip() != copied) {
+					copied = clipboard.getPrimaryClip();
+					say("copied: " + copied.getDescription().getLabel() + " " + copied.getItemAt(0).getText());
+				}
 				if (dialog != null) {
 					say(dialog.isShowing() ? "dialog: " + texts(dialog.getWindow().getDecorView()) : "dialog closed");
 					// A popup that the press opened over it (a menu) is the window on top.

@@ -141,6 +141,18 @@ public class ConsentScreensTest {
 	}
 
 	@Test
+	public void aServiceTurnedOffInItsCategoryIsSavedWithoutConsent() throws Exception {
+		ConsentManager.acceptAll();
+		ConsentManager.presentOptionsForm(COLOURS);
+		banner();
+		press("Marketing");
+		assertFalse(GameHost.flip(GameHost.banner().getWindow().getDecorView(), "Google Ads").isChecked());
+		press("Save");
+		awaitEngine("onOptionsFormClosed");
+		assertArrayEquals(new String[] {"Usercentrics CMP", "Crash Reporting"}, ConsentManager.getConsents().getServices());
+	}
+
+	@Test
 	public void denyAllLeavesOnlyTheEssentialService() throws Exception {
 		ConsentManager.collectConsent(COLOURS);
 		banner();
