@@ -1,5 +1,7 @@
 /* Stand-in for a merged lambda, called here under its shrunk name; the kinds used are consent-SDK callbacks.
- * Kind 2 (LanguageLoader): the settings of the new language are loaded: run the ready callback (c).
+ * Kind 2 (LanguageLoader): the settings of the new language b are loaded; with TCF settings the TCF service of
+ * the controller (a) switches its vendor list to that language and resets its TCF data (n3_2 kind 9), then the ready
+ * callback (c) runs; a failure goes to d as an ErrorDetail.
  * Kind 4 (ViewSetupLambda's layer build posted to a LayerHost): no caller builds that kind; it is refused. */
 package com.bugsnag.android;
 
@@ -28,7 +30,18 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
     @Override
     public Object invoke() {
         if (e == 2) {
-            return ((Function0) c).invoke();
+            app.banner.CcpaController controller = (app.banner.CcpaController) a;
+            if (controller.getContainer().settings.t == null) {
+                return ((Function0) c).invoke();
+            }
+            zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) controller.getConsentService();
+            kotlin.jvm.functions.Function1<errors.SdkException, kotlin.Unit> onError = error -> {
+                ((kotlin.jvm.functions.Function1) d).invoke(error instanceof errors.ErrorDetail ? error
+                        : new errors.ErrorDetail(String.valueOf(error.getMessage()), error));
+                return kotlin.Unit.INSTANCE;
+            };
+            tcf.resetGlobalVendorList((String) b, (Function0) new n3_2(tcf, 9, (callbacks.ActionCallback) ((Function0) c)::invoke), onError);
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("b0_2 kind " + e);
     }

@@ -161,6 +161,7 @@ public class ConsentScreensTest {
 		View root = GameHost.banner().getWindow().getDecorView();
 		assertNotNull(GameHost.find(root, "Datenschutz-Einstellungen"));
 		assertNotNull(GameHost.find(root, "Zwecke"));
+		assertNotNull(GameHost.find(root, "Informationen auf einem Gerät speichern und/oder abrufen"));
 		press("Alle akzeptieren");
 		awaitEngine("onCollectConsentComplete");
 		ConsentManager.collectConsent(COLOURS);
