@@ -1,7 +1,9 @@
-/* Stand-in for the consent SDK's settings request: GET <base>/settings/<settingsId>/<version>/<language>.json, decoded into UsercentricsSettings. */
+/* Stand-in for the consent SDK's settings request: GET <base>/settings/<settingsId>/<version>/<language>.json, decoded into UsercentricsSettings,
+   with the translations of the settings' language (<base>/translations/translations-<language>.json; none served: no texts). */
 package settingsapi;
 
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
+import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import errors.ErrorDetail;
 import http.HttpResponse;
 import java.util.HashMap;
@@ -37,7 +39,11 @@ public final class SettingsRequestCoroutine implements Function2<Object, Continu
             if (response.statusCode != 200) {
                 throw new ErrorDetail("Unable to load the settings " + settingsId + " (HTTP " + response.statusCode + ")", null);
             }
-            return (UsercentricsSettings) JsonParser.json.decodeFromString(UsercentricsSettings.Companion.serializer(), response.body);
+            UsercentricsSettings settings = (UsercentricsSettings) JsonParser.json.decodeFromString(UsercentricsSettings.Companion.serializer(), response.body);
+            translations.TranslationSource source = new translations.TranslationSource(new translationapi.TranslationFetcher(api.urls, api.httpClient, api.logger));
+            HttpResponse texts = source.request(new com.bugsnag.android.n3_2(source, 19, settings.d));
+            settings.legalBasis = LegalBasisLocalization.read(texts.statusCode == 200 ? texts.body : "{}");
+            return settings;
         } catch (ErrorDetail e) {
             api.logger.error(e.message, e);
             throw e;

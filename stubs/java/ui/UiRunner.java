@@ -1,6 +1,6 @@
 /* Stand-in for the consent SDK's UI runner of a show-layer command: on the main thread, builds the screens' view data
-   from the command's SDK (its loaded settings, the TCF data of TCF settings, the default colour theme and labels) and hands it to the
-   layer build. */
+   from the command's SDK (its loaded settings, the TCF data of TCF settings, the default colour theme, the labels of the settings'
+   translations) and hands it to the layer build. */
 package ui;
 
 import android.os.Handler;
@@ -71,12 +71,17 @@ public final class UiRunner {
                 new ColorSet("#0045A5", "#FFFFFF"), new ColorSet("#F5F5F5", "#303030"), new ColorSet("#0045A5", "#FFFFFF"),
                 new ColorSet("#F5F5F5", "#303030"), new ColorSet("#F5F5F5", "#303030"), toggles,
                 "#FFFFFF", "#F5F5F5", "#0045A5", "#303030", "#333333", 0.4, "#DEDEDE");
-        UiSettings ariaLabels = new UiSettings("Accept all", "Deny all", "Save", "Close", "More", "Language", "Back", "Logo", "Read more");
-        PredefinedUICookieInformationLabels storage = new PredefinedUICookieInformationLabels("any domain", "day", "days", "Domain",
-                "Duration", "Error", "hour", "hours", "Identifier", "Loading", "Maximum age", "minute", "minutes", "month", "months",
-                "multiple domains", "no", "Non-cookie storage", "second", "seconds", "session", "Storage information",
-                "Detailed storage information", "Try again", "Type", "year", "years", "yes", "Storage information",
-                "Cookie storage", "Cookie refresh", "Purposes");
+        // The labels in the language of the loaded settings: their translations.
+        LegalBasisLocalization texts = container.translationService.getLegalBasis();
+        UiSettings ariaLabels = new UiSettings(texts.text("acceptAll"), texts.text("denyAll"), texts.text("save"), texts.text("close"),
+                texts.text("more"), texts.text("language"), texts.text("back"), texts.text("logo"), texts.text("readMore"));
+        PredefinedUICookieInformationLabels storage = new PredefinedUICookieInformationLabels(texts.text("anyDomain"), texts.text("day"),
+                texts.text("days"), texts.text("domain"), texts.text("duration"), texts.text("error"), texts.text("hour"), texts.text("hours"),
+                texts.text("identifier"), texts.text("loading"), texts.text("maximumAge"), texts.text("minute"), texts.text("minutes"),
+                texts.text("month"), texts.text("months"), texts.text("multipleDomains"), texts.text("no"), texts.text("nonCookieStorage"),
+                texts.text("second"), texts.text("seconds"), texts.text("session"), texts.text("title"), texts.text("titleDetailed"),
+                texts.text("tryAgain"), texts.text("type"), texts.text("year"), texts.text("years"), texts.text("yes"),
+                texts.text("storageInformationDescription"), texts.text("cookieStorage"), texts.text("cookieRefresh"), texts.text("purposes"));
         ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
@@ -85,7 +90,7 @@ public final class UiRunner {
         // Settings without TCF have no TCF data.
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
                 settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
-                settings, new LegalBasisLocalization(), (String) command.method, Collections.emptyList(), services, Collections.emptyList());
+                settings, texts, (String) command.method, Collections.emptyList(), services, Collections.emptyList());
         FirstLayerContent first = (FirstLayerContent) app.consent.details.ServicesViewData.of(viewModel).firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,

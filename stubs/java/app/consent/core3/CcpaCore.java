@@ -185,15 +185,14 @@ public final class CcpaCore {
 
     public static final class TranslationHolder implements translation.TranslationService {
         private final ServiceContainer c;
-        private final LegalBasisLocalization labels = new LegalBasisLocalization();
 
         TranslationHolder(ServiceContainer c) {
             this.c = c;
         }
 
-        /** The legal-basis labels, once the settings are loaded. */
+        /** The legal-basis labels, once the settings are loaded: the translations of their language. */
         public LegalBasisLocalization getLegalBasis() {
-            return c.settings == null ? null : labels;
+            return c.settings == null ? null : c.settings.legalBasis;
         }
     }
 }

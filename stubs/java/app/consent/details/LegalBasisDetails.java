@@ -67,7 +67,7 @@ public final class LegalBasisDetails {
 
     private void add(ArrayList toggles, Boolean showConsent, Boolean consent, boolean disabled, Boolean showLegitimateInterest, Boolean legitimateInterest) {
         if (!Boolean.FALSE.equals(showConsent)) {
-            toggles.add(new SwitchSettings("consent", "Consent", disabled, Boolean.TRUE.equals(consent)));
+            toggles.add(new SwitchSettings("consent", localization.text("consent"), disabled, Boolean.TRUE.equals(consent)));
         }
         if (legitimateInterestVisible && !Boolean.FALSE.equals(showLegitimateInterest)) {
             toggles.add(new SwitchSettings("legitimateInterest", settings.t.D, disabled, !Boolean.FALSE.equals(legitimateInterest)));

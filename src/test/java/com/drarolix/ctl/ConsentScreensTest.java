@@ -162,6 +162,7 @@ public class ConsentScreensTest {
 		assertNotNull(GameHost.find(root, "Datenschutz-Einstellungen"));
 		assertNotNull(GameHost.find(root, "Zwecke"));
 		assertNotNull(GameHost.find(root, "Informationen auf einem Gerät speichern und/oder abrufen"));
+		assertNotNull(GameHost.find(root, "Mehr lesen"));
 		press("Alle akzeptieren");
 		awaitEngine("onCollectConsentComplete");
 		ConsentManager.collectConsent(COLOURS);

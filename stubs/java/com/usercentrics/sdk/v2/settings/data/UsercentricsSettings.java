@@ -26,6 +26,8 @@ public final class UsercentricsSettings {
     public FirstLayer v;
     public layout.ServiceDisplayFormat C;
     public VariantsSettings B; // A/B-testing variants
+    /** The translations of the settings' language, loaded with them. */
+    public com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization legalBasis = new com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization();
 
     public UsercentricsSettings(String settingsId, String version, String language, TCF2Settings tcf2, List<UsercentricsService> services) {
         this.settingsId = settingsId;
