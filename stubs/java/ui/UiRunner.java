@@ -91,10 +91,12 @@ public final class UiRunner {
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
                 settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, texts, (String) command.method, Collections.emptyList(), services, Collections.emptyList());
-        FirstLayerContent first = (FirstLayerContent) app.consent.details.ServicesViewData.of(viewModel).firstLayer;
+        PredefinedUIViewData data = app.consent.details.ServicesViewData.of(viewModel);
+        FirstLayerContent first = (FirstLayerContent) data.firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
-                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections);
+                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections,
+                (ConsentLabels) ((ListenerHolder) data.labels).method);
         UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
         return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);

@@ -98,15 +98,15 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
         }
         switch (button.type) {
             case ButtonModel.ACCEPT_ALL:
-                return "Accept all";
+                return settings.labels.accept;
             case ButtonModel.DENY_ALL:
-                return "Deny all";
+                return settings.labels.deny;
             case ButtonModel.SAVE:
-                return "Save";
+                return settings.labels.save;
             case ButtonModel.OK:
                 return "OK";
             default:
-                return "More";
+                return settings.labels.more;
         }
     }
 

@@ -160,10 +160,10 @@ public final class GameHost {
 	 * with the dialog window's draw pass, as each vsync on a device (the banner's transitions start from it).
 	 */
 	public void press(View root, String text, Dialog dialog) throws Exception {
-		// A window over root (a popup menu) first, as a touch reaches the one on top.
+		// A window over root's (a popup menu) first, as a touch reaches the one on top.
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
 		View target = null;
-		for (int w = windows.size() - 1; target == null && w >= 0 && windows.get(w) != root; w--) {
+		for (int w = windows.size() - 1; target == null && w >= 0 && windows.get(w) != root.getRootView(); w--) {
 			target = find(windows.get(w), text);
 		}
 		if (target == null) {

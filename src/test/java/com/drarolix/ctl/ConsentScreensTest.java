@@ -85,7 +85,7 @@ public class ConsentScreensTest {
 		assertEquals(Color.parseColor("#80D8FF"), ((TextView) GameHost.find(root, "Vendor list")).getCurrentTextColor());
 		View accept = GameHost.find(root, "Accept all");
 		assertEquals(Color.parseColor("#2E7D32"), ((GradientDrawable) accept.getBackground()).getColor().getDefaultColor());
-		assertNotNull(GameHost.find(root, "More"));
+		assertNotNull(GameHost.find(root.findViewById(com.usercentrics.sdk.ui.R.id.ucFirstLayerButtons), "Settings"));
 
 		press("Accept all");
 		assertTrue(awaitEngine("onCollectConsentComplete").contains("ConsentManager.onCollectConsentComplete()"));
@@ -103,8 +103,7 @@ public class ConsentScreensTest {
 	@Test
 	public void moreOpensTheSecondLayer() throws Exception {
 		ConsentManager.collectConsent(COLOURS);
-		banner();
-		press("More");
+		host.press(banner().findViewById(com.usercentrics.sdk.ui.R.id.ucFirstLayerButtons), "Settings", GameHost.banner());
 		View root = GameHost.banner().getWindow().getDecorView();
 		assertNotNull(GameHost.find(root, "Purposes"));
 		assertNotNull(GameHost.find(root, "Store and/or access information on a device"));
@@ -155,7 +154,7 @@ public class ConsentScreensTest {
 	public void aLanguagePickedInTheSecondLayerShowsItsTextsAndTheNextBannerOpensInIt() throws Exception {
 		ConsentManager.collectConsent(COLOURS);
 		banner();
-		press("More");
+		press("Settings");
 		press("Language");
 		press("Deutsch");
 		View root = GameHost.banner().getWindow().getDecorView();
