@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
-import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import common.ValueTriple;
 import customization.Customization;
 import dialogs.DataBundle;
@@ -72,7 +71,7 @@ public final class UiRunner {
                 new ColorSet("#F5F5F5", "#303030"), new ColorSet("#F5F5F5", "#303030"), toggles,
                 "#FFFFFF", "#F5F5F5", "#0045A5", "#303030", "#333333", 0.4, "#DEDEDE");
         // The labels in the language of the loaded settings: their translations.
-        LegalBasisLocalization texts = container.translationService.getLegalBasis();
+        com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization texts = container.translationService.getLegalBasis();
         UiSettings ariaLabels = new UiSettings(texts.text("acceptAll"), texts.text("denyAll"), texts.text("save"), texts.text("close"),
                 texts.text("more"), texts.text("language"), texts.text("back"), texts.text("logo"), texts.text("readMore"));
         PredefinedUICookieInformationLabels storage = new PredefinedUICookieInformationLabels(texts.text("anyDomain"), texts.text("day"),

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import serialization.JsonParser;
 
 public final class LegalBasisLocalization {
-    /** Labels: f = label of the ad-technology providers link. */
+    /** Labels: f = label of the ad-technology providers link (the controller id's; "controllerId" of the file). */
     public final Labels a = new Labels();
     private final Map<String, String> texts = new HashMap<>();
 
@@ -29,6 +29,7 @@ public final class LegalBasisLocalization {
         for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(JsonParser.json.parseToJsonElement(json)).entrySet()) {
             localization.texts.put(entry.getKey(), JsonElementKt.getJsonPrimitive(entry.getValue()).getContent());
         }
+        localization.a.f = localization.text("controllerId");
         return localization;
     }
 }
