@@ -185,20 +185,14 @@ public final class CcpaCore {
 
     public static final class TranslationHolder implements translation.TranslationService {
         private final ServiceContainer c;
-        private final LegalBasisLocalization labels = new LegalBasisLocalization();
 
         TranslationHolder(ServiceContainer c) {
             this.c = c;
         }
 
-        /** The legal-basis labels, once the settings are loaded; the controller id's label comes from the loaded translations. */
+        /** The legal-basis labels, once the settings are loaded: the translations of their language. */
         public LegalBasisLocalization getLegalBasis() {
-            String texts = ((app.consent.privacy.DefaultPrivacyTextService) c.privacyText.getValue()).texts;
-            if (texts != null) {
-                labels.a.f = serialization.JsonParser.string(kotlinx.serialization.json.JsonElementKt.getJsonObject(
-                        serialization.JsonParser.json.parseToJsonElement(texts)), "controllerId", "");
-            }
-            return c.settings == null ? null : labels;
+            return c.settings == null ? null : c.settings.legalBasis;
         }
     }
 }
