@@ -133,6 +133,10 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
                         abiDirs.add(matcher.group(1));
                     }
                 }
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                }
             }
         }
         return (String[]) abiDirs.toArray(new String[abiDirs.size()]);

@@ -304,6 +304,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 					);
 				}
 			}
+			// An ad is already held, so it is ready again.
+			else
+				queueState(0, 4);
 		}
 
 		private boolean showInterstitialAd()
@@ -324,8 +327,10 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		void showInterstitialFor(AWActivity activity)
 		{
-			// Queue us up for immediate face time with the user:
-			m_interstitialAd.c(activity);
+			// Queue us up for immediate face time with the user, unless stop() or a dismissal
+			// released the ad since showInterstitialAd checked it:
+			if (m_interstitialAd != null)
+				m_interstitialAd.c(activity);
 		}
 
 		private void requestRewardedAd()
@@ -382,6 +387,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 							});
 				}
 			}
+			// An ad is already loaded, so it is ready again.
+			else
+				queueState (1, 4);
 		}
 
 		private boolean showRewardedAd()
@@ -394,9 +402,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 					AWActivity activity = AWTools.getActivity();
 					if (activity != null)
 						AWTools.runOnUiThread(() -> showRewardedFor ());
-					// Returns true whenever an ad is loaded, even when there is no activity and
-					// nothing gets scheduled.
-					result = true;
+					// Without an activity nothing gets scheduled, so the show fails.
+					result = activity != null;
 				}
 				catch (Throwable e)
 				{

@@ -2,6 +2,7 @@ package com.drarolix.ctl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,34 @@ public class AWAdProviderAdMobTest {
 		idle();
 		showAndClose(1, AdActivity.REWARD_DELAY_MS / 2);
 		assertEquals(Arrays.asList("state 1 1", "state 1 4", "state 1 2", "reward 2 0", "state 1 0"), provider.events);
+	}
+
+	@Test
+	public void requestingAnAdAlreadyHeldReportsItReadyAgain() throws Exception {
+		init("interstitialUnit,rewardedUnit");
+		provider.requestAd(0, "");
+		provider.requestAd(1, "");
+		idle();
+		provider.events.clear();
+		provider.requestAd(0, "");
+		provider.requestAd(1, "");
+		idle();
+		assertEquals(Arrays.asList("state 0 1", "state 0 4", "state 1 1", "state 1 4"), provider.events);
+	}
+
+	@Test
+	public void interstitialStoppedBeforeTheEnginesShowRunsShowsNothing() throws Exception {
+		init("interstitialUnit,rewardedUnit");
+		provider.requestAd(0, "");
+		idle();
+		boolean[] shown = new boolean[1];
+		Thread engine = new Thread(() -> shown[0] = provider.showAd(0, ""));
+		engine.start();
+		engine.join();
+		assertTrue(shown[0]);
+		provider.stop();
+		idle();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
