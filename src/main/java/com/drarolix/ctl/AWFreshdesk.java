@@ -84,8 +84,8 @@ public class AWFreshdesk
 	}
 	
 	/**
-	 * Builds the config and marks the class initialised even when the SDK init throws. The present
-	 * methods therefore will not retry init after a failure here.
+	 * Builds the config and marks the class initialised once the SDK init succeeds. After a failure
+	 * here the present methods retry init.
 	 */
 	public static void init()
 	{
@@ -98,6 +98,8 @@ public class AWFreshdesk
         try
         {
         	Freshchat.getInstance (AWTools.getActivity()).init (hlConfig);
+        	// Let the class know we've done this, so we don't go through it again when we go to present.
+        	m_initialised = true;
         }
         catch (Throwable e)
         {
@@ -106,9 +108,6 @@ public class AWFreshdesk
         	AWTools.reportException ("AWFreshdesk.init", e);
         	Bugsnag.getClient().notify(e, null);
         } 
-        
-        // Let the class know we've done this, so we don't go through it again when we go to present.
-		m_initialised = true;
 	}
 	
 	public static void leaveBreadcrumb(String breadcrumb)
@@ -414,9 +413,8 @@ public class AWFreshdesk
 	// Shows the FAQ categories on the calling thread.
 	public static void showFAQCategories (String [] _a_TagsList, String _s_ChannelName, String _s_CategoryName)
 	{
-		// Arguments are passed on in this order, so the second parameter ends up as the title and
-		// the third as the contact-us channel.
-		presentFAQCategoriesNow(_a_TagsList, _s_ChannelName, _s_CategoryName);
+		// The category name is the title and the channel name the contact-us channel.
+		presentFAQCategoriesNow(_a_TagsList, _s_CategoryName, _s_ChannelName);
 	}
 
 	/**
