@@ -568,6 +568,7 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 				final BufferedReader br = new BufferedReader(new FileReader(runFile));
 				final String runs = br.readLine();
 				final String vers = br.readLine();
+				br.close();
 				numRuns = Integer.parseInt(runs);
 				if (vers.equals(appVersion)) {
 					AWTools.trace(1, "AWActivity.incrementRunFlag: current count '" + numRuns + "'");

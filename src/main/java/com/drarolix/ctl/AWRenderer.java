@@ -138,12 +138,10 @@ public class AWRenderer implements GLSurfaceView.Renderer {
         }
         File m_screenshot = new File(dirName, fileNameSuffix);
 
-        try {
+        try (OutputStream output = new FileOutputStream(m_screenshot)) {
 
-            OutputStream output = new FileOutputStream(m_screenshot);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
             output.flush();
-            output.close();
             AWTools.trace(1, "Saved screenshot [" + m_screenshot.getPath() + "]");
         }
         catch ( IOException ex ) {

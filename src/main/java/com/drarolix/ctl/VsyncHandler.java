@@ -14,6 +14,8 @@ public final class VsyncHandler {
     public final AWNDKView gameView;
     public boolean timerEnabled = false;
     public boolean vsyncCallbackEnabled = false;
+    /** The one frame callback posted, so that removeCallbacks finds it (views match callbacks by identity). */
+    public final VsyncTask vsyncCallback = new VsyncTask(this, 1);
 
     public VsyncHandler(AWActivity activity, AWNDKView gameView) {
         this.animationPending = false;
@@ -67,13 +69,12 @@ public final class VsyncHandler {
     public final boolean updateVsyncCallback() {
         View view = this.gameView;
         if (view != null) {
-            // removeCallbacks gets a new instance, so it can only match if VsyncTask defines
-            // equality.
-            view.removeCallbacks(new VsyncTask(this, 0));
-            // Same 100 ms guard as the tick, so a lost animation request does not stop the loop.
+            view.removeCallbacks(this.vsyncCallback);
+            // The removed callback is no longer pending, so it is posted again while the timer runs.
+            this.animationPending = false;
             if (this.vsyncCallbackEnabled && this.timerEnabled && (!this.animationPending || System.currentTimeMillis() - this.lastPostTime > 100)) {
                 this.animationPending = true;
-                view.postOnAnimation(new VsyncTask(this, 1));
+                view.postOnAnimation(this.vsyncCallback);
                 AWTools.trace(1, "VsyncHandler.updateVsyncCallback: posted animation request");
             }
             // True means the view existed, not that a frame was posted.

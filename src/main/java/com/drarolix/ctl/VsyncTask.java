@@ -88,7 +88,7 @@ public final class VsyncTask implements Runnable {
                     // request older than 100 ms counts as lost and is posted anyway.
                     if (vsyncHandler.timerEnabled && vsyncHandler.vsyncCallbackEnabled && (!vsyncHandler.animationPending || System.currentTimeMillis() - vsyncHandler.lastPostTime > 100)) {
                         vsyncHandler.animationPending = true;
-                        view.postOnAnimation(new VsyncTask(vsyncHandler, 3));
+                        view.postOnAnimation(vsyncHandler.vsyncCallback);
                     } else {
                         AWTools.trace(1, "VsyncHandler.onVsync: not renewing");
                     }
