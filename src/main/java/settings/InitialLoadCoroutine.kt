@@ -41,9 +41,9 @@ class InitialLoadCoroutine(
         val settings = settingsHolder.data
         val location = config.location.location
 
-        // CCPA rules are considered when CCPA is flagged or TCF settings exist; otherwise TCF
-        // applies only when settings say so.
-        val canApplyCcpa = settings.ccpa?.h == true || settings.tcfSettings != null
+        // CCPA rules are considered when CCPA is flagged; otherwise TCF applies only when settings
+        // say so.
+        val canApplyCcpa = settings.ccpa?.h == true
         var variant = VariantType.DEFAULT
         if (canApplyCcpa) {
             // Without a configured mode, CCPA is limited to California.

@@ -3,7 +3,7 @@ package vector
 import util.LinkedIterator
 
 /**
- * Set of int ids kept in insertion order; maxId tracks the id added last, not the largest.
+ * Set of int ids kept in insertion order; maxId is the largest id.
  */
 class BitVector : Iterable<Int> {
     var generation = 0
@@ -15,15 +15,14 @@ class BitVector : Iterable<Int> {
     override fun iterator(): Iterator<Int> = LinkedIterator(this)
 
     /**
-     * Only checks that this set contains the other's ids, so equality need not hold in both
-     * directions.
+     * Equal when the other is a BitVector with the same ids, maxId and generation.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as BitVector
+        if (other !is BitVector) return false
 
-        if (!ids.containsAll(other.ids)) return false
+        if (ids != other.ids) return false
 
         if (maxId != other.maxId) return false
 
@@ -52,8 +51,8 @@ class BitVector : Iterable<Int> {
     fun addIds(list: List<Int>) {
         ids.addAll(list)
         generation = 0
-        // Uses the last id in insertion order, so adding 5 then 3 leaves maxId at 3.
-        maxId = ids.lastOrNull() ?: 0
+        // The largest id, so adding 5 then 3 leaves maxId at 5.
+        maxId = ids.maxOrNull() ?: 0
         generation = 0
     }
 
@@ -65,7 +64,7 @@ class BitVector : Iterable<Int> {
         ids.removeAll(list.toSet())
         generation = 0
         // Falls back to 0 once the set is empty.
-        maxId = ids.lastOrNull() ?: 0
+        maxId = ids.maxOrNull() ?: 0
     }
 
 }

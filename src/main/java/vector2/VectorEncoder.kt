@@ -18,7 +18,7 @@ object VectorEncoder {
         var hex = BitField.encode(IntArgument(restrictions.size), 12)
         val vendorStore = prVector.vendorStore
 
-        if (restrictions.isNotEmpty() && vendorStore != null) {
+        if (restrictions.isNotEmpty()) {
             val items = prVector.restrictionsFor(null) as ArrayList<PublisherRestriction>
             for (item in items) {
                 // Each restriction is written as a 6-bit purpose id, a 2-bit type, a 12-bit range
@@ -51,7 +51,7 @@ object VectorEncoder {
                                 nextKnownId = vendorId
                                 break
                             }
-                            if (vendorStore.vendorIds?.contains(nextKnownId) == true) {
+                            if (vendorStore?.vendorIds?.contains(nextKnownId) == true) {
                                 break
                             }
                             nextKnownId++

@@ -482,7 +482,7 @@ class WebViewHelper : l6_2, os,
 
     override fun toString(): String {
         when (type) {
-            0 -> return first as String
+            0 -> return (first as String?).toString()
             13 -> {
                 val builder = StringBuilder(100)
                 builder.append(second!!.javaClass.simpleName)

@@ -297,10 +297,10 @@ class TcfRepository(
                     val vendorFlexiblePurposes = vendor.c
                     restrictions.forEach { restriction ->
                         when (restriction.b) {
-                            // Restarts from the vendor's declared purposes, dropping the restricted one.
+                            // Drops the restricted purpose from both lists as restricted so far.
                             RestrictionType.NOT_ALLOWED -> {
-                                consentPurposes2 = ArrayList(purposes.filter { it.a != restriction.a })
-                                flexiblePurposes2 = ArrayList(legIntPurposes.filter { it.a != restriction.a })
+                                consentPurposes2 = ArrayList(consentPurposes2.filter { it.a != restriction.a })
+                                flexiblePurposes2 = ArrayList(flexiblePurposes2.filter { it.a != restriction.a })
                             }
                             RestrictionType.REQUIRE_CONSENT -> {
                                 val newLegitimateInterestPurposes = arrayListOf<IdAndName>()

@@ -20,7 +20,7 @@ public class BitVectorTest {
         assertTrue(vector.contains(5));
         assertTrue(vector.contains(1));
         assertFalse(vector.contains(2));
-        assertEquals(3, vector.getMaxId());
+        assertEquals(5, vector.getMaxId());
 
         vector.remove(3);
         vector.removeIds(List.of(5));
@@ -34,5 +34,23 @@ public class BitVectorTest {
         assertEquals("1", seen.toString());
         vector.remove(1);
         assertEquals(0, vector.getMaxId());
+    }
+
+    @Test
+    public void theLargestIdIsVisitedAndEqualityHoldsBothWays() {
+        BitVector vector = new BitVector();
+        vector.add(5);
+        vector.add(3);
+        StringBuilder seen = new StringBuilder();
+        vector.forEachEntry((present, id) -> {
+            if (present) seen.append(id);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("35", seen.toString());
+
+        BitVector more = new BitVector();
+        more.addIds(List.of(1, 5, 3));
+        assertFalse(more.equals(vector));
+        assertFalse(vector.equals(more));
     }
 }

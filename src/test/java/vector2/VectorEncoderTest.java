@@ -44,4 +44,16 @@ public class VectorEncoderTest {
         assertEquals(List.of(5), List.copyOf(model.publisherRestrictions.restrictionsById.get("2-0").values));
         assertEquals(encoded.length(), model.publisherRestrictions.cursor);
     }
+
+    @Test
+    public void restrictionsWithoutAVendorListAreWrittenIdById() {
+        RestrictionMap restrictions = new RestrictionMap();
+        PublisherRestriction requireConsent = new PublisherRestriction(7, RestrictionType.REQUIRE_CONSENT);
+        for (int vendor : new int[]{3, 4}) restrictions.add(vendor, requireConsent);
+
+        String encoded = VectorEncoder.encodeVector(restrictions);
+
+        assertEquals(TcfStringDecoderTest.bits(1, 12) + TcfStringDecoderTest.bits(7, 6) + "01" + TcfStringDecoderTest.bits(2, 12)
+            + "0" + TcfStringDecoderTest.bits(3, 16) + "0" + TcfStringDecoderTest.bits(4, 16), encoded);
+    }
 }

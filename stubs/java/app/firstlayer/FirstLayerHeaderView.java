@@ -75,7 +75,6 @@ public final class FirstLayerHeaderView extends LinearLayout {
         content.addView(message);
         content.addView(links(context));
         sections(content);
-        scroll.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         addView(buttons(context));

@@ -32,9 +32,9 @@ class BannerDismisser(val state: CmpViewHolder) {
         state.callback?.onDismiss(reason)
         state.callback = null
         state.ui?.apply {
-            // Only the first child of the container is checked; a header placed at any other
-            // position keeps its logo.
-            containerView?.let { it.container.children.first() }?.let {
+            // Only the first child of the container is checked, if it has one; a header placed at
+            // any other position keeps its logo.
+            containerView?.let { it.container.children.firstOrNull() }?.let {
                 if (it is FirstLayerHeaderView) {
                     it.findViewById<UCImageView>(R.id.ucFirstLayerHeaderLogo)?.reset()
                 } else if (it is HeaderView) {

@@ -302,7 +302,7 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final void saveSettings(SettingsData settings, List services) {
-        StorageSettings prevSettings = this.settings;
+        StorageSettings prevSettings = getSettings();
 
         String previousVersion = null;
 

@@ -145,7 +145,7 @@ public final class CcpaCore {
         }
     }
 
-    /** The active variant: none before the settings are loaded, TCF for TCF settings, otherwise the default. */
+    /** The active variant: none before the settings are loaded, then the one that their load (settings.InitialLoadCoroutine) chose. */
     public static final class InitializationState {
         private final ServiceContainer c;
 
@@ -154,8 +154,7 @@ public final class CcpaCore {
         }
 
         public VariantType getActiveVariant() {
-            UsercentricsSettings s = c.settings;
-            return s == null ? null : s.t != null ? VariantType.TCF : VariantType.DEFAULT;
+            return c.settings == null ? null : c.vendorList.getValue().getVariant();
         }
     }
 

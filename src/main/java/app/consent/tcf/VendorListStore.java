@@ -136,7 +136,7 @@ public final class VendorListStore {
         }
 
         Map filtered = new LinkedHashMap();
-        Map<Object, Vendor> vendors = this.vendorsById;
+        Map<Object, Vendor> vendors = this.vendorsIndex;
         for (Number number : (List<Number>) list) {
             int vendorId = number.intValue();
             String key = String.valueOf(vendorId);
@@ -147,8 +147,7 @@ public final class VendorListStore {
             }
         }
 
-        // Repeated calls narrow the map further, because each call filters the result of the
-        // previous one.
+        // Each call filters the whole indexed list, so a later, wider call restores vendors.
         this.vendorsById = filtered;
         // vendorIds keeps every requested id, including ones filtered out of vendorsById.
         this.vendorIds = CollectionUtils.toList((Iterable) list);

@@ -142,11 +142,10 @@ public final class PredefinedUICookieInformationLabels {
         String hoursPart = formatCount(seconds, 3600.0d, hours, hour);
         double rest = seconds % 3600.0d;
         String minutesPart = formatCount(rest, 60.0d, minutes, minute);
-        // A fractional leftover such as 0.5 s still passes the > 0 test but truncates to "0" with
-        // the singular label.
+        // A fractional leftover below one second, such as 0.5 s, is left out.
         double remainder = rest % 60.0d;
         String secondsPart;
-        if (remainder > 0.0d) {
+        if (remainder >= 1.0d) {
             int count = (int) remainder;
             // Here singular is used up to 1 and plural above 1, the same rule formatCount applies.
             secondsPart = count + " " + (count > 1 ? this.seconds : this.second);

@@ -146,6 +146,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                     // content is short.
                     content.setOrientation(1);
                     scrollView.setFillViewport(true);
+                    scrollView.addView(content);
                     return scrollView;
                 }
             case 12:

@@ -19,7 +19,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 import com.ironsource.mediationsdk.IronSource;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import consentserver.ConsentServer;
+import vector.PublisherRestriction;
+import vector.RestrictionType;
+import variant.VariantType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +99,21 @@ public class ConsentManagerTest {
 	}
 
 	@Test
+	public void aVendorsPurposesKeepEachPublisherRestriction() throws Exception {
+		ConsentManager.start();
+		awaitEngine("onStartupComplete(");
+		zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) SdkInstance.instance.sdk.getZenmeVel();
+		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(2, RestrictionType.NOT_ALLOWED));
+		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(3, RestrictionType.NOT_ALLOWED));
+		tcf.getVendorCache().clear();
+		List<Integer> purposes = new ArrayList<>();
+		for (TCFVendor vendor : tcf.getVendors())
+			if (vendor.d == 1)
+				vendor.i.forEach(purpose -> purposes.add(purpose.a));
+		assertEquals(List.of(1, 4), purposes);
+	}
+
+	@Test
 	public void mediationPassesEachDecisionToTheSdksOfTheServices() throws Exception {
 		// What an earlier test of this sandbox handed to the SDK stand-in is forgotten.
 		IronSource.consent = null;
@@ -107,11 +129,12 @@ public class ConsentManagerTest {
 	}
 
 	@Test
-	public void countryCodeIsTheResolvedLocation() throws Exception {
+	public void countryCodeIsTheResolvedLocationWhereTheTcfSettingsGiveTheTcfVariant() throws Exception {
 		ConsentManager.start();
 		awaitEngine("onStartupComplete(");
 		assertEquals("DE", ConsentManager.getCountryCode());
 		assertEquals("DE", ConsentManager.consents.getCountryCode());
+		assertEquals(VariantType.TCF, UsercentricsInitializer.instance.getConsentSettings().activeVariant);
 	}
 
 	@Test
