@@ -72,7 +72,7 @@ public final class VsyncHandler {
             view.removeCallbacks(this.vsyncCallback);
             // The removed callback is no longer pending, so it is posted again while the timer runs.
             this.animationPending = false;
-            if (this.vsyncCallbackEnabled && this.timerEnabled && (!this.animationPending || System.currentTimeMillis() - this.lastPostTime > 100)) {
+            if (this.vsyncCallbackEnabled && this.timerEnabled) {
                 this.animationPending = true;
                 view.postOnAnimation(this.vsyncCallback);
                 AWTools.trace(1, "VsyncHandler.updateVsyncCallback: posted animation request");
