@@ -399,15 +399,15 @@ public class AWFreshdesk
 	}
 
 	// Shows the chat channel on the calling thread.
-	public static void showConversations (String _s_UserTag, String _s_ChannelTag)
+	public static void showConversations (String _s_Tag, String _s_Title)
 	{
-		presentChatChannelNow(_s_UserTag, _s_ChannelTag);
+		presentChatChannelNow(_s_Tag, _s_Title);
 	}
 
 	// Shows the FAQ article on the calling thread.
-	public static void showFAQArticle (String _s_ChannelName, String [] _a_TagsList)
+	public static void showFAQArticle (String _s_ArticleName, String [] _a_TagsList)
 	{
-		presentFAQArticleNow(_s_ChannelName, _a_TagsList);
+		presentFAQArticleNow(_s_ArticleName, _a_TagsList);
 	}
 
 	// Shows the FAQ categories on the calling thread.
