@@ -78,8 +78,7 @@ public class AWFreshdesk
         }
         catch (Throwable e)
         {
-            String sTmp = "Freshchat.init threw exception: " + e;
-            AWTools.trace (9, sTmp);
+            AWTools.trace (9, "Freshchat.init threw exception: " + e);
         }
 	}
 	
@@ -197,10 +196,9 @@ public class AWFreshdesk
 
 		// Set the user's name from the uid, with the store and pk appended.  Without a uid the name is left alone.
 		List<String> userKeys = Arrays.asList("uid");
-		for (String s_Value : userKeys)
+		for (String sKey : userKeys)
 		{
-			AWTools.trace (1,             "AWFreshdesk.addAllCustomData: looking for " + s_Value);
-			String sKey = s_Value;
+			AWTools.trace (1,             "AWFreshdesk.addAllCustomData: looking for " + sKey);
 			String sValue = "";
 
 			if (!m_customDataMap.containsKey(sKey))
