@@ -14,8 +14,6 @@ import kotlin.LazyKt;
 
 public final class g_2 {
     public final String apiKey;
-    /** The API key, as the names of the stored session files start with it. */
-    public final String keyPrefix;
     public final String releaseStage;
     public final String appVersion;
     public final Integer versionCode;
@@ -31,7 +29,6 @@ public final class g_2 {
 
     public g_2(t_2 c, Context context, y1_2 logger) {
         apiKey = c.apiKey;
-        keyPrefix = c.apiKey;
         releaseStage = c.releaseStage != null ? c.releaseStage : "production";
         appVersion = c.appVersion;
         versionCode = c.versionCode;

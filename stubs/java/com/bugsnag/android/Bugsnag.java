@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's static facade (a = lock / getClient(), b = the client / leaveBreadcrumb, as called). */
+/* Stand-in for Bugsnag's static facade (a = lock, b = the client, as called). */
 package com.bugsnag.android;
 
 public final class Bugsnag {
@@ -7,20 +7,12 @@ public final class Bugsnag {
 
     private Bugsnag() {}
 
-    public static Client a() {
-        return getClient();
-    }
-
     public static Client getClient() {
-        Client client = b;
-        if (client == null) {
+        Client started = b;
+        if (started == null) {
             throw new IllegalStateException("You must call Bugsnag.start before any other Bugsnag methods");
         }
-        return client;
-    }
-
-    public static void b(String message) {
-        leaveBreadcrumb(message);
+        return started;
     }
 
     public static void leaveBreadcrumb(String message) {

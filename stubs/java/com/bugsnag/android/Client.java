@@ -89,11 +89,6 @@ public class Client {
         metadata.a(section, key, value);
     }
 
-    /** notify, under its shrunk name. */
-    public final void d(Throwable error, OnErrorCallback onError) {
-        notify(error, onError);
-    }
-
     /** Records a handled error: runs the callbacks and writes one report file. */
     public final void notify(Throwable error, OnErrorCallback onError) {
         if (error == null) {

@@ -30,7 +30,7 @@ public final class SessionFileStore extends p1_2 {
         FilenameInfo snapshot = o2_2.a;
         String context = input instanceof n2_2
                 ? ((n2_2)input).n
-                : config.keyPrefix;
+                : config.apiKey;
 
         Object defaultInfo = o2_2.a;
         long timeMillis = System.currentTimeMillis();

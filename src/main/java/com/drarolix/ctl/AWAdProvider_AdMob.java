@@ -66,7 +66,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			public void onAdShowedFullScreenContent ()
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was shown.");
-				Bugsnag.b ("Now showing AdMob ad");
+				Bugsnag.leaveBreadcrumb ("Now showing AdMob ad");
 				// The ad object is dropped as soon as it shows, because a shown ad cannot be shown
 				// again; the next show needs a new request.
 				m_parent.deallocateAd(m_format);
@@ -77,7 +77,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			public void onAdFailedToShowFullScreenContent (f3.a_2 adError)
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
-				Bugsnag.b ("Failed to show AdMob ad");
+				Bugsnag.leaveBreadcrumb ("Failed to show AdMob ad");
 				m_parent.queueState (m_format, 3);
 			}
 
@@ -85,7 +85,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			public void onAdDismissedFullScreenContent ()
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was dismissed.");
-				Bugsnag.b ("Dismissed AdMob ad");
+				Bugsnag.leaveBreadcrumb ("Dismissed AdMob ad");
 				// If it's rewarded and it wasn't completed, send a "not completed" callback.
 				if (m_format == 1 && !m_receivedReward)
 					m_parent.callRewardCallback (2, 0);

@@ -137,7 +137,7 @@ public class AWApplication extends Application
 			if (Bugsnag.b == null)
 				Bugsnag.b = new Client(this, bugsnagConfig);
 			else
-				Bugsnag.a().q.e("Multiple Bugsnag.start calls detected. Ignoring.");
+				Bugsnag.getClient().q.e("Multiple Bugsnag.start calls detected. Ignoring.");
 		}
 
 		h2.b_2.a (this);

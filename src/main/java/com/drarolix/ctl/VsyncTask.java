@@ -80,7 +80,7 @@ public final class VsyncTask implements Runnable {
                         AWRenderer.requestRenderIfNeeded();
                     } catch (Exception e) {
                         AWTools.trace(10, "VsyncHandler.runTimerTick caught exception: " + e.toString());
-                        com.bugsnag.android.k_2.a().d(e, null);
+                        com.bugsnag.android.Bugsnag.getClient().notify(e, null);
                         e.printStackTrace();
                         vsyncHandler.activity.finish();
                     }

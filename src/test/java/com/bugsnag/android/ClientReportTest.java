@@ -30,7 +30,7 @@ public class ClientReportTest {
         assertTrue(client.f.onSendTasks.get(0) instanceof j1_2);
 
         Bugsnag.leaveBreadcrumb("Opened puzzle");
-        Bugsnag.b("Now showing AdMob ad");
+        Bugsnag.leaveBreadcrumb("Now showing AdMob ad");
         client.notify(new IllegalStateException("engine call failed"), null);
 
         File[] reports = client.eventStore.files();

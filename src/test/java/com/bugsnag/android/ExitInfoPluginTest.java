@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ExitInfoPluginTest {
     @Test
     public void secondStartSeesThePreviousPid() throws Exception {
-        assertNull(((j1_2) Bugsnag.a().f.onSendTasks.get(0)).b);
+        assertNull(((j1_2) Bugsnag.getClient().f.onSendTasks.get(0)).b);
         GameHost.newProcess(1111, ApplicationExitInfo.REASON_EXIT_SELF);
         GameHost.newProcess(2222, ApplicationExitInfo.REASON_CRASH_NATIVE);
-        Client second = Bugsnag.a();
+        Client second = Bugsnag.getClient();
         assertEquals(Integer.valueOf(1111), ((j1_2) second.f.onSendTasks.get(0)).b);
 
         second.notify(new RuntimeException("after a restart"), null);
