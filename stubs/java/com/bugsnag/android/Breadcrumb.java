@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public final class Breadcrumb implements r1_2 {
+public final class Breadcrumb implements Streamable {
     public final String message;
     public final String type;
     public final Map<String, Object> metadata;
@@ -26,12 +26,12 @@ public final class Breadcrumb implements r1_2 {
     }
 
     @Override
-    public void toStream(s1_2 writer) {
-        writer.l();
-        writer.I("timestamp").D(iso(timestamp));
-        writer.I("name").D(message);
-        writer.I("type").D(type);
-        writer.I("metaData").value(metadata);
-        writer.x();
+    public void toStream(JsonStream writer) {
+        writer.beginObject();
+        writer.name("timestamp").value(iso(timestamp));
+        writer.name("name").value(message);
+        writer.name("type").value(type);
+        writer.name("metaData").value(metadata);
+        writer.endObject();
     }
 }

@@ -21,13 +21,13 @@ public class Client {
     public final Context i;
     public final y1_2 q;
     public final Metadata metadata;
-    public final o0_2 deviceId;
-    public final g2_2 notifier = new g2_2("Android Bugsnag Notifier (local stand-in)", "1.0", null);
-    public final h1_2 eventStore;
+    public final DeviceId deviceId;
+    public final Notifier notifier = new Notifier("Android Bugsnag Notifier (local stand-in)", "1.0", null);
+    public final EventStore eventStore;
     public final SessionFileStore sessionStore;
     public final w1_2 launchTracker = new w1_2();
     public final List<l2_2> plugins = new ArrayList<>();
-    public volatile n2_2 session;
+    public volatile Session session;
     private final ArrayDeque<Breadcrumb> breadcrumbs = new ArrayDeque<>();
     private final long startedAt = SystemClock.elapsedRealtime();
 
@@ -40,7 +40,7 @@ public class Client {
         f = new CallbackState();
         metadata = config.d.a.copy();
         deviceId = DeviceIdStore.load(i, q);
-        eventStore = new h1_2(a, q);
+        eventStore = new EventStore(a, q);
         sessionStore = new SessionFileStore(a, q);
 
         for (l2_2 plugin : config.F) {
@@ -86,7 +86,7 @@ public class Client {
     }
 
     public final void addMetadata(String section, String key, Object value) {
-        metadata.a(section, key, value);
+        metadata.addMetadata(section, key, value);
     }
 
     /** Records a handled error: runs the callbacks and writes one report file. */
@@ -100,13 +100,13 @@ public class Client {
 
     /** Writes the report; returns its file, or null when a callback dropped it or writing failed. */
     public final File report(Throwable error, boolean unhandled, OnErrorCallback onError) {
-        y0_2 event = new y0_2(error, unhandled, metadata.copy(), getBreadcrumbs(), app(), deviceId, session);
+        Event event = new Event(error, unhandled, metadata.copy(), getBreadcrumbs(), app(), deviceId, session);
         for (Object callback : f.onErrorTasks) {
             if (!((OnErrorCallback) callback).onError(event)) return null;
         }
         if (onError != null && !onError.onError(event)) return null;
         f.a(event, q);
-        File file = eventStore.write(new h1_2.Report(a.apiKey, notifier, event));
+        File file = eventStore.write(new EventStore.Report(a.apiKey, notifier, event));
         if (file != null) q.i("Report of " + error + " written to " + file);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("errorClass", error.getClass().getName());
@@ -118,8 +118,8 @@ public class Client {
     }
 
     /** Starts a session, written through the session store, unless a session callback drops it. */
-    public final n2_2 startSession() {
-        n2_2 next = new n2_2(a.apiKey, notifier, app(), deviceId);
+    public final Session startSession() {
+        Session next = new Session(a.apiKey, notifier, app(), deviceId);
         for (Object callback : f.onSessionTasks) {
             if (!((OnSessionCallback) callback).onSession(next)) return null;
         }
@@ -128,7 +128,7 @@ public class Client {
         return next;
     }
 
-    private g_2 app() {
+    private AppWithState app() {
         String version = a.appVersion;
         Integer versionCode = a.versionCode;
         try {
@@ -138,7 +138,7 @@ public class Client {
         } catch (Exception ignored) {
         }
         String arch = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
-        return new g_2(arch, null, "android", a.releaseStage, version, null, i.getPackageName(), versionCode,
+        return new AppWithState(arch, null, "android", a.releaseStage, version, null, i.getPackageName(), versionCode,
                 SystemClock.elapsedRealtime() - startedAt, null, null, launchTracker.isLaunching());
     }
 }

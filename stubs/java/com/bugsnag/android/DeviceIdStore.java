@@ -17,24 +17,24 @@ import java.util.UUID;
 public final class DeviceIdStore {
     private DeviceIdStore() {}
 
-    public static o0_2 load(Context i, y1_2 q) {
+    public static DeviceId load(Context i, y1_2 q) {
         File file = new File(i.getFilesDir(), "device-id");
         if (file.exists()) {
             try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
                 JsonReader reader = new JsonReader(in);
                 reader.beginObject();
                 while (reader.hasNext()) {
-                    if ("id".equals(reader.nextName())) return new o0_2(reader.nextString());
+                    if ("id".equals(reader.nextName())) return new DeviceId(reader.nextString());
                     reader.skipValue();
                 }
             } catch (Exception e) {
                 q.c("Failed to read the device id", e);
             }
         }
-        o0_2 id = new o0_2(UUID.randomUUID().toString());
+        DeviceId id = new DeviceId(UUID.randomUUID().toString());
         file.getParentFile().mkdirs();
         try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
-            s1_2 stream = new s1_2(out);
+            JsonStream stream = new JsonStream(out);
             id.toStream(stream);
             stream.flush();
         } catch (Exception e) {

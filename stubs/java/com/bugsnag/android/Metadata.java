@@ -4,11 +4,11 @@ package com.bugsnag.android;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Metadata implements r1_2 {
+public final class Metadata implements Streamable {
     public final Map<String, Map<String, Object>> store = new LinkedHashMap<>();
 
     /** addMetadata(section, key, value); a null value removes the key. */
-    public final synchronized void a(String section, String key, Object value) {
+    public final synchronized void addMetadata(String section, String key, Object value) {
         Map<String, Object> tab = store.computeIfAbsent(section, s -> new LinkedHashMap<>());
         if (value == null) tab.remove(key); else tab.put(key, value);
     }
@@ -26,7 +26,7 @@ public final class Metadata implements r1_2 {
     }
 
     @Override
-    public final synchronized void toStream(s1_2 writer) {
+    public final synchronized void toStream(JsonStream writer) {
         writer.value(store);
     }
 }

@@ -2,5 +2,5 @@
 package com.bugsnag.android;
 
 public interface OnErrorCallback {
-    boolean onError(y0_2 event);
+    boolean onError(Event event);
 }

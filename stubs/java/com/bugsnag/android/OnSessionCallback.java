@@ -2,5 +2,5 @@
 package com.bugsnag.android;
 
 public interface OnSessionCallback {
-    boolean onSession(n2_2 session);
+    boolean onSession(Session session);
 }

@@ -1,8 +1,8 @@
-/* Stand-in for Bugsnag's User (d = its JSON reader companion). */
+/* Stand-in for Bugsnag's User. */
 package com.bugsnag.android;
 
 public final class User {
-    public static final e4_2 d = new e4_2();
+    public static final UserCompanion Companion = new UserCompanion();
     public final String id;
     public final String email;
     public final String name;

@@ -14,7 +14,7 @@ public final class b4_2 {
         this.projectPackages = projectPackages;
     }
 
-    public final void a(y0_2 event, ApplicationExitInfo exitInfo) {
-        event.a("app", "exitDescription", exitInfo.getDescription());
+    public final void a(Event event, ApplicationExitInfo exitInfo) {
+        event.addMetadata("app", "exitDescription", exitInfo.getDescription());
     }
 }

@@ -23,16 +23,16 @@ public final class j1_2 implements k2_2 {
     }
 
     @Override
-    public boolean a(y0_2 event) {
+    public boolean a(Event event) {
         if (b == null) return true;
-        event.a("app", "previousPid", b);
+        event.addMetadata("app", "previousPid", b);
         if (Build.VERSION.SDK_INT < 30) return true;
         ActivityManager am = (ActivityManager) a.getSystemService(Context.ACTIVITY_SERVICE);
         List<ApplicationExitInfo> exits = am.getHistoricalProcessExitReasons(a.getPackageName(), b, 1);
         if (exits == null || exits.isEmpty()) return true;
         ApplicationExitInfo exit = exits.get(0);
-        event.a("app", "exitReason", reasonOf(exit.getReason()));
-        event.a("app", "processImportance", importanceOf(exit.getImportance()));
+        event.addMetadata("app", "exitReason", reasonOf(exit.getReason()));
+        event.addMetadata("app", "processImportance", importanceOf(exit.getImportance()));
         if (exit.getReason() == ApplicationExitInfo.REASON_CRASH_NATIVE) c.a(event, exit);
         else if (exit.getReason() == ApplicationExitInfo.REASON_ANR) d.a(event, exit);
         return true;

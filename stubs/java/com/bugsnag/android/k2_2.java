@@ -2,5 +2,5 @@
 package com.bugsnag.android;
 
 public interface k2_2 {
-    boolean a(y0_2 event);
+    boolean a(Event event);
 }

@@ -16,7 +16,7 @@ public final class l3_2 extends lambda.ContinuationBase implements callbacks.Act
     public Object invoke() {
         // The module's providers in order: 0 prefs migrator, 1 device id, 2 user state.
         switch (b) {
-            case 0: return new g4_2(new User(((o0_2) a.entries.get(1).getValue()).a, null, null));
+            case 0: return new g4_2(new User(((DeviceId) a.entries.get(1).getValue()).id, null, null));
             case 1: return ((g4_2) a.entries.get(2).getValue()).a;
             default: return a.entries.get(1).getValue();
         }

@@ -23,7 +23,7 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
     public Object invoke() {
         switch (d) {
             case 0: return DeviceIdStore.load((Context) a, (y1_2) c);
-            case 1: return new h1_2((e2.g_2) a, (y1_2) c);
+            case 1: return new EventStore((e2.g_2) a, (y1_2) c);
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
                 app.consent.core3.ServiceContainer sdk = manager.application;

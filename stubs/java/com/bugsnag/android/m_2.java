@@ -17,7 +17,7 @@ public final class m_2 implements OnSessionCallback {
     }
 
     @Override
-    public boolean onSession(n2_2 session) {
+    public boolean onSession(Session session) {
         if (Build.VERSION.SDK_INT >= 30) {
             try {
                 ActivityManager am = (ActivityManager) client.i.getSystemService(Context.ACTIVITY_SERVICE);

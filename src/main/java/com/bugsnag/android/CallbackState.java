@@ -26,7 +26,7 @@ public final class CallbackState {
      * Runs every send callback in list order. A callback that throws, or is not a j1_2 and so
      * fails the cast, is logged, and the remaining callbacks still run.
      */
-    public final void a(y0_2 report, y1_2 logger) {
+    public final void a(Event report, y1_2 logger) {
         Iterator onSendTasksIterator = this.onSendTasks.iterator();
         while (onSendTasksIterator.hasNext()) {
             k2_2 onSendTask = (k2_2) onSendTasksIterator.next();

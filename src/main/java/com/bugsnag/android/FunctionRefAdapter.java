@@ -55,7 +55,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
      * Variant 0 builds a DeviceId from JSON.
      */
     public FunctionRefAdapter() {
-        super(1, o0_2.b, n0_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/DeviceId;", 0);
+        super(1, DeviceId.Companion, DeviceIdCompanion.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/DeviceId;", 0);
         index = 0;
     }
 
@@ -63,7 +63,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
      * The argument is ignored; this always builds variant 1, which builds a User from JSON.
      */
     public FunctionRefAdapter(int variant) {
-        super(1, User.d, e4_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/User;", 0);
+        super(1, User.Companion, UserCompanion.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/User;", 0);
         index = 1;
     }
 
@@ -140,16 +140,16 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
             switch (index) {
                 case 0: {
                     JsonReader reader = (JsonReader) obj;
-                    ((n0_2) receiver).getClass();
+                    ((DeviceIdCompanion) receiver).getClass();
                     reader.beginObject();
                     // Only the first field is checked. An empty object, or a first field other
                     // than "id", gives a null id.
                     String id = reader.hasNext() && ArrayUtilsKt.areEqual("id", reader.nextName()) ? reader.nextString() : null;
-                    return new o0_2(id);
+                    return new DeviceId(id);
                 }
                 case 1: {
                     JsonReader reader = (JsonReader) obj;
-                    ((e4_2) receiver).getClass();
+                    ((UserCompanion) receiver).getClass();
                     reader.beginObject();
                     String id = null;
                     String email = null;

@@ -10,7 +10,7 @@ import java.util.UUID;
  * Session files live in persistenceDir/bugsnag/sessions, and at most maxStoredFiles of them are
  * kept.
  */
-public final class SessionFileStore extends p1_2 {
+public final class SessionFileStore extends FileStore {
     public static final SortOrder FILE_ORDER = new SortOrder(2);
     public final e2.g_2 config;
 
@@ -26,10 +26,10 @@ public final class SessionFileStore extends p1_2 {
     }
 
     @Override
-    public final String e(Object input) {
+    public final String getFilename(Object input) {
         FilenameInfo snapshot = o2_2.a;
-        String context = input instanceof n2_2
-                ? ((n2_2)input).n
+        String context = input instanceof Session
+                ? ((Session)input).apiKey
                 : config.apiKey;
 
         Object defaultInfo = o2_2.a;

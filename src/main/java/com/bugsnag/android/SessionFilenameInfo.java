@@ -5,7 +5,7 @@ import utils.ArrayUtilsKt;
 
 final public class SessionFilenameInfo {
 
-    public static final IndexedFactory a = new IndexedFactory(8, 0);
+    public static final IndexedFactory Companion = new IndexedFactory(8, 0);
 
     @Override
     public final String toString() {

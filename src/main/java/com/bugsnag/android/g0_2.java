@@ -3,10 +3,10 @@ package com.bugsnag.android;
 public final class g0_2 extends h_2 {
     // Final fields representing the components dependencies
     public final y1_2 a;
-    public final h1_2 b;
+    public final EventStore b;
     public final e2.g_2 c;
     public final CallbackState e;
-    public final g2_2 d;
+    public final Notifier d;
     public final e2.b_2 f;
 
     /**
@@ -15,10 +15,10 @@ public final class g0_2 extends h_2 {
      */
     public g0_2(
         y1_2 config,
-        h1_2 storage,
+        EventStore storage,
         e2.g_2 logger,
         CallbackState sessionTracker,
-        g2_2 notifier,
+        Notifier notifier,
         e2.b_2 deliveryState
     ) {
         this.a = config;

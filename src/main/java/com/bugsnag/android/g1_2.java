@@ -71,8 +71,8 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
     public final void b(String filename) {
         switch (this.b) {
             case 2: {
-                y0_2 y = (y0_2)this.c;
-                y.a("Log Messages", "Log Messages", filename);
+                Event y = (Event)this.c;
+                y.addMetadata("Log Messages", "Log Messages", filename);
                 return;
             }
             case 5: {
@@ -181,8 +181,8 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
         switch (this.b) {
             case 0: {
                 File file = (File) second;
-                h1_2 store = (h1_2)this.c;
-                String fileType = z0_2.f.i(file, store.h).d;
+                EventStore store = (EventStore)this.c;
+                String fileType = EventFilenameInfo.Companion.fromFile(file, store.config).suffix;
                 // True only when the file's type is exactly "startupcrash".
                 return u5.c_2.c(fileType, "startupcrash");
             }

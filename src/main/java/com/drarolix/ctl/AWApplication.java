@@ -81,7 +81,7 @@ public class AWApplication extends Application
 			// tag is set on two metadata stores.
 			Class.forName ("com.drarolix.ctl.AmazonAppStore", false, this.getClass().getClassLoader());
 			c2_2 n = config.d;
-			n.a.a ("app", "store", "amazon");
+			n.a.addMetadata ("app", "store", "amazon");
 			n.b ("app", "store", "amazon");
 		}
 		catch (ClassNotFoundException e)
@@ -93,7 +93,7 @@ public class AWApplication extends Application
 		{
 			Class.forName ("com.drarolix.ctl.GoogleAppStore", false, this.getClass().getClassLoader());
 			c2_2 n = config.d;
-			n.a.a ("app", "store", "googleplay");
+			n.a.addMetadata ("app", "store", "googleplay");
 			n.b ("app", "store", "googleplay");
 		}
 		catch (ClassNotFoundException e)

@@ -41,7 +41,7 @@ public class ClientReportTest {
         assertTrue(report, report.contains("\"errorClass\": \"java.lang.IllegalStateException\""));
         assertTrue(report, report.contains("\"message\": \"engine call failed\""));
         assertTrue(report, report.indexOf("Opened puzzle") < report.indexOf("Now showing AdMob ad"));
-        assertTrue(report, report.contains("\"id\": \"" + client.deviceId.a + "\""));
+        assertTrue(report, report.contains("\"id\": \"" + client.deviceId.id + "\""));
         assertTrue(report, report.contains("\"notifier\""));
         assertTrue(report, report.contains("\"id\": \"" + app.getPackageName() + "\""));
         // AWApplication tags the store in the metadata: the store class is part of the app.

@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's FileStore, called here under its shrunk name: writes streamables as JSON files in one folder, keeping at most maxStoreCount. */
+/* Stand-in for Bugsnag's FileStore: writes streamables as JSON files in one folder, keeping at most maxStoreCount. */
 package com.bugsnag.android;
 
 import java.io.File;
@@ -9,13 +9,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public abstract class p1_2 {
+public abstract class FileStore {
     public final File storageDir;
     public final int maxStoreCount;
     public final Comparator<File> comparator;
     public final y1_2 logger;
 
-    public p1_2(File storageDir, int maxStoreCount, Comparator comparator, y1_2 logger, Object delegate) {
+    public FileStore(File storageDir, int maxStoreCount, Comparator comparator, y1_2 logger, Object delegate) {
         this.storageDir = storageDir;
         this.maxStoreCount = maxStoreCount;
         this.comparator = comparator;
@@ -23,14 +23,14 @@ public abstract class p1_2 {
     }
 
     /** The file name for a streamable. */
-    public abstract String e(Object streamable);
+    public abstract String getFilename(Object streamable);
 
     /** Writes the streamable to a new file; returns it, or null when writing failed. */
-    public final synchronized File write(r1_2 streamable) {
+    public final synchronized File write(Streamable streamable) {
         storageDir.mkdirs();
-        File file = new File(storageDir, e(streamable));
+        File file = new File(storageDir, getFilename(streamable));
         try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
-            s1_2 stream = new s1_2(out);
+            JsonStream stream = new JsonStream(out);
             streamable.toStream(stream);
             stream.flush();
         } catch (Exception e) {

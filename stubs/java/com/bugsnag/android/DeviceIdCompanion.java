@@ -1,0 +1,5 @@
+/* Stand-in for Bugsnag's DeviceId.Companion (JsonReadable). */
+package com.bugsnag.android;
+
+public final class DeviceIdCompanion {
+}
