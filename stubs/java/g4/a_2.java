@@ -1,10 +1,10 @@
-/* Stand-in for a merged static helper: H0 = Bugsnag's ManifestConfigLoader.load(metaData); X = kotlin createFailure;
+/* Stand-in for a merged static helper: loadConfigFromManifest = Bugsnag's ManifestConfigLoader.load(metaData); X = kotlin createFailure;
  * Y, X0, K0 = kotlinx.serialization enum / type-argument serializer helpers (handed on to kotlinx). */
 package g4;
 
 import android.os.Bundle;
 
-import com.bugsnag.android.t_2;
+import com.bugsnag.android.ConfigInternal;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -25,10 +25,10 @@ public final class a_2 {
     private static final String PREFIX = "com.bugsnag.android.";
 
     /** Builds a configuration from the manifest meta-data; the API key is required. */
-    public static a2.f_2 H0(Bundle data) {
+    public static a2.Configuration loadConfigFromManifest(Bundle data) {
         if (data == null) data = Bundle.EMPTY;
-        a2.f_2 configuration = new a2.f_2(data.getString(PREFIX + "API_KEY"));
-        t_2 c = configuration.a;
+        a2.Configuration configuration = new a2.Configuration(data.getString(PREFIX + "API_KEY"));
+        ConfigInternal c = configuration.impl;
         c.releaseStage = data.getString(PREFIX + "RELEASE_STAGE");
         c.appVersion = data.getString(PREFIX + "APP_VERSION");
         if (data.containsKey(PREFIX + "VERSION_CODE")) c.versionCode = data.getInt(PREFIX + "VERSION_CODE");

@@ -23,7 +23,7 @@ import com.drarolix.ctl.util.PreferencesWriter
 import com.bugsnag.android.AnrPlugin
 import com.bugsnag.android.n3_2
 import com.bugsnag.android.ndk.NativeBridge
-import com.bugsnag.android.w1_2
+import com.bugsnag.android.LaunchCrashTracker
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +34,7 @@ import endicons.DropdownIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
 import app.consent.layer.SecondLayerHolder
-import modules.ModuleBase
+import modules.DependencyModule
 import scheduling.TaskScheduler
 import screens.ScreenView
 import app.banner.UsercentricsInitializer
@@ -198,14 +198,14 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 writer.editor.commit()
             }
             13 -> {
-                AnrPlugin.b(target as AnrPlugin?)
+                AnrPlugin.enableAnrReporting(target as AnrPlugin?)
             }
             14 -> {
-                (target as w1_2).a()
+                (target as LaunchCrashTracker).markLaunchCompleted()
             }
             15 -> {
-                val preloader = target as ModuleBase
-                val iterator = (preloader.entries as List<*>).iterator()
+                val preloader = target as DependencyModule
+                val iterator = (preloader.properties as List<*>).iterator()
                 // Iterates every entry; an empty list does nothing. Each entry must be a Lazy or
                 // the cast throws.
                 while (true) {

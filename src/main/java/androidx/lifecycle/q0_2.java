@@ -12,8 +12,8 @@ import checks.ArrayUtilsKt;
 import collections.CollectionOps;
 import com.bugsnag.android.RootDetector;
 import com.bugsnag.android.g1_2;
-import com.bugsnag.android.v1_2;
-import com.bugsnag.android.y1_2;
+import com.bugsnag.android.LastRunInfoStore;
+import com.bugsnag.android.Logger;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
@@ -73,9 +73,9 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 1: { com.bugsnag.android.d0_2 source = (com.bugsnag.android.d0_2) target;
-                      y1_2 tracker = source.d; return new RootDetector(source.e, tracker); }
-            case 2: return new v1_2((e2.g_2) target);
+            case 1: { com.bugsnag.android.DeviceDataCollector source = (com.bugsnag.android.DeviceDataCollector) target;
+                      Logger tracker = source.logger; return new RootDetector(source.buildInfo, tracker); }
+            case 2: return new LastRunInfoStore((e2.ImmutableConfig) target);
             case 6:  return dimensionOffset();
             case 7:  return dimensionOffset();
             case 8:  { CardSection section = (CardSection) target; return ((SectionContent) section.lazyContent.getValue()).resolve(); }

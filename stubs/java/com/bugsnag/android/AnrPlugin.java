@@ -1,11 +1,11 @@
-/* Stand-in for Bugsnag's ANR plugin; b = enable ANR reporting, which the native half does: here it is only marked. */
+/* Stand-in for Bugsnag's ANR plugin; enabling ANR reporting is the native half's work: here it is only marked. */
 package com.bugsnag.android;
 
-public final class AnrPlugin implements l2_2 {
+public final class AnrPlugin implements Plugin {
     public Client client;
     public volatile boolean enabled;
 
-    public static void b(AnrPlugin plugin) {
+    public static void enableAnrReporting(AnrPlugin plugin) {
         if (plugin != null) plugin.enabled = true;
     }
 

@@ -2,13 +2,13 @@
 package com.bugsnag.android;
 
 public final class Bugsnag {
-    public static final Object a = new Object();
-    public static Client b;
+    public static final Object lock = new Object();
+    public static Client client;
 
     private Bugsnag() {}
 
     public static Client getClient() {
-        Client started = b;
+        Client started = client;
         if (started == null) {
             throw new IllegalStateException("You must call Bugsnag.start before any other Bugsnag methods");
         }

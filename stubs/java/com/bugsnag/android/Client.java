@@ -1,6 +1,5 @@
 /* Stand-in for Bugsnag's Client: keeps metadata, breadcrumbs, sessions and callbacks, and writes each notified error
- * as a report file under <persistenceDir>/bugsnag/errors. Delivery is left out: nothing is sent.
- * Fields as called: a = the config, f = callbacks, i = context, q = logger. */
+ * as a report file under <persistenceDir>/bugsnag/errors. Delivery is left out: nothing is sent. */
 package com.bugsnag.android;
 
 import android.content.Context;
@@ -16,39 +15,39 @@ import java.util.List;
 import java.util.Map;
 
 public class Client {
-    public final e2.g_2 a;
-    public final CallbackState f;
-    public final Context i;
-    public final y1_2 q;
+    public final e2.ImmutableConfig immutableConfig;
+    public final CallbackState callbackState;
+    public final Context appContext;
+    public final Logger logger;
     public final Metadata metadata;
     public final DeviceId deviceId;
     public final Notifier notifier = new Notifier("Android Bugsnag Notifier (local stand-in)", "1.0", null);
     public final EventStore eventStore;
     public final SessionFileStore sessionStore;
-    public final w1_2 launchTracker = new w1_2();
-    public final List<l2_2> plugins = new ArrayList<>();
+    public final LaunchCrashTracker launchTracker = new LaunchCrashTracker();
+    public final List<Plugin> plugins = new ArrayList<>();
     public volatile Session session;
     private final ArrayDeque<Breadcrumb> breadcrumbs = new ArrayDeque<>();
     private final long startedAt = SystemClock.elapsedRealtime();
 
-    public Client(Context context, a2.f_2 configuration) {
+    public Client(Context context, a2.Configuration configuration) {
         Context app = context.getApplicationContext();
-        i = app != null ? app : context;
-        t_2 config = configuration.a;
-        q = new DebugLogger();
-        a = new e2.g_2(config, i, q);
-        f = new CallbackState();
-        metadata = config.d.a.copy();
-        deviceId = DeviceIdStore.load(i, q);
-        eventStore = new EventStore(a, q);
-        sessionStore = new SessionFileStore(a, q);
+        appContext = app != null ? app : context;
+        ConfigInternal config = configuration.impl;
+        logger = new DebugLogger();
+        immutableConfig = new e2.ImmutableConfig(config, appContext, logger);
+        callbackState = new CallbackState();
+        metadata = config.metadataState.metadata.copy();
+        deviceId = DeviceIdStore.load(appContext, logger);
+        eventStore = new EventStore(immutableConfig, logger);
+        sessionStore = new SessionFileStore(immutableConfig, logger);
 
-        for (l2_2 plugin : config.F) {
+        for (Plugin plugin : config.plugins) {
             try {
                 plugin.load(this);
                 plugins.add(plugin);
             } catch (Throwable e) {
-                q.k("Failed to load plugin " + plugin.getClass().getName(), e);
+                logger.e("Failed to load plugin " + plugin.getClass().getName(), e);
             }
         }
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -60,8 +59,8 @@ public class Client {
             }
         });
         leaveBreadcrumb("Bugsnag loaded", "state", null);
-        if (a.autoTrackSessions) startSession();
-        q.i("Bugsnag loaded (API key " + a.apiKey + "), reports kept in " + eventStore.storageDir);
+        if (immutableConfig.autoTrackSessions) startSession();
+        logger.i("Bugsnag loaded (API key " + immutableConfig.apiKey + "), reports kept in " + eventStore.storageDir);
     }
 
     public final void leaveBreadcrumb(String message) {
@@ -70,12 +69,12 @@ public class Client {
 
     public final void leaveBreadcrumb(String message, String type, Map<String, Object> data) {
         Breadcrumb crumb = new Breadcrumb(message, type, data == null ? new LinkedHashMap<>() : data);
-        for (Object callback : f.onBreadcrumbTasks) {
+        for (Object callback : callbackState.onBreadcrumbTasks) {
             if (!((OnBreadcrumbCallback) callback).onBreadcrumb(crumb)) return;
         }
         synchronized (breadcrumbs) {
             breadcrumbs.addLast(crumb);
-            while (breadcrumbs.size() > a.maxBreadcrumbs) breadcrumbs.removeFirst();
+            while (breadcrumbs.size() > immutableConfig.maxBreadcrumbs) breadcrumbs.removeFirst();
         }
     }
 
@@ -92,7 +91,7 @@ public class Client {
     /** Records a handled error: runs the callbacks and writes one report file. */
     public final void notify(Throwable error, OnErrorCallback onError) {
         if (error == null) {
-            q.e("Attempted to notify a null Throwable");
+            logger.w("Attempted to notify a null Throwable");
             return;
         }
         report(error, false, onError);
@@ -101,13 +100,13 @@ public class Client {
     /** Writes the report; returns its file, or null when a callback dropped it or writing failed. */
     public final File report(Throwable error, boolean unhandled, OnErrorCallback onError) {
         Event event = new Event(error, unhandled, metadata.copy(), getBreadcrumbs(), app(), deviceId, session);
-        for (Object callback : f.onErrorTasks) {
+        for (Object callback : callbackState.onErrorTasks) {
             if (!((OnErrorCallback) callback).onError(event)) return null;
         }
         if (onError != null && !onError.onError(event)) return null;
-        f.a(event, q);
-        File file = eventStore.write(new EventStore.Report(a.apiKey, notifier, event));
-        if (file != null) q.i("Report of " + error + " written to " + file);
+        callbackState.runOnSendTasks(event, logger);
+        File file = eventStore.write(new EventStore.Report(immutableConfig.apiKey, notifier, event));
+        if (file != null) logger.i("Report of " + error + " written to " + file);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("errorClass", error.getClass().getName());
         data.put("message", error.getMessage());
@@ -119,8 +118,8 @@ public class Client {
 
     /** Starts a session, written through the session store, unless a session callback drops it. */
     public final Session startSession() {
-        Session next = new Session(a.apiKey, notifier, app(), deviceId);
-        for (Object callback : f.onSessionTasks) {
+        Session next = new Session(immutableConfig.apiKey, notifier, app(), deviceId);
+        for (Object callback : callbackState.onSessionTasks) {
             if (!((OnSessionCallback) callback).onSession(next)) return null;
         }
         session = next;
@@ -129,16 +128,16 @@ public class Client {
     }
 
     private AppWithState app() {
-        String version = a.appVersion;
-        Integer versionCode = a.versionCode;
+        String version = immutableConfig.appVersion;
+        Integer versionCode = immutableConfig.versionCode;
         try {
-            PackageInfo info = i.getPackageManager().getPackageInfo(i.getPackageName(), 0);
+            PackageInfo info = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
             if (version == null) version = info.versionName;
             if (versionCode == null) versionCode = Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
         } catch (Exception ignored) {
         }
         String arch = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
-        return new AppWithState(arch, null, "android", a.releaseStage, version, null, i.getPackageName(), versionCode,
+        return new AppWithState(arch, null, "android", immutableConfig.releaseStage, version, null, appContext.getPackageName(), versionCode,
                 SystemClock.elapsedRealtime() - startedAt, null, null, launchTracker.isLaunching());
     }
 }

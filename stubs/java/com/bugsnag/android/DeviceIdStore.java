@@ -17,7 +17,7 @@ import java.util.UUID;
 public final class DeviceIdStore {
     private DeviceIdStore() {}
 
-    public static DeviceId load(Context i, y1_2 q) {
+    public static DeviceId load(Context i, Logger q) {
         File file = new File(i.getFilesDir(), "device-id");
         if (file.exists()) {
             try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
@@ -28,7 +28,7 @@ public final class DeviceIdStore {
                     reader.skipValue();
                 }
             } catch (Exception e) {
-                q.c("Failed to read the device id", e);
+                q.w("Failed to read the device id", e);
             }
         }
         DeviceId id = new DeviceId(UUID.randomUUID().toString());
@@ -38,7 +38,7 @@ public final class DeviceIdStore {
             id.toStream(stream);
             stream.flush();
         } catch (Exception e) {
-            q.c("Failed to persist the device id", e);
+            q.w("Failed to persist the device id", e);
         }
         return id;
     }

@@ -18,7 +18,7 @@ public final class EventFilenameInfo {
 
     public static final class Companion {
         /** Reads the parts of an event file name written by EventStore. */
-        public final EventFilenameInfo fromFile(File file, e2.g_2 config) {
+        public final EventFilenameInfo fromFile(File file, e2.ImmutableConfig config) {
             String name = file.getName();
             if (name.endsWith(".json")) name = name.substring(0, name.length() - 5);
             String[] parts = name.split("_", -1);

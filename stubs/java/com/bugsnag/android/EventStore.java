@@ -6,9 +6,9 @@ import java.util.Comparator;
 import java.util.UUID;
 
 public final class EventStore extends FileStore {
-    public final e2.g_2 config;
+    public final e2.ImmutableConfig config;
 
-    public EventStore(e2.g_2 config, y1_2 logger) {
+    public EventStore(e2.ImmutableConfig config, Logger logger) {
         super(new File(config.persistenceDirectory.getValue(), "bugsnag/errors"), config.maxPersistedEvents,
                 Comparator.comparingLong(File::lastModified).thenComparing(File::getName), logger, null);
         this.config = config;

@@ -13,9 +13,9 @@ public abstract class FileStore {
     public final File storageDir;
     public final int maxStoreCount;
     public final Comparator<File> comparator;
-    public final y1_2 logger;
+    public final Logger logger;
 
-    public FileStore(File storageDir, int maxStoreCount, Comparator comparator, y1_2 logger, Object delegate) {
+    public FileStore(File storageDir, int maxStoreCount, Comparator comparator, Logger logger, Object delegate) {
         this.storageDir = storageDir;
         this.maxStoreCount = maxStoreCount;
         this.comparator = comparator;
@@ -34,7 +34,7 @@ public abstract class FileStore {
             streamable.toStream(stream);
             stream.flush();
         } catch (Exception e) {
-            logger.c("Failed to persist " + file.getName(), e);
+            logger.w("Failed to persist " + file.getName(), e);
             file.delete();
             return null;
         }
@@ -52,7 +52,7 @@ public abstract class FileStore {
     private void discardOldest() {
         File[] files = files();
         for (int i = 0; i < files.length - maxStoreCount; i++) {
-            logger.e("Discarding old file " + files[i].getName());
+            logger.w("Discarding old file " + files[i].getName());
             files[i].delete();
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's RootDetector: c() = isRooted (test-keys build or an su binary on the device). */
+/* Stand-in for Bugsnag's RootDetector: rooted means a test-keys build or an su binary on the device. */
 package com.bugsnag.android;
 
 import java.io.File;
@@ -8,22 +8,22 @@ public final class RootDetector {
         "/system/xbin/su", "/system/bin/su", "/system/app/Superuser.apk", "/system/app/SuperSU.apk",
         "/system/app/Superuser", "/system/app/SuperSU", "/system/xbin/daemonsu", "/su/bin"
     };
-    public final DeviceBuildInfo a;
-    public final y1_2 b;
+    public final DeviceBuildInfo deviceBuildInfo;
+    public final Logger logger;
 
-    public RootDetector(DeviceBuildInfo buildInfo, y1_2 logger) {
-        this.a = buildInfo;
-        this.b = logger;
+    public RootDetector(DeviceBuildInfo buildInfo, Logger logger) {
+        this.deviceBuildInfo = buildInfo;
+        this.logger = logger;
     }
 
-    public final boolean c() {
+    public final boolean isRooted() {
         try {
-            if (a.tags != null && a.tags.contains("test-keys")) return true;
+            if (deviceBuildInfo.tags != null && deviceBuildInfo.tags.contains("test-keys")) return true;
             for (String path : ROOT_PATHS) {
                 if (new File(path).exists()) return true;
             }
         } catch (Throwable e) {
-            b.c("Root detection failed", e);
+            logger.w("Root detection failed", e);
         }
         return false;
     }

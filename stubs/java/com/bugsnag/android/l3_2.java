@@ -1,12 +1,12 @@
-/* Stand-in for a merged provider lambda of Bugsnag's storage module (ClientProviders), called here under its shrunk name:
+/* Stand-in for a merged provider lambda of Bugsnag's StorageModule:
  * kind 0 = the user state (the default user id is the device id), 1 = its user, 2 = the device id. */
 package com.bugsnag.android;
 
 public final class l3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
-    public final modules.ModuleBase a;
+    public final modules.DependencyModule a;
     public final int b;
 
-    public l3_2(modules.ModuleBase module, int kind) {
+    public l3_2(modules.DependencyModule module, int kind) {
         super(0);
         this.a = module;
         this.b = kind;
@@ -16,9 +16,9 @@ public final class l3_2 extends lambda.ContinuationBase implements callbacks.Act
     public Object invoke() {
         // The module's providers in order: 0 prefs migrator, 1 device id, 2 user state.
         switch (b) {
-            case 0: return new g4_2(new User(((DeviceId) a.entries.get(1).getValue()).id, null, null));
-            case 1: return ((g4_2) a.entries.get(2).getValue()).a;
-            default: return a.entries.get(1).getValue();
+            case 0: return new UserState(new User(((DeviceId) a.properties.get(1).getValue()).id, null, null));
+            case 1: return ((UserState) a.properties.get(2).getValue()).user;
+            default: return a.properties.get(1).getValue();
         }
     }
 }

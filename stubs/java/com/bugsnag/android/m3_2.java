@@ -1,4 +1,4 @@
-/* Stand-in for a merged lambda, called here under its shrunk name. Kinds of Bugsnag's storage module: 0 = the device id
+/* Stand-in for a merged lambda. Kinds of Bugsnag's StorageModule: 0 = the device id
  * (context, module, logger), 1 = the event store (config, module, logger). Kind 3 is a consent-settings callback
  * (SettingsManager.fetchSettingsById): the settings fetched in language a become the loaded ones, then c runs. */
 package com.bugsnag.android;
@@ -22,8 +22,8 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
     @Override
     public Object invoke() {
         switch (d) {
-            case 0: return DeviceIdStore.load((Context) a, (y1_2) c);
-            case 1: return new EventStore((e2.g_2) a, (y1_2) c);
+            case 0: return DeviceIdStore.load((Context) a, (Logger) c);
+            case 1: return new EventStore((e2.ImmutableConfig) a, (Logger) c);
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
                 app.consent.core3.ServiceContainer sdk = manager.application;

@@ -19,7 +19,7 @@ import apksig.ApkVerifier;
 import app.banner.UiEvent;
 
 import com.bugsnag.android.u_2;
-import com.bugsnag.android.y1_2;
+import com.bugsnag.android.Logger;
 import com.google.android.gms.internal.ads.a41;
 import com.google.android.gms.internal.ads.b41;
 import com.google.android.gms.internal.ads.ba1;
@@ -90,7 +90,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
+public class ConsentHost implements EventTracker, y0_2, Logger, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
         h70, sh0, RewardListener, vx0, s61 {
     public static ConsentHost instance;
     public static final ConsentHost bridgeHost = new ConsentHost();
@@ -182,7 +182,7 @@ public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, 
     }
 
     @Override
-    public void c(String message, Throwable throwable) {
+    public void w(String message, Throwable throwable) {
         Log.w("Bugsnag", message, throwable);
     }
 
@@ -192,7 +192,7 @@ public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, 
     }
 
     @Override
-    public void e(String message) {
+    public void w(String message) {
         Log.w("Bugsnag", message);
     }
 
@@ -227,7 +227,7 @@ public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, 
     }
 
     @Override
-    public void h(String message) {
+    public void e(String message) {
         Log.e("Bugsnag", message);
     }
 
@@ -237,7 +237,7 @@ public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, 
     }
 
     @Override
-    public void k(String message, Throwable throwable) {
+    public void e(String message, Throwable throwable) {
         Log.e("Bugsnag", message, throwable);
     }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import config.CallbackUsageTracker;
+import config.InternalMetricsImpl;
 import utils.ArrayUtilsKt;
 
 /**
@@ -20,20 +20,20 @@ public final class CallbackState {
     public final Collection onBreadcrumbTasks;
     public final Collection onSessionTasks;
     public final List onSendTasks;
-    public CallbackUsageTracker e;
+    public InternalMetricsImpl internalMetrics;
 
     /**
-     * Runs every send callback in list order. A callback that throws, or is not a j1_2 and so
+     * Runs every send callback in list order. A callback that throws, or is not an ExitInfoCallback and so
      * fails the cast, is logged, and the remaining callbacks still run.
      */
-    public final void a(Event report, y1_2 logger) {
+    public final void runOnSendTasks(Event report, Logger logger) {
         Iterator onSendTasksIterator = this.onSendTasks.iterator();
         while (onSendTasksIterator.hasNext()) {
-            k2_2 onSendTask = (k2_2) onSendTasksIterator.next();
+            OnSendCallback onSendTask = (OnSendCallback) onSendTasksIterator.next();
             try {
-                ((j1_2) onSendTask).a(report);
+                ((ExitInfoCallback) onSendTask).onSend(report);
             } catch (Throwable exc) {
-                logger.c("OnSendCallback threw an Exception", exc);
+                logger.w("OnSendCallback threw an Exception", exc);
             }
         }
     }
@@ -47,7 +47,7 @@ public final class CallbackState {
 
     @Override
     public final boolean equals(Object other) {
-        // Equality and the hash cover only the four lists. The usage tracker e is ignored by both
+        // Equality and the hash cover only the four lists. The internalMetrics are ignored by both
         // and by toString.
         if (this == other) return true;
         if (!(other instanceof CallbackState)) return false;
@@ -80,8 +80,8 @@ public final class CallbackState {
         this.onBreadcrumbTasks = onBreadcrumbTasks;
         this.onSessionTasks = onSessionTasks;
         this.onSendTasks = new CopyOnWriteArrayList();
-        // The tracker starts fresh and can be replaced later, since e is not final.
-        this.e = new CallbackUsageTracker();
+        // The metrics start fresh and can be replaced later, since internalMetrics is not final.
+        this.internalMetrics = new InternalMetricsImpl();
 
     }
 

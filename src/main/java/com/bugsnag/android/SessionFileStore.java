@@ -7,19 +7,19 @@ import java.io.File;
 import java.util.UUID;
 
 /**
- * Session files live in persistenceDir/bugsnag/sessions, and at most maxStoredFiles of them are
+ * Session files live in persistenceDirectory/bugsnag/sessions, and at most maxPersistedSessions of them are
  * kept.
  */
 public final class SessionFileStore extends FileStore {
     public static final SortOrder FILE_ORDER = new SortOrder(2);
-    public final e2.g_2 config;
+    public final e2.ImmutableConfig config;
 
-    public SessionFileStore(e2.g_2 configuration, y1_2 callback) {
+    public SessionFileStore(e2.ImmutableConfig configuration, Logger logger) {
         super(
                 new File((File) configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
-                configuration.maxStoredFiles,
+                configuration.maxPersistedSessions,
                 FILE_ORDER,
-                callback,
+                logger,
                 null
         );
         this.config = configuration;

@@ -203,7 +203,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 return unitResult;
             }
             case 3: {
-                u3_2 u = (u3_2) second;
+                ReportThread u = (ReportThread) second;
                 ((List)this.c).add(u);
                 return unitResult;
             }

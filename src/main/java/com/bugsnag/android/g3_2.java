@@ -3,5 +3,5 @@ package com.bugsnag.android;
 /**
  * Declares no members of its own.
  */
-public final class g3_2 extends k3_2 {
+public final class g3_2 extends StateEvent {
 }

@@ -90,9 +90,9 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
         Object primaryValue = c;
         switch (selector) {
             case 0:
-                return new SessionFileStore((e2.g_2) primaryValue, (y1_2) secondaryValue);
+                return new SessionFileStore((e2.ImmutableConfig) primaryValue, (Logger) secondaryValue);
             case 1:
-                ((t_2) ((ValueHolder) primaryValue).value).getClass();
+                ((ConfigInternal) ((ValueHolder) primaryValue).value).getClass();
                 return ((Context) secondaryValue).getCacheDir();
             case 2:
                 e();

@@ -24,7 +24,7 @@ final public class o3_2 extends ContinuationBase implements ActionCallback {
         Context any = c;
         switch (selector) {
             case 0:
-                return new t2_2(any);
+                return new SharedPrefMigrator(any);
             case 1:
                 // Throws before getCacheDir() is called if the context is null.
                 ArrayUtilsKt.checkNotNull(any);

@@ -11,9 +11,9 @@ import com.drarolix.ctl.util.CachedSharedPreferences;
 
 import com.bugsnag.android.Bugsnag;
 import com.bugsnag.android.Client;
-import com.bugsnag.android.c2_2;
-import com.bugsnag.android.n_2;
-import com.bugsnag.android.t_2;
+import com.bugsnag.android.MetadataState;
+import com.bugsnag.android.BugsnagExitInfoPlugin;
+import com.bugsnag.android.ConfigInternal;
 
 import java.util.HashMap;
 
@@ -55,12 +55,12 @@ public class AWApplication extends Application
 		super.onCreate ();
 
 		// Client API key
-		a2.f_2 bugsnagConfig;
+		a2.Configuration bugsnagConfig;
 		try
 		{
 			ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
 			Bundle meta = ai.metaData;
-			bugsnagConfig = g4.a_2.H0(meta);
+			bugsnagConfig = g4.a_2.loadConfigFromManifest(meta);
 		}
 		catch (Exception e)
 		{
@@ -69,10 +69,10 @@ public class AWApplication extends Application
 			throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
 		}
 
-		t_2 config = (t_2) bugsnagConfig.a;
+		ConfigInternal config = (ConfigInternal) bugsnagConfig.impl;
 		config.j = true;
-		n_2 errorReportApiClient = new n_2();
-		config.F.add (errorReportApiClient);
+		BugsnagExitInfoPlugin errorReportApiClient = new BugsnagExitInfoPlugin();
+		config.plugins.add (errorReportApiClient);
 
 		// Check public class "AmazonAppStore" exists, set meta data if so
 		try
@@ -80,9 +80,9 @@ public class AWApplication extends Application
 			// Loaded with initialise=false, only to test whether the class is present; the store
 			// tag is set on two metadata stores.
 			Class.forName ("com.drarolix.ctl.AmazonAppStore", false, this.getClass().getClassLoader());
-			c2_2 n = config.d;
-			n.a.addMetadata ("app", "store", "amazon");
-			n.b ("app", "store", "amazon");
+			MetadataState n = config.metadataState;
+			n.metadata.addMetadata ("app", "store", "amazon");
+			n.notifyMetadataAdded ("app", "store", "amazon");
 		}
 		catch (ClassNotFoundException e)
 		{
@@ -92,9 +92,9 @@ public class AWApplication extends Application
 		try
 		{
 			Class.forName ("com.drarolix.ctl.GoogleAppStore", false, this.getClass().getClassLoader());
-			c2_2 n = config.d;
-			n.a.addMetadata ("app", "store", "googleplay");
-			n.b ("app", "store", "googleplay");
+			MetadataState n = config.metadataState;
+			n.metadata.addMetadata ("app", "store", "googleplay");
+			n.notifyMetadataAdded ("app", "store", "googleplay");
 		}
 		catch (ClassNotFoundException e)
 		{
@@ -130,14 +130,14 @@ public class AWApplication extends Application
 		}
 
 		// Initialise bugsnag
-		synchronized (Bugsnag.a)
+		synchronized (Bugsnag.lock)
 		{
 			// Builds the client only if none exists, so a second onCreate in the same process does
 			// not replace it.
-			if (Bugsnag.b == null)
-				Bugsnag.b = new Client(this, bugsnagConfig);
+			if (Bugsnag.client == null)
+				Bugsnag.client = new Client(this, bugsnagConfig);
 			else
-				Bugsnag.getClient().q.e("Multiple Bugsnag.start calls detected. Ignoring.");
+				Bugsnag.getClient().logger.w("Multiple Bugsnag.start calls detected. Ignoring.");
 		}
 
 		h2.b_2.a (this);

@@ -27,7 +27,7 @@ public final class StartupTask implements Callable {
         switch(this.mode) {
             case 1: {
                 // Mode 1 runs the root check on the given detector.
-                return ((RootDetector) this.payload).c();
+                return ((RootDetector) this.payload).isRooted();
             }
             default: {
                 // lower-case hex string of the bytes derived from the application info

@@ -21,13 +21,13 @@ public class ClientReportTest {
     public void notifiedErrorIsWrittenWithBreadcrumbs() throws Exception {
         AWApplication app = (AWApplication) RuntimeEnvironment.getApplication();
         // A client left by an earlier test in this sandbox would point at that test's folders: start afresh.
-        synchronized (Bugsnag.a) {
-            Bugsnag.b = null;
+        synchronized (Bugsnag.lock) {
+            Bugsnag.client = null;
         }
         app.onCreate();
         Client client = Bugsnag.getClient();
-        assertEquals("0123456789abcdef0123456789abcdef", client.a.apiKey);
-        assertTrue(client.f.onSendTasks.get(0) instanceof j1_2);
+        assertEquals("0123456789abcdef0123456789abcdef", client.immutableConfig.apiKey);
+        assertTrue(client.callbackState.onSendTasks.get(0) instanceof ExitInfoCallback);
 
         Bugsnag.leaveBreadcrumb("Opened puzzle");
         Bugsnag.leaveBreadcrumb("Now showing AdMob ad");
@@ -50,7 +50,7 @@ public class ClientReportTest {
         // The first start (by Robolectric) wrote a session too; the last one is this client's.
         File[] sessions = client.sessionStore.files();
         File last = sessions[sessions.length - 1];
-        assertTrue(last.getName().startsWith(client.a.apiKey + "_"));
+        assertTrue(last.getName().startsWith(client.immutableConfig.apiKey + "_"));
         String session = new String(Files.readAllBytes(last.toPath()), StandardCharsets.UTF_8);
         assertTrue(session, session.contains(client.session.id));
     }

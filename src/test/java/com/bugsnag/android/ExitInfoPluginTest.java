@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ExitInfoPluginTest {
     @Test
     public void secondStartSeesThePreviousPid() throws Exception {
-        assertNull(((j1_2) Bugsnag.getClient().f.onSendTasks.get(0)).b);
+        assertNull(((ExitInfoCallback) Bugsnag.getClient().callbackState.onSendTasks.get(0)).previousPid);
         GameHost.newProcess(1111, ApplicationExitInfo.REASON_EXIT_SELF);
         GameHost.newProcess(2222, ApplicationExitInfo.REASON_CRASH_NATIVE);
         Client second = Bugsnag.getClient();
-        assertEquals(Integer.valueOf(1111), ((j1_2) second.f.onSendTasks.get(0)).b);
+        assertEquals(Integer.valueOf(1111), ((ExitInfoCallback) second.callbackState.onSendTasks.get(0)).previousPid);
 
         second.notify(new RuntimeException("after a restart"), null);
         java.io.File[] reports = second.eventStore.files();

@@ -119,8 +119,8 @@ public final class GameHost {
 		ActivityManager am = (ActivityManager) old.getSystemService(Context.ACTIVITY_SERVICE);
 		shadowOf(am).addApplicationExitInfo(old.getPackageName(), Process.myPid(), exitReason, 0);
 		ShadowProcess.setPid(pid);
-		synchronized (Bugsnag.a) {
-			Bugsnag.b = null;
+		synchronized (Bugsnag.lock) {
+			Bugsnag.client = null;
 		}
 		AWApplication app = new AWApplication();
 		ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, old.getBaseContext()));

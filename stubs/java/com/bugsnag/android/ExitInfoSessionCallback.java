@@ -1,4 +1,4 @@
-/* Stand-in for the exit-info plugin's session callback, called here under its shrunk name: stores the session id as the process-state summary, so a later start can match the exit to the session. */
+/* Stand-in for the exit-info plugin's session callback: stores the session id as the process-state summary, so a later start can match the exit to the session. */
 package com.bugsnag.android;
 
 import android.app.ActivityManager;
@@ -7,11 +7,11 @@ import android.os.Build;
 
 import java.nio.charset.StandardCharsets;
 
-public final class m_2 implements OnSessionCallback {
-    public final n_2 plugin;
+public final class ExitInfoSessionCallback implements OnSessionCallback {
+    public final BugsnagExitInfoPlugin plugin;
     public final Client client;
 
-    public m_2(n_2 plugin, Client client) {
+    public ExitInfoSessionCallback(BugsnagExitInfoPlugin plugin, Client client) {
         this.plugin = plugin;
         this.client = client;
     }
@@ -20,10 +20,10 @@ public final class m_2 implements OnSessionCallback {
     public boolean onSession(Session session) {
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                ActivityManager am = (ActivityManager) client.i.getSystemService(Context.ACTIVITY_SERVICE);
+                ActivityManager am = (ActivityManager) client.appContext.getSystemService(Context.ACTIVITY_SERVICE);
                 am.setProcessStateSummary(session.id.getBytes(StandardCharsets.UTF_8));
             } catch (Throwable e) {
-                client.q.c("Could not set the process-state summary", e);
+                client.logger.w("Could not set the process-state summary", e);
             }
         }
         return true;

@@ -1,10 +1,10 @@
-/* Stand-in for Bugsnag's ImmutableConfig, called here under its shrunk name: the settings the client runs with. */
+/* Stand-in for Bugsnag's ImmutableConfig: the settings the client runs with. */
 package e2;
 
 import android.content.Context;
 
-import com.bugsnag.android.t_2;
-import com.bugsnag.android.y1_2;
+import com.bugsnag.android.ConfigInternal;
+import com.bugsnag.android.Logger;
 
 import java.io.File;
 import java.util.Collection;
@@ -12,33 +12,31 @@ import java.util.Collection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class g_2 {
+public final class ImmutableConfig {
     public final String apiKey;
     public final String releaseStage;
     public final String appVersion;
     public final Integer versionCode;
     public final int maxBreadcrumbs;
     public final int maxPersistedEvents;
-    /** maxPersistedSessions */
-    public final int maxStoredFiles;
+    public final int maxPersistedSessions;
     public final boolean autoTrackSessions;
     public final Lazy<File> persistenceDirectory;
-    /** projectPackages */
-    public final Collection<String> filterList;
-    public final y1_2 logger;
+    public final Collection<String> projectPackages;
+    public final Logger logger;
 
-    public g_2(t_2 c, Context context, y1_2 logger) {
+    public ImmutableConfig(ConfigInternal c, Context context, Logger logger) {
         apiKey = c.apiKey;
         releaseStage = c.releaseStage != null ? c.releaseStage : "production";
         appVersion = c.appVersion;
         versionCode = c.versionCode;
         maxBreadcrumbs = c.maxBreadcrumbs;
         maxPersistedEvents = c.maxPersistedEvents;
-        maxStoredFiles = c.maxPersistedSessions;
+        maxPersistedSessions = c.maxPersistedSessions;
         autoTrackSessions = c.autoTrackSessions;
         File dir = c.persistenceDirectory;
         persistenceDirectory = LazyKt.lazy(() -> dir != null ? dir : context.getCacheDir());
-        filterList = c.projectPackages;
+        projectPackages = c.projectPackages;
         this.logger = logger;
     }
 }

@@ -14,26 +14,27 @@ import utils.ArrayUtilsKt;
  * Plugin that records the current process id to a file, so the next launch can read the id of the
  * previous process.
  */
-final public class n_2 implements l2_2 {
+final public class BugsnagExitInfoPlugin implements Plugin {
 
-    public final k1_2 a = new k1_2(true, false, false);
+    public final BugsnagExitInfoPluginConfiguration configuration = new BugsnagExitInfoPluginConfiguration(true, false, false);
 
     @Override
     public final void load(Client client) throws IllegalAccessException, InvocationTargetException {
-        k1_2 exitReasonFlags = this.a;
-        // The session callback is registered only when flag c is false. Its use is recorded only
+        BugsnagExitInfoPluginConfiguration exitReasonFlags = this.configuration;
+        // The session callback is registered only when disableProcessStateSummaryOverride
+        // is false. Its use is recorded only
         // if the add succeeded.
-        if (!exitReasonFlags.c) {
-            m_2 sessionCallback = new m_2(this, client);
-            CallbackState configuration = client.f;
+        if (!exitReasonFlags.disableProcessStateSummaryOverride) {
+            ExitInfoSessionCallback sessionCallback = new ExitInfoSessionCallback(this, client);
+            CallbackState callbackState = client.callbackState;
 
-            if (configuration.onSessionTasks.add(sessionCallback)) {
-                configuration.e.record("onSession");
+            if (callbackState.onSessionTasks.add(sessionCallback)) {
+                callbackState.internalMetrics.notifyAddCallback("onSession");
             }
         }
 
-        File exitReasonPidFile = new File((File) client.a.persistenceDirectory.getValue(), "bugsnag-exit-reasons");
-        y1_2 logger = client.a.logger;
+        File exitReasonPidFile = new File((File) client.immutableConfig.persistenceDirectory.getValue(), "bugsnag-exit-reasons");
+        Logger logger = client.immutableConfig.logger;
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         Integer previousPid;
         Lock readLock = lock.readLock();
@@ -48,14 +49,14 @@ final public class n_2 implements l2_2 {
                 if (!(pidString.length() == 0)) {
                     previousPid = StringParsing.toIntOrNull(pidString);
                 } else {
-                    logger.e("PID is empty");
+                    logger.w("PID is empty");
                     previousPid = null;
                 }
             } else {
                 previousPid = null;
             }
         } catch (Throwable exc) {
-            logger.c("Unexpectedly failed to load PID.", exc);
+            logger.w("Unexpectedly failed to load PID.", exc);
             previousPid = null;
 
         }
@@ -70,25 +71,25 @@ final public class n_2 implements l2_2 {
             ArrayUtilsKt.writeText(exitReasonPidFile, String.valueOf(currentPid));
 
         } catch (Throwable exc) {
-            logger.c("Unexpectedly failed to persist PID.", exc);
+            logger.w("Unexpectedly failed to persist PID.", exc);
         }
 
         writeLock.unlock();
 
-        y1_2 callback = client.q;
-        boolean flagValue = exitReasonFlags.a;
-        boolean b = exitReasonFlags.b;
-        z3_2 fileWriter = new z3_2(callback, flagValue, b);
+        Logger clientLogger = client.logger;
+        boolean listOpenFds = exitReasonFlags.listOpenFds;
+        boolean includeLogcat = exitReasonFlags.includeLogcat;
+        TombstoneEventEnhancer tombstoneEventEnhancer = new TombstoneEventEnhancer(clientLogger, listOpenFds, includeLogcat);
 
-        b4_2 filter = new b4_2(callback, client.a.filterList);
+        TraceEventEnhancer traceEventEnhancer = new TraceEventEnhancer(clientLogger, client.immutableConfig.projectPackages);
 
-        j1_2 sendCallback = new j1_2(client.i, previousPid, fileWriter, filter);
+        ExitInfoCallback sendCallback = new ExitInfoCallback(client.appContext, previousPid, tombstoneEventEnhancer, traceEventEnhancer);
 
 
-        CallbackState configuration = client.f;
+        CallbackState callbackState = client.callbackState;
         // Inserted at index 0, so this send callback runs before any that were registered earlier.
-        configuration.onSendTasks.add(0, sendCallback);
-        configuration.e.record("onSendError");
+        callbackState.onSendTasks.add(0, sendCallback);
+        callbackState.internalMetrics.notifyAddCallback("onSendError");
     }
 
     @Override

@@ -3,20 +3,20 @@ package com.bugsnag.android;
 /**
  * Notifies interested observers of the state held by a given object.
  */
-public final class g4_2 extends h_2 {
+public final class UserState extends BaseObservable {
 
-    public User a;
+    public User user;
 
-    public g4_2(User source) {
-        a = source;
+    public UserState(User source) {
+        user = source;
     }
 
-    public final void a() {
+    public final void emitObservableEvent() {
         // Skips building the event when there are no observers. Otherwise every observer receives
         // the same event instance.
         if (!getObservers$bugsnag_android_core_release().isEmpty()) {
-            j3_2 event = new j3_2(a);
-            for (e2.l_2 observer : getObservers$bugsnag_android_core_release()) {
+            UpdateUser event = new UpdateUser(user);
+            for (e2.StateObserver observer : getObservers$bugsnag_android_core_release()) {
                 observer.onStateChange(event);
             }
         }

@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's ExitInfoCallback (an OnSendCallback), called here under its shrunk name: adds the previous process's exit reason to each event. */
+/* Stand-in for Bugsnag's ExitInfoCallback (an OnSendCallback): adds the previous process's exit reason to each event. */
 package com.bugsnag.android;
 
 import android.app.ActivityManager;
@@ -8,33 +8,33 @@ import android.os.Build;
 
 import java.util.List;
 
-public final class j1_2 implements k2_2 {
-    public final Context a;
-    /** The previous process's id, read by n_2 at load; null on a first start. */
-    public final Integer b;
-    public final z3_2 c;
-    public final b4_2 d;
+public final class ExitInfoCallback implements OnSendCallback {
+    public final Context context;
+    /** The previous process's id, read by BugsnagExitInfoPlugin at load; null on a first start. */
+    public final Integer previousPid;
+    public final TombstoneEventEnhancer tombstoneEventEnhancer;
+    public final TraceEventEnhancer traceEventEnhancer;
 
-    public j1_2(Context context, Integer previousPid, z3_2 tombstoneEnhancer, b4_2 traceEnhancer) {
-        this.a = context;
-        this.b = previousPid;
-        this.c = tombstoneEnhancer;
-        this.d = traceEnhancer;
+    public ExitInfoCallback(Context context, Integer previousPid, TombstoneEventEnhancer tombstoneEnhancer, TraceEventEnhancer traceEnhancer) {
+        this.context = context;
+        this.previousPid = previousPid;
+        this.tombstoneEventEnhancer = tombstoneEnhancer;
+        this.traceEventEnhancer = traceEnhancer;
     }
 
     @Override
-    public boolean a(Event event) {
-        if (b == null) return true;
-        event.addMetadata("app", "previousPid", b);
+    public boolean onSend(Event event) {
+        if (previousPid == null) return true;
+        event.addMetadata("app", "previousPid", previousPid);
         if (Build.VERSION.SDK_INT < 30) return true;
-        ActivityManager am = (ActivityManager) a.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ApplicationExitInfo> exits = am.getHistoricalProcessExitReasons(a.getPackageName(), b, 1);
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ApplicationExitInfo> exits = am.getHistoricalProcessExitReasons(context.getPackageName(), previousPid, 1);
         if (exits == null || exits.isEmpty()) return true;
         ApplicationExitInfo exit = exits.get(0);
         event.addMetadata("app", "exitReason", reasonOf(exit.getReason()));
         event.addMetadata("app", "processImportance", importanceOf(exit.getImportance()));
-        if (exit.getReason() == ApplicationExitInfo.REASON_CRASH_NATIVE) c.a(event, exit);
-        else if (exit.getReason() == ApplicationExitInfo.REASON_ANR) d.a(event, exit);
+        if (exit.getReason() == ApplicationExitInfo.REASON_CRASH_NATIVE) tombstoneEventEnhancer.invoke(event, exit);
+        else if (exit.getReason() == ApplicationExitInfo.REASON_ANR) traceEventEnhancer.invoke(event, exit);
         return true;
     }
 

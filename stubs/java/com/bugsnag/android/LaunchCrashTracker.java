@@ -1,14 +1,14 @@
-/* Stand-in for Bugsnag's LaunchCrashTracker, called here under its shrunk name: the app counts as launching until a() or 5 s. */
+/* Stand-in for Bugsnag's LaunchCrashTracker: the app counts as launching until markLaunchCompleted() or 5 s. */
 package com.bugsnag.android;
 
 import android.os.SystemClock;
 
-public final class w1_2 {
+public final class LaunchCrashTracker {
     private final long startedAt = SystemClock.elapsedRealtime();
     private volatile boolean launching = true;
 
     /** Marks the launch as complete. */
-    public final void a() {
+    public final void markLaunchCompleted() {
         launching = false;
     }
 

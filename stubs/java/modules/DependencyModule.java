@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's DependencyModule: provider() wraps a factory in a lazy value and keeps it in entries. */
+/* Stand-in for Bugsnag's DependencyModule: provider() wraps a factory in a lazy value and keeps it in properties. */
 package modules;
 
 import java.util.ArrayList;
@@ -7,12 +7,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import lazy.CrashReporterHandler;
 
-public abstract class ModuleBase {
-    public final List<CrashReporterHandler> entries = new ArrayList<>();
+public abstract class DependencyModule {
+    public final List<CrashReporterHandler> properties = new ArrayList<>();
 
     public final CrashReporterHandler provider(Function0 factory) {
         CrashReporterHandler value = new CrashReporterHandler(factory);
-        entries.add(value);
+        properties.add(value);
         return value;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Bugsnag's ConfigInternal, called here under its shrunk name: F = plugins, d = metadata state. */
+/* Stand-in for Bugsnag's ConfigInternal: the options given before start. */
 package com.bugsnag.android;
 
 import java.io.File;
@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class t_2 {
+public final class ConfigInternal {
     public final String apiKey;
     /** Option set by the app before start; kept as given. */
     public boolean j;
-    public final Set<l2_2> F = new LinkedHashSet<>();
-    public final c2_2 d = new c2_2();
+    public final Set<Plugin> plugins = new LinkedHashSet<>();
+    public final MetadataState metadataState = new MetadataState();
     public String releaseStage;
     public String appVersion;
     public Integer versionCode;
@@ -23,7 +23,7 @@ public final class t_2 {
     public File persistenceDirectory;
     public Collection<String> projectPackages = Collections.emptySet();
 
-    public t_2(String apiKey) {
+    public ConfigInternal(String apiKey) {
         this.apiKey = apiKey;
     }
 }

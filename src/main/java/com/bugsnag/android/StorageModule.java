@@ -1,0 +1,42 @@
+package com.bugsnag.android;
+
+import android.content.Context;
+
+import androidx.lifecycle.q0_2;
+
+import lazy.CrashReporterHandler;
+import modules.DependencyModule;
+
+/**
+ * Holds the client's stores and what they load. Each one is wrapped by provider().
+ */
+public final class StorageModule extends DependencyModule {
+    public final CrashReporterHandler sharedPrefMigrator;
+
+    public final CrashReporterHandler deviceIdStore;
+
+    public final CrashReporterHandler deviceId;
+
+    public final CrashReporterHandler internalDeviceId;
+
+    public final CrashReporterHandler userStore;
+
+    public final CrashReporterHandler lastRunInfoStore;
+
+    public final CrashReporterHandler sessionStore;
+
+    public final CrashReporterHandler lastRunInfo;
+
+    public StorageModule(Context context, e2.ImmutableConfig configuration, Logger logger) {
+        // Factories that receive this get a partly built instance. Fields assigned on later lines
+        // are still null at that point, so the order of these lines matters.
+        sharedPrefMigrator = provider(new o3_2(context, 0));
+        deviceIdStore = provider(new m3_2(context, this, logger, 0));
+        deviceId = provider(new l3_2(this, 0));
+        internalDeviceId = provider(new l3_2(this, 1));
+        userStore = provider(new m3_2(configuration, this, logger, 1));
+        lastRunInfoStore = provider(new q0_2(2, configuration));
+        sessionStore = provider(new n3_2(configuration, 0, logger));
+        lastRunInfo = provider(new l3_2(this, 2));
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Bugsnag's Configuration. */
+package a2;
+
+import com.bugsnag.android.ConfigInternal;
+
+public final class Configuration {
+    public final ConfigInternal impl;
+
+    public Configuration(String apiKey) {
+        if (apiKey == null || apiKey.trim().isEmpty()) {
+            throw new IllegalArgumentException("No Bugsnag API key set");
+        }
+        impl = new ConfigInternal(apiKey);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Bugsnag's BackgroundTaskService (a field type only). */
+package e2;
+
+public final class BackgroundTaskService {
+}
