@@ -4,6 +4,7 @@ package g4;
 
 import android.os.Bundle;
 
+import com.bugsnag.android.Configuration;
 import com.bugsnag.android.ConfigInternal;
 
 import java.io.File;
@@ -25,9 +26,9 @@ public final class a_2 {
     private static final String PREFIX = "com.bugsnag.android.";
 
     /** Builds a configuration from the manifest meta-data; the API key is required. */
-    public static a2.Configuration loadConfigFromManifest(Bundle data) {
+    public static Configuration loadConfigFromManifest(Bundle data) {
         if (data == null) data = Bundle.EMPTY;
-        a2.Configuration configuration = new a2.Configuration(data.getString(PREFIX + "API_KEY"));
+        Configuration configuration = new Configuration(data.getString(PREFIX + "API_KEY"));
         ConfigInternal c = configuration.impl;
         c.releaseStage = data.getString(PREFIX + "RELEASE_STAGE");
         c.appVersion = data.getString(PREFIX + "APP_VERSION");

@@ -34,7 +34,7 @@ import endicons.DropdownIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
 import app.consent.layer.SecondLayerHolder
-import modules.DependencyModule
+import com.bugsnag.android.internal.dag.DependencyModule
 import scheduling.TaskScheduler
 import screens.ScreenView
 import app.banner.UsercentricsInitializer

@@ -75,7 +75,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
         switch (kind) {
             case 1: { com.bugsnag.android.DeviceDataCollector source = (com.bugsnag.android.DeviceDataCollector) target;
                       Logger tracker = source.logger; return new RootDetector(source.buildInfo, tracker); }
-            case 2: return new LastRunInfoStore((e2.ImmutableConfig) target);
+            case 2: return new LastRunInfoStore((com.bugsnag.android.internal.ImmutableConfig) target);
             case 6:  return dimensionOffset();
             case 7:  return dimensionOffset();
             case 8:  { CardSection section = (CardSection) target; return ((SectionContent) section.lazyContent.getValue()).resolve(); }

@@ -4,10 +4,12 @@ package com.bugsnag.android;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.bugsnag.android.internal.StateObserver;
+
 public abstract class BaseObservable {
-    private final List<e2.StateObserver> observers = new CopyOnWriteArrayList<>();
+    private final List<StateObserver> observers = new CopyOnWriteArrayList<>();
 
-    public final void addObserver(e2.StateObserver observer) { observers.add(observer); }
+    public final void addObserver(StateObserver observer) { observers.add(observer); }
 
-    public final List<e2.StateObserver> getObservers$bugsnag_android_core_release() { return observers; }
+    public final List<StateObserver> getObservers$bugsnag_android_core_release() { return observers; }
 }

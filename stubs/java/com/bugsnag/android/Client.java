@@ -14,8 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+
 public class Client {
-    public final e2.ImmutableConfig immutableConfig;
+    public final ImmutableConfig immutableConfig;
     public final CallbackState callbackState;
     public final Context appContext;
     public final Logger logger;
@@ -30,12 +32,12 @@ public class Client {
     private final ArrayDeque<Breadcrumb> breadcrumbs = new ArrayDeque<>();
     private final long startedAt = SystemClock.elapsedRealtime();
 
-    public Client(Context context, a2.Configuration configuration) {
+    public Client(Context context, Configuration configuration) {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
         ConfigInternal config = configuration.impl;
         logger = new DebugLogger();
-        immutableConfig = new e2.ImmutableConfig(config, appContext, logger);
+        immutableConfig = new ImmutableConfig(config, appContext, logger);
         callbackState = new CallbackState();
         metadata = config.metadataState.metadata.copy();
         deviceId = DeviceIdStore.load(appContext, logger);

@@ -3,6 +3,8 @@ package com.bugsnag.android;
 
 import java.io.File;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+
 public final class EventFilenameInfo {
     public static final Companion Companion = new Companion();
 
@@ -18,7 +20,7 @@ public final class EventFilenameInfo {
 
     public static final class Companion {
         /** Reads the parts of an event file name written by EventStore. */
-        public final EventFilenameInfo fromFile(File file, e2.ImmutableConfig config) {
+        public final EventFilenameInfo fromFile(File file, ImmutableConfig config) {
             String name = file.getName();
             if (name.endsWith(".json")) name = name.substring(0, name.length() - 5);
             String[] parts = name.split("_", -1);

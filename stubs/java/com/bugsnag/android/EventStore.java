@@ -5,10 +5,12 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.UUID;
 
-public final class EventStore extends FileStore {
-    public final e2.ImmutableConfig config;
+import com.bugsnag.android.internal.ImmutableConfig;
 
-    public EventStore(e2.ImmutableConfig config, Logger logger) {
+public final class EventStore extends FileStore {
+    public final ImmutableConfig config;
+
+    public EventStore(ImmutableConfig config, Logger logger) {
         super(new File(config.persistenceDirectory.getValue(), "bugsnag/errors"), config.maxPersistedEvents,
                 Comparator.comparingLong(File::lastModified).thenComparing(File::getName), logger, null);
         this.config = config;

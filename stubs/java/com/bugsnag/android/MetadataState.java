@@ -1,6 +1,8 @@
 /* Stand-in for Bugsnag's MetadataState: the Metadata, with observers told of each value added. */
 package com.bugsnag.android;
 
+import com.bugsnag.android.internal.StateObserver;
+
 public final class MetadataState extends BaseObservable {
     public final Metadata metadata = new Metadata();
 
@@ -8,7 +10,7 @@ public final class MetadataState extends BaseObservable {
     public final void notifyMetadataAdded(String section, String key, Object value) {
         if (!getObservers$bugsnag_android_core_release().isEmpty()) {
             AddMetadata event = new AddMetadata(section, key, value);
-            for (e2.StateObserver observer : getObservers$bugsnag_android_core_release()) {
+            for (StateObserver observer : getObservers$bugsnag_android_core_release()) {
                 observer.onStateChange(event);
             }
         }

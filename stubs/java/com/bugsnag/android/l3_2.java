@@ -3,10 +3,10 @@
 package com.bugsnag.android;
 
 public final class l3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
-    public final modules.DependencyModule a;
+    public final com.bugsnag.android.internal.dag.DependencyModule a;
     public final int b;
 
-    public l3_2(modules.DependencyModule module, int kind) {
+    public l3_2(com.bugsnag.android.internal.dag.DependencyModule module, int kind) {
         super(0);
         this.a = module;
         this.b = kind;

@@ -5,6 +5,8 @@ package com.bugsnag.android;
 
 import android.content.Context;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+
 public final class m3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
     public final Object a;
     public final Object b;
@@ -23,7 +25,7 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
     public Object invoke() {
         switch (d) {
             case 0: return DeviceIdStore.load((Context) a, (Logger) c);
-            case 1: return new EventStore((e2.ImmutableConfig) a, (Logger) c);
+            case 1: return new EventStore((ImmutableConfig) a, (Logger) c);
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
                 app.consent.core3.ServiceContainer sdk = manager.application;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import config.InternalMetricsImpl;
+import com.bugsnag.android.internal.InternalMetricsImpl;
 import utils.ArrayUtilsKt;
 
 /**

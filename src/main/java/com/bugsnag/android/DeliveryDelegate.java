@@ -1,21 +1,24 @@
 package com.bugsnag.android;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+import com.bugsnag.android.internal.BackgroundTaskService;
+
 public final class DeliveryDelegate extends BaseObservable {
     // Final fields representing the components dependencies
     public final Logger logger;
     public final EventStore eventStore;
-    public final e2.ImmutableConfig immutableConfig;
+    public final ImmutableConfig immutableConfig;
     public final CallbackState callbackState;
     public final Notifier notifier;
-    public final e2.BackgroundTaskService backgroundTaskService;
+    public final BackgroundTaskService backgroundTaskService;
 
     public DeliveryDelegate(
         Logger logger,
         EventStore eventStore,
-        e2.ImmutableConfig immutableConfig,
+        ImmutableConfig immutableConfig,
         CallbackState callbackState,
         Notifier notifier,
-        e2.BackgroundTaskService backgroundTaskService
+        BackgroundTaskService backgroundTaskService
     ) {
         this.logger = logger;
         this.eventStore = eventStore;

@@ -6,15 +6,17 @@ import ordering.SortOrder;
 import java.io.File;
 import java.util.UUID;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+
 /**
  * Session files live in persistenceDirectory/bugsnag/sessions, and at most maxPersistedSessions of them are
  * kept.
  */
 public final class SessionFileStore extends FileStore {
     public static final SortOrder FILE_ORDER = new SortOrder(2);
-    public final e2.ImmutableConfig config;
+    public final ImmutableConfig config;
 
-    public SessionFileStore(e2.ImmutableConfig configuration, Logger logger) {
+    public SessionFileStore(ImmutableConfig configuration, Logger logger) {
         super(
                 new File((File) configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
                 configuration.maxPersistedSessions,

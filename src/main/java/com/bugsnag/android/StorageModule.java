@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.q0_2;
 
 import lazy.CrashReporterHandler;
-import modules.DependencyModule;
+import com.bugsnag.android.internal.ImmutableConfig;
+import com.bugsnag.android.internal.dag.DependencyModule;
 
 /**
  * Holds the client's stores and what they load. Each one is wrapped by provider().
@@ -27,7 +28,7 @@ public final class StorageModule extends DependencyModule {
 
     public final CrashReporterHandler lastRunInfo;
 
-    public StorageModule(Context context, e2.ImmutableConfig configuration, Logger logger) {
+    public StorageModule(Context context, ImmutableConfig configuration, Logger logger) {
         // Factories that receive this get a partly built instance. Fields assigned on later lines
         // are still null at that point, so the order of these lines matters.
         sharedPrefMigrator = provider(new o3_2(context, 0));

@@ -1,5 +1,7 @@
 package com.bugsnag.android;
 
+import com.bugsnag.android.internal.StateObserver;
+
 /**
  * Notifies interested observers of the state held by a given object.
  */
@@ -16,7 +18,7 @@ public final class UserState extends BaseObservable {
         // the same event instance.
         if (!getObservers$bugsnag_android_core_release().isEmpty()) {
             UpdateUser event = new UpdateUser(user);
-            for (e2.StateObserver observer : getObservers$bugsnag_android_core_release()) {
+            for (StateObserver observer : getObservers$bugsnag_android_core_release()) {
                 observer.onStateChange(event);
             }
         }

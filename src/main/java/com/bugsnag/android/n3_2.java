@@ -90,7 +90,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
         Object primaryValue = c;
         switch (selector) {
             case 0:
-                return new SessionFileStore((e2.ImmutableConfig) primaryValue, (Logger) secondaryValue);
+                return new SessionFileStore((com.bugsnag.android.internal.ImmutableConfig) primaryValue, (Logger) secondaryValue);
             case 1:
                 ((ConfigInternal) ((ValueHolder) primaryValue).value).getClass();
                 return ((Context) secondaryValue).getCacheDir();

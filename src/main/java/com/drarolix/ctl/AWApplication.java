@@ -55,7 +55,7 @@ public class AWApplication extends Application
 		super.onCreate ();
 
 		// Client API key
-		a2.Configuration bugsnagConfig;
+		com.bugsnag.android.Configuration bugsnagConfig;
 		try
 		{
 			ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);

@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's StateObserver. */
-package e2;
+package com.bugsnag.android.internal;
 
 public interface StateObserver {
     void onStateChange(com.bugsnag.android.StateEvent event);

@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's InternalMetricsImpl: how often each kind of callback was added. */
-package config;
+package com.bugsnag.android.internal;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's BackgroundTaskService (a field type only). */
-package e2;
+package com.bugsnag.android.internal;
 
 public final class BackgroundTaskService {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's DependencyModule: provider() wraps a factory in a lazy value and keeps it in properties. */
-package modules;
+package com.bugsnag.android.internal.dag;
 
 import java.util.ArrayList;
 import java.util.List;

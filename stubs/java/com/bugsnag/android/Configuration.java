@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's Configuration. */
-package a2;
+package com.bugsnag.android;
 
 import com.bugsnag.android.ConfigInternal;
 

@@ -1,5 +1,5 @@
 /* Stand-in for Bugsnag's ImmutableConfig: the settings the client runs with. */
-package e2;
+package com.bugsnag.android.internal;
 
 import android.content.Context;
 
