@@ -1,6 +1,5 @@
 package com.bugsnag.android;
 
-import naming.FilenameInfo;
 import ordering.SortOrder;
 
 import java.io.File;
@@ -29,16 +28,14 @@ public final class SessionFileStore extends FileStore {
 
     @Override
     public final String getFilename(Object input) {
-        FilenameInfo snapshot = o2_2.a;
-        String context = input instanceof Session
+        String apiKey = input instanceof Session
                 ? ((Session)input).apiKey
                 : config.apiKey;
 
-        Object defaultInfo = o2_2.a;
         long timeMillis = System.currentTimeMillis();
 
-        // The name takes the form "<prefix>_<uuid><millis>_v3.json", and nothing separates the
+        // The name takes the form "<apiKey>_<uuid><millis>_v3.json", and nothing separates the
         // UUID from the time.
-        return context + "_" + UUID.randomUUID().toString() + timeMillis + "_v3.json";
+        return apiKey + "_" + UUID.randomUUID().toString() + timeMillis + "_v3.json";
     }
 }
