@@ -26,7 +26,7 @@ public final class ExitInfoCallback implements OnSendCallback {
     public boolean onSend(Event event) {
         if (previousPid == null) return true;
         event.addMetadata("app", "previousPid", previousPid);
-        if (Build.VERSION.SDK_INT < 30) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return true;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ApplicationExitInfo> exits = am.getHistoricalProcessExitReasons(context.getPackageName(), previousPid, 1);
         if (exits == null || exits.isEmpty()) return true;

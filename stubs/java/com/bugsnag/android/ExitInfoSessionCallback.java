@@ -18,7 +18,7 @@ public final class ExitInfoSessionCallback implements OnSessionCallback {
 
     @Override
     public boolean onSession(Session session) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 ActivityManager am = (ActivityManager) client.appContext.getSystemService(Context.ACTIVITY_SERVICE);
                 am.setProcessStateSummary(session.id.getBytes(StandardCharsets.UTF_8));

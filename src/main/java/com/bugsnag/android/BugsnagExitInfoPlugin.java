@@ -33,7 +33,7 @@ final public class BugsnagExitInfoPlugin implements Plugin {
             }
         }
 
-        File exitReasonPidFile = new File((File) client.immutableConfig.persistenceDirectory.getValue(), "bugsnag-exit-reasons");
+        File exitReasonPidFile = new File(client.immutableConfig.persistenceDirectory.getValue(), "bugsnag-exit-reasons");
         Logger logger = client.immutableConfig.logger;
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         Integer previousPid;
@@ -77,9 +77,7 @@ final public class BugsnagExitInfoPlugin implements Plugin {
         writeLock.unlock();
 
         Logger clientLogger = client.logger;
-        boolean listOpenFds = exitReasonFlags.listOpenFds;
-        boolean includeLogcat = exitReasonFlags.includeLogcat;
-        TombstoneEventEnhancer tombstoneEventEnhancer = new TombstoneEventEnhancer(clientLogger, listOpenFds, includeLogcat);
+        TombstoneEventEnhancer tombstoneEventEnhancer = new TombstoneEventEnhancer(clientLogger, exitReasonFlags.listOpenFds, exitReasonFlags.includeLogcat);
 
         TraceEventEnhancer traceEventEnhancer = new TraceEventEnhancer(clientLogger, client.immutableConfig.projectPackages);
 

@@ -72,13 +72,9 @@ public final class CallbackState {
     }
 
     public CallbackState() {
-        Collection onErrorTasks = new CopyOnWriteArrayList();
-        Collection onBreadcrumbTasks = new CopyOnWriteArrayList();
-        Collection onSessionTasks = new CopyOnWriteArrayList();
-
-        this.onErrorTasks = onErrorTasks;
-        this.onBreadcrumbTasks = onBreadcrumbTasks;
-        this.onSessionTasks = onSessionTasks;
+        this.onErrorTasks = new CopyOnWriteArrayList();
+        this.onBreadcrumbTasks = new CopyOnWriteArrayList();
+        this.onSessionTasks = new CopyOnWriteArrayList();
         this.onSendTasks = new CopyOnWriteArrayList();
         // The metrics start fresh and can be replaced later, since internalMetrics is not final.
         this.internalMetrics = new InternalMetricsImpl();

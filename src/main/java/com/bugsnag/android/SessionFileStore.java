@@ -17,7 +17,7 @@ public final class SessionFileStore extends FileStore {
 
     public SessionFileStore(ImmutableConfig configuration, Logger logger) {
         super(
-                new File((File) configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
+                new File(configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
                 configuration.maxPersistedSessions,
                 FILE_ORDER,
                 logger,
