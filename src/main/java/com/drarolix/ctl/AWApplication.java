@@ -11,6 +11,7 @@ import com.drarolix.ctl.util.CachedSharedPreferences;
 
 import com.bugsnag.android.Bugsnag;
 import com.bugsnag.android.Client;
+import com.bugsnag.android.Configuration;
 import com.bugsnag.android.MetadataState;
 import com.bugsnag.android.BugsnagExitInfoPlugin;
 import com.bugsnag.android.ConfigInternal;
@@ -55,7 +56,7 @@ public class AWApplication extends Application
 		super.onCreate ();
 
 		// Client API key
-		com.bugsnag.android.Configuration bugsnagConfig;
+		Configuration bugsnagConfig;
 		try
 		{
 			ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -69,10 +70,10 @@ public class AWApplication extends Application
 			throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
 		}
 
-		ConfigInternal config = (ConfigInternal) bugsnagConfig.impl;
+		ConfigInternal config = bugsnagConfig.impl;
 		config.j = true;
-		BugsnagExitInfoPlugin errorReportApiClient = new BugsnagExitInfoPlugin();
-		config.plugins.add (errorReportApiClient);
+		BugsnagExitInfoPlugin exitInfoPlugin = new BugsnagExitInfoPlugin();
+		config.plugins.add (exitInfoPlugin);
 
 		// Check public class "AmazonAppStore" exists, set meta data if so
 		try
