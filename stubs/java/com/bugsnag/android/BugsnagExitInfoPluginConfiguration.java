@@ -6,9 +6,9 @@ public final class BugsnagExitInfoPluginConfiguration {
     public final boolean includeLogcat;
     public final boolean disableProcessStateSummaryOverride;
 
-    public BugsnagExitInfoPluginConfiguration(boolean a, boolean b, boolean c) {
-        this.listOpenFds = a;
-        this.includeLogcat = b;
-        this.disableProcessStateSummaryOverride = c;
+    public BugsnagExitInfoPluginConfiguration(boolean listOpenFds, boolean includeLogcat, boolean disableProcessStateSummaryOverride) {
+        this.listOpenFds = listOpenFds;
+        this.includeLogcat = includeLogcat;
+        this.disableProcessStateSummaryOverride = disableProcessStateSummaryOverride;
     }
 }
