@@ -1,42 +1,41 @@
 package com.bugsnag.android;
 
-import naming.FilenameInfo;
 import ordering.SortOrder;
 
 import java.io.File;
 import java.util.UUID;
 
+import com.bugsnag.android.internal.ImmutableConfig;
+
 /**
- * Session files live in persistenceDir/bugsnag/sessions, and at most maxStoredFiles of them are
+ * Session files live in persistenceDirectory/bugsnag/sessions, and at most maxPersistedSessions of them are
  * kept.
  */
-public final class SessionFileStore extends p1_2 {
+public final class SessionFileStore extends FileStore {
     public static final SortOrder FILE_ORDER = new SortOrder(2);
-    public final e2.g_2 config;
+    public final ImmutableConfig config;
 
-    public SessionFileStore(e2.g_2 configuration, y1_2 callback) {
+    public SessionFileStore(ImmutableConfig configuration, Logger logger) {
         super(
-                new File((File) configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
-                configuration.maxStoredFiles,
+                new File(configuration.persistenceDirectory.getValue(), "bugsnag/sessions"),
+                configuration.maxPersistedSessions,
                 FILE_ORDER,
-                callback,
+                logger,
                 null
         );
         this.config = configuration;
     }
 
     @Override
-    public final String e(Object input) {
-        FilenameInfo snapshot = o2_2.a;
-        String context = input instanceof n2_2
-                ? ((n2_2)input).n
-                : config.keyPrefix;
+    public final String getFilename(Object input) {
+        String apiKey = input instanceof Session
+                ? ((Session)input).apiKey
+                : config.apiKey;
 
-        Object defaultInfo = o2_2.a;
         long timeMillis = System.currentTimeMillis();
 
-        // The name takes the form "<prefix>_<uuid><millis>_v3.json", and nothing separates the
+        // The name takes the form "<apiKey>_<uuid><millis>_v3.json", and nothing separates the
         // UUID from the time.
-        return context + "_" + UUID.randomUUID().toString() + timeMillis + "_v3.json";
+        return apiKey + "_" + UUID.randomUUID().toString() + timeMillis + "_v3.json";
     }
 }

@@ -21,16 +21,16 @@ public class ClientReportTest {
     public void notifiedErrorIsWrittenWithBreadcrumbs() throws Exception {
         AWApplication app = (AWApplication) RuntimeEnvironment.getApplication();
         // A client left by an earlier test in this sandbox would point at that test's folders: start afresh.
-        synchronized (Bugsnag.a) {
-            Bugsnag.b = null;
+        synchronized (Bugsnag.lock) {
+            Bugsnag.client = null;
         }
         app.onCreate();
         Client client = Bugsnag.getClient();
-        assertEquals("0123456789abcdef0123456789abcdef", client.a.apiKey);
-        assertTrue(client.f.onSendTasks.get(0) instanceof j1_2);
+        assertEquals("0123456789abcdef0123456789abcdef", client.immutableConfig.apiKey);
+        assertTrue(client.callbackState.onSendTasks.get(0) instanceof ExitInfoCallback);
 
         Bugsnag.leaveBreadcrumb("Opened puzzle");
-        Bugsnag.b("Now showing AdMob ad");
+        Bugsnag.leaveBreadcrumb("Now showing AdMob ad");
         client.notify(new IllegalStateException("engine call failed"), null);
 
         File[] reports = client.eventStore.files();
@@ -41,7 +41,7 @@ public class ClientReportTest {
         assertTrue(report, report.contains("\"errorClass\": \"java.lang.IllegalStateException\""));
         assertTrue(report, report.contains("\"message\": \"engine call failed\""));
         assertTrue(report, report.indexOf("Opened puzzle") < report.indexOf("Now showing AdMob ad"));
-        assertTrue(report, report.contains("\"id\": \"" + client.deviceId.a + "\""));
+        assertTrue(report, report.contains("\"id\": \"" + client.deviceId.id + "\""));
         assertTrue(report, report.contains("\"notifier\""));
         assertTrue(report, report.contains("\"id\": \"" + app.getPackageName() + "\""));
         // AWApplication tags the store in the metadata: the store class is part of the app.
@@ -50,7 +50,7 @@ public class ClientReportTest {
         // The first start (by Robolectric) wrote a session too; the last one is this client's.
         File[] sessions = client.sessionStore.files();
         File last = sessions[sessions.length - 1];
-        assertTrue(last.getName().startsWith(client.a.apiKey + "_"));
+        assertTrue(last.getName().startsWith(client.immutableConfig.apiKey + "_"));
         String session = new String(Files.readAllBytes(last.toPath()), StandardCharsets.UTF_8);
         assertTrue(session, session.contains(client.session.id));
     }
