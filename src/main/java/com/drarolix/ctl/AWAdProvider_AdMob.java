@@ -7,28 +7,28 @@ import androidx.annotation.Keep;
 import com.drarolix.ctl.util.AWTools;
 import com.bugsnag.android.Bugsnag;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.kk;
-import com.google.android.gms.internal.ads.pq;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
-import d.x0_2;
+import d.AdRequestBuilder;
 
-import f3.q;
+import f3.PublisherPrivacyPersonalizationState;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m3.i0_2;
-import m3.v1_2;
+import m3.IAdManager;
+import m3.IResponseInfo;
 
-import o3.e0_2;
+import o3.AdClientLogger;
 
 public class AWAdProvider_AdMob extends AWAdProvider
 	{
-		private p3.a_2 m_interstitialAd;
+		private p3.InterstitialAd m_interstitialAd;
 		private String m_interstitialAdUnitID;
-		private v3.c_2 m_rewardedAd;
+		private v3.RewardedAd m_rewardedAd;
 		private String m_rewardedAdUnitID;
 
 		/**
@@ -46,7 +46,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		 * One Callback is made per loaded ad and carries that ad's format, so state changes and
 		 * reward results reach the parent under the right format.
 		 */
-		public static class Callback extends f3.l_2 implements f3.p_2
+		public static class Callback extends f3.FullScreenContentCallback implements f3.OnUserEarnedRewardListener
 		{
 			/**
 			 * Set only when the user earns the reward; dismissal checks it to decide whether to
@@ -74,7 +74,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 
 			@Override
-			public void onAdFailedToShowFullScreenContent (f3.a_2 adError)
+			public void onAdFailedToShowFullScreenContent (f3.AdError adError)
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
 				Bugsnag.b ("Failed to show AdMob ad");
@@ -97,13 +97,13 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 
 			@Override
-			public void onUserEarnedReward(v3.b_2 rewardItem)
+			public void onUserEarnedReward(v3.RewardItem rewardItem)
 			{
 				AWTools.trace(1, "AWAdProvider_AdMob.Callback: The user earned the reward.");
 				// The reward is reported before the flag is set, and dismissal only sends the
 				// not-completed result when the flag is still false, so a rewarded view reports
 				// once.
-				m_parent.callRewardCallback (0, rewardItem.e());
+				m_parent.callRewardCallback (0, rewardItem.getAmount());
 				m_receivedReward = true;
 			}
 		}
@@ -131,9 +131,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// adapter name.
 			String adapter = null;
 			if (format == 0 && m_interstitialAd != null)
-				adapter = getAdapterClass(m_interstitialAd.a());
+				adapter = getAdapterClass(m_interstitialAd.getResponseInfo());
 			if (format == 1 && m_rewardedAd != null)
-				adapter = getAdapterClass(m_rewardedAd.a());
+				adapter = getAdapterClass(m_rewardedAd.getResponseInfo());
 			return adapter;
 		}
 
@@ -193,7 +193,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		 * Runs on the callback from MobileAds.a, and only after m_initialised is set; a request
 		 * made in between goes straight through instead of setting a flag.
 		 */
-		private void onInitialiserDone (k3.b_2 status)
+		private void onInitialiserDone (k3.InitializationStatus status)
 		{
 			m_initialised = true;
 			AWTools.trace (1, "AWAdProvider_AdMob.init(): initialised");
@@ -227,8 +227,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				ArrayList<String> testDeviceIds = new ArrayList<>(testDevices);
 				// The test device list has to be set before MobileAds.a starts, so it applies to
 				// every request made after that.
-				MobileAds.b(new f3.r_2(-1, -1, null, testDeviceIds, q.DEFAULT));
-				MobileAds.a(activity, status -> onInitialiserDone (status));
+				MobileAds.setRequestConfiguration(new f3.RequestConfiguration(-1, -1, null, testDeviceIds, PublisherPrivacyPersonalizationState.DEFAULT));
+				MobileAds.initialize(activity, status -> onInitialiserDone (status));
 			}
 			catch (Throwable e)
 			{
@@ -263,42 +263,42 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				if (activity != null)
 				{
 					// A request object is built for each load; ads are never reused across loads.
-					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					f3.AdRequest adRequest = new f3.AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					p3.a_2.b(activity, m_interstitialAdUnitID, adRequest,
-							new p3.b_2<p3.a_2>()
+					p3.InterstitialAd.load(activity, m_interstitialAdUnitID, adRequest,
+							new p3.AdLoadCallback<p3.InterstitialAd>()
 							{
 								@Override
-								public void onAdFailedToLoad (f3.m_2 error)
+								public void onAdFailedToLoad (f3.LoadAdError error)
 								{
-									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.b);
+									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.message);
 									m_interstitialAd = null;
 									queueState(0, 3);
 								}
 
 								@Override
-								public void onAdLoaded(p3.a_2 ad)
+								public void onAdLoaded(p3.InterstitialAd ad)
 								{
 									m_interstitialAd = ad;
 									Callback callback = new Callback (adProvider, 0);
 									// Hook the callback up to the loaded ad.
-									kk loadedInterstitial = (kk) m_interstitialAd;
+									InterstitialAdImpl loadedInterstitial = (InterstitialAdImpl) m_interstitialAd;
 									try
 									{
-										i0_2 remoteAd = loadedInterstitial.c;
+										IAdManager remoteAd = loadedInterstitial.adManager;
 										if (remoteAd != null)
-											remoteAd.I2(new m3.r_2(callback));
+											remoteAd.setFullScreenContentCallback(new m3.FullScreenContentCallbackHolder(callback));
 									}
 									catch (RemoteException e)
 									{
-										e0_2.l("#007 Could not call remote method.", e);
+										AdClientLogger.error("#007 Could not call remote method.", e);
 									}
 									// State 4 is queued even if attaching the callback failed, so
 									// the ad can be reported as ready without having lifecycle
 									// callbacks.
 									queueState(0, 4);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestInterstitialAd: onAdLoaded(" +
-											getAdapterClass(m_interstitialAd.a()) + ")");
+											getAdapterClass(m_interstitialAd.getResponseInfo()) + ")");
 								}
 							}
 					);
@@ -330,7 +330,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// Queue us up for immediate face time with the user, unless stop() or a dismissal
 			// released the ad since showInterstitialAd checked it:
 			if (m_interstitialAd != null)
-				m_interstitialAd.c(activity);
+				m_interstitialAd.show(activity);
 		}
 
 		private void requestRewardedAd()
@@ -355,34 +355,34 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				if (activity != null)
 				{
 					// ... then make one
-					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					f3.AdRequest adRequest = new f3.AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					v3.c_2.b(activity, m_rewardedAdUnitID, adRequest,
-							new p3.b_2<v3.c_2>()
+					v3.RewardedAd.load(activity, m_rewardedAdUnitID, adRequest,
+							new p3.AdLoadCallback<v3.RewardedAd>()
 							{
 								@Override
-								public void onAdFailedToLoad(f3.m_2 error)
+								public void onAdFailedToLoad(f3.LoadAdError error)
 								{
-									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.b);
+									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.message);
 									m_rewardedAd = null;
 									queueState (1, 3);
 								}
 
 								@Override
-								public void onAdLoaded(v3.c_2 ad)
+								public void onAdLoaded(v3.RewardedAd ad)
 								{
 									m_rewardedAd = ad;
-									v3.c_2 loadedAd = m_rewardedAd;
+									v3.RewardedAd loadedAd = m_rewardedAd;
 									Callback fsc = new Callback (adProvider, 1);
-									pq theRewardItem = (pq)loadedAd;
+									RewardedAdImpl theRewardItem = (RewardedAdImpl)loadedAd;
 									// The same Callback is kept on the ad and in its inner holder;
 									// showRewardedFor reads it back from field d to receive the
 									// reward.
-									theRewardItem.d = fsc;
-									theRewardItem.c.a = fsc;
+									theRewardItem.fullScreenContentCallback = fsc;
+									theRewardItem.callbackHolder.callback = fsc;
 									queueState (1, 4);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestRewardedAd: onAdLoaded(" +
-											getAdapterClass(m_rewardedAd.a()) + ")");
+											getAdapterClass(m_rewardedAd.getResponseInfo()) + ")");
 								}
 							});
 				}
@@ -423,8 +423,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			{
 				// Gets back the Callback attached in onAdLoaded, so the reward goes to the same
 				// object that tracks m_receivedReward.
-				Callback fsc = (Callback) ((pq)m_rewardedAd).d;
-				m_rewardedAd.c(activity, fsc);
+				Callback fsc = (Callback) ((RewardedAdImpl)m_rewardedAd).fullScreenContentCallback;
+				m_rewardedAd.show(activity, fsc);
 			}
 		}
 
@@ -466,16 +466,16 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			m_rewardedAd = null;
 		}
 
-		private String getAdapterClass (f3.s_2 response) {
+		private String getAdapterClass (f3.ResponseInfo response) {
 			String mediationAdapterClassName = null;
 			try {
 				if (response != null) {
-					v1_2 responseInfo = response.a;
+					IResponseInfo responseInfo = response.info;
 					if (responseInfo != null)
-						mediationAdapterClassName = responseInfo.f();
+						mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
 				}
 			} catch (RemoteException e) {
-				e0_2.h("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
+				AdClientLogger.warn("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
 			}
 			if (mediationAdapterClassName == null)
 				return null;

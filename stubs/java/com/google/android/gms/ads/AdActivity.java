@@ -26,16 +26,16 @@ public final class AdActivity extends Activity {
     private static int nextId;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private f3.l_2 callback;
-    private f3.p_2 rewardListener;
-    private v3.b_2 reward;
+    private f3.FullScreenContentCallback callback;
+    private f3.OnUserEarnedRewardListener rewardListener;
+    private v3.RewardItem reward;
     private final Runnable earn = () -> {
         if (!isFinishing())
             rewardListener.onUserEarnedReward(reward);
     };
 
     /** Opens the placeholder for one ad; reward and listener are null for an interstitial. */
-    public static void show(Activity activity, f3.l_2 callback, f3.p_2 listener, v3.b_2 reward) {
+    public static void show(Activity activity, f3.FullScreenContentCallback callback, f3.OnUserEarnedRewardListener listener, v3.RewardItem reward) {
         int id;
         synchronized (ads) {
             id = ++nextId;
@@ -48,7 +48,7 @@ public final class AdActivity extends Activity {
                 ads.remove(id);
             }
             if (callback != null)
-                callback.onAdFailedToShowFullScreenContent(new f3.a_2(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
+                callback.onAdFailedToShowFullScreenContent(new f3.AdError(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
         }
     }
 
@@ -63,9 +63,9 @@ public final class AdActivity extends Activity {
             finish();
             return;
         }
-        callback = (f3.l_2) ad[0];
-        rewardListener = (f3.p_2) ad[1];
-        reward = (v3.b_2) ad[2];
+        callback = (f3.FullScreenContentCallback) ad[0];
+        rewardListener = (f3.OnUserEarnedRewardListener) ad[1];
+        reward = (v3.RewardItem) ad[2];
 
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -73,7 +73,7 @@ public final class AdActivity extends Activity {
         layout.setBackgroundColor(Color.BLACK);
         TextView text = new TextView(this);
         text.setTextColor(Color.WHITE);
-        text.setText(reward == null ? "Advertisement" : "Advertisement: reward " + reward.e() + " after " + REWARD_DELAY_MS / 1000 + " s");
+        text.setText(reward == null ? "Advertisement" : "Advertisement: reward " + reward.getAmount() + " after " + REWARD_DELAY_MS / 1000 + " s");
         layout.addView(text);
         Button close = new Button(this);
         close.setText("Close");

@@ -4,15 +4,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class MobileAds {
-    public static volatile f3.r_2 a;
+    public static volatile f3.RequestConfiguration requestConfiguration;
 
-    public static void b(f3.r_2 configuration) {
-        a = configuration;
+    public static void setRequestConfiguration(f3.RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 
     /** Initialising makes the SDK's WebView data directory (app_webview), then completes. */
-    public static void a(Context context, k3.c_2 listener) {
+    public static void initialize(Context context, k3.OnInitializationCompleteListener listener) {
         context.getDir("webview", Context.MODE_PRIVATE);
-        listener.a(new k3.b_2());
+        listener.onInitializationComplete(new k3.InitializationStatus());
     }
 }

@@ -10,27 +10,27 @@ import android.os.Looper;
 
 import java.util.function.Supplier;
 
-public final class PlaceholderAdapter implements m3.v1_2 {
+public final class PlaceholderAdapter implements m3.IResponseInfo {
     /** Reward of a rewarded ad unit (set per unit on a real network): property ads.rewardAmount. */
     public static int rewardAmount() {
         return Integer.getInteger("ads.rewardAmount", 1);
     }
 
-    public static f3.s_2 responseInfo() {
-        return new f3.s_2(new PlaceholderAdapter());
+    public static f3.ResponseInfo responseInfo() {
+        return new f3.ResponseInfo(new PlaceholderAdapter());
     }
 
-    public static <T> void load(String unitId, p3.b_2<T> callback, Supplier<? extends T> ad) {
+    public static <T> void load(String unitId, p3.AdLoadCallback<T> callback, Supplier<? extends T> ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty())
-                callback.onAdFailedToLoad(new f3.m_2(1, "Invalid request: the ad unit id is empty.", "com.google.android.gms.ads"));
+                callback.onAdFailedToLoad(new f3.LoadAdError(1, "Invalid request: the ad unit id is empty.", "com.google.android.gms.ads"));
             else
                 callback.onAdLoaded(ad.get());
         });
     }
 
     @Override
-    public String f() {
+    public String getMediationAdapterClassName() {
         return PlaceholderAdapter.class.getName();
     }
 }

@@ -3,6 +3,6 @@ package m3;
 
 import android.os.RemoteException;
 
-public interface v1_2 {
-    String f() throws RemoteException;
+public interface IResponseInfo {
+    String getMediationAdapterClassName() throws RemoteException;
 }

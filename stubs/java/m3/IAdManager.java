@@ -3,6 +3,6 @@ package m3;
 
 import android.os.RemoteException;
 
-public interface i0_2 {
-    void I2(r_2 callback) throws RemoteException;
+public interface IAdManager {
+    void setFullScreenContentCallback(FullScreenContentCallbackHolder callback) throws RemoteException;
 }

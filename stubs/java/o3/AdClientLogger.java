@@ -3,12 +3,12 @@ package o3;
 
 import android.util.Log;
 
-public final class e0_2 {
-    public static void l(String msg, Throwable t) {
+public final class AdClientLogger {
+    public static void error(String msg, Throwable t) {
         Log.e("Ads", msg, t);
     }
 
-    public static void h(String msg, Throwable t) {
+    public static void warn(String msg, Throwable t) {
         Log.w("Ads", msg, t);
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the Mobile Ads RequestConfiguration.PublisherPrivacyPersonalizationState. */
 package f3;
 
-public enum q {
+public enum PublisherPrivacyPersonalizationState {
     DEFAULT
 }

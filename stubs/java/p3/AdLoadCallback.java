@@ -1,10 +1,10 @@
 /* Stand-in for the Mobile Ads AdLoadCallback<T> (InterstitialAdLoadCallback / RewardedAdLoadCallback). */
 package p3;
 
-public abstract class b_2<T> {
+public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
 
-    public void onAdFailedToLoad(f3.m_2 error) {
+    public void onAdFailedToLoad(f3.LoadAdError error) {
     }
 }

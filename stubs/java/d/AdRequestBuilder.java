@@ -1,0 +1,10 @@
+/* Stand-in for an R8-merged class; kind 16 is the Mobile Ads AdRequest.Builder. */
+package d;
+
+public final class AdRequestBuilder {
+    public final int kind;
+
+    public AdRequestBuilder(int kind) {
+        this.kind = kind;
+    }
+}
