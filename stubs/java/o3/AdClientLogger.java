@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads client logger: l = error, h = warning. */
+/* Stand-in for the Mobile Ads client logger. */
 package o3;
 
 import android.util.Log;

@@ -6,29 +6,39 @@ import androidx.annotation.Keep;
 
 import com.drarolix.ctl.util.AWTools;
 import com.bugsnag.android.Bugsnag;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackHolder;
+import com.google.android.gms.ads.internal.client.IAdManager;
+import com.google.android.gms.ads.internal.client.IResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.RewardedAdImpl;
-
-import d.AdRequestBuilder;
-
-import f3.PublisherPrivacyPersonalizationState;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m3.IAdManager;
-import m3.IResponseInfo;
-
 import o3.AdClientLogger;
 
 public class AWAdProvider_AdMob extends AWAdProvider
 	{
-		private p3.InterstitialAd m_interstitialAd;
+		private InterstitialAd m_interstitialAd;
 		private String m_interstitialAdUnitID;
-		private v3.RewardedAd m_rewardedAd;
+		private RewardedAd m_rewardedAd;
 		private String m_rewardedAdUnitID;
 
 		/**
@@ -46,7 +56,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		 * One Callback is made per loaded ad and carries that ad's format, so state changes and
 		 * reward results reach the parent under the right format.
 		 */
-		public static class Callback extends f3.FullScreenContentCallback implements f3.OnUserEarnedRewardListener
+		public static class Callback extends FullScreenContentCallback implements OnUserEarnedRewardListener
 		{
 			/**
 			 * Set only when the user earns the reward; dismissal checks it to decide whether to
@@ -74,7 +84,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 
 			@Override
-			public void onAdFailedToShowFullScreenContent (f3.AdError adError)
+			public void onAdFailedToShowFullScreenContent (AdError adError)
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
 				Bugsnag.b ("Failed to show AdMob ad");
@@ -97,7 +107,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 
 			@Override
-			public void onUserEarnedReward(v3.RewardItem rewardItem)
+			public void onUserEarnedReward(RewardItem rewardItem)
 			{
 				AWTools.trace(1, "AWAdProvider_AdMob.Callback: The user earned the reward.");
 				// The reward is reported before the flag is set, and dismissal only sends the
@@ -193,7 +203,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		 * Runs on the callback from MobileAds.a, and only after m_initialised is set; a request
 		 * made in between goes straight through instead of setting a flag.
 		 */
-		private void onInitialiserDone (k3.InitializationStatus status)
+		private void onInitialiserDone (InitializationStatus status)
 		{
 			m_initialised = true;
 			AWTools.trace (1, "AWAdProvider_AdMob.init(): initialised");
@@ -227,7 +237,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				ArrayList<String> testDeviceIds = new ArrayList<>(testDevices);
 				// The test device list has to be set before MobileAds.a starts, so it applies to
 				// every request made after that.
-				MobileAds.setRequestConfiguration(new f3.RequestConfiguration(-1, -1, null, testDeviceIds, PublisherPrivacyPersonalizationState.DEFAULT));
+				MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, PublisherPrivacyPersonalizationState.DEFAULT));
 				MobileAds.initialize(activity, status -> onInitialiserDone (status));
 			}
 			catch (Throwable e)
@@ -263,13 +273,13 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				if (activity != null)
 				{
 					// A request object is built for each load; ads are never reused across loads.
-					f3.AdRequest adRequest = new f3.AdRequest(new AdRequestBuilder(16));
+					AdRequest adRequest = new AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					p3.InterstitialAd.load(activity, m_interstitialAdUnitID, adRequest,
-							new p3.AdLoadCallback<p3.InterstitialAd>()
+					InterstitialAd.load(activity, m_interstitialAdUnitID, adRequest,
+							new AdLoadCallback<InterstitialAd>()
 							{
 								@Override
-								public void onAdFailedToLoad (f3.LoadAdError error)
+								public void onAdFailedToLoad (LoadAdError error)
 								{
 									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.message);
 									m_interstitialAd = null;
@@ -277,7 +287,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 								}
 
 								@Override
-								public void onAdLoaded(p3.InterstitialAd ad)
+								public void onAdLoaded(InterstitialAd ad)
 								{
 									m_interstitialAd = ad;
 									Callback callback = new Callback (adProvider, 0);
@@ -287,7 +297,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 									{
 										IAdManager remoteAd = loadedInterstitial.adManager;
 										if (remoteAd != null)
-											remoteAd.setFullScreenContentCallback(new m3.FullScreenContentCallbackHolder(callback));
+											remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackHolder(callback));
 									}
 									catch (RemoteException e)
 									{
@@ -355,13 +365,13 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				if (activity != null)
 				{
 					// ... then make one
-					f3.AdRequest adRequest = new f3.AdRequest(new AdRequestBuilder(16));
+					AdRequest adRequest = new AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					v3.RewardedAd.load(activity, m_rewardedAdUnitID, adRequest,
-							new p3.AdLoadCallback<v3.RewardedAd>()
+					RewardedAd.load(activity, m_rewardedAdUnitID, adRequest,
+							new AdLoadCallback<RewardedAd>()
 							{
 								@Override
-								public void onAdFailedToLoad(f3.LoadAdError error)
+								public void onAdFailedToLoad(LoadAdError error)
 								{
 									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.message);
 									m_rewardedAd = null;
@@ -369,10 +379,10 @@ public class AWAdProvider_AdMob extends AWAdProvider
 								}
 
 								@Override
-								public void onAdLoaded(v3.RewardedAd ad)
+								public void onAdLoaded(RewardedAd ad)
 								{
 									m_rewardedAd = ad;
-									v3.RewardedAd loadedAd = m_rewardedAd;
+									RewardedAd loadedAd = m_rewardedAd;
 									Callback fsc = new Callback (adProvider, 1);
 									RewardedAdImpl theRewardItem = (RewardedAdImpl)loadedAd;
 									// The same Callback is kept on the ad and in its inner holder;
@@ -466,7 +476,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			m_rewardedAd = null;
 		}
 
-		private String getAdapterClass (f3.ResponseInfo response) {
+		private String getAdapterClass (ResponseInfo response) {
 			String mediationAdapterClassName = null;
 			try {
 				if (response != null) {

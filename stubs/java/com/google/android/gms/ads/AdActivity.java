@@ -17,6 +17,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.util.HashMap;
 
 public final class AdActivity extends Activity {
@@ -26,16 +28,16 @@ public final class AdActivity extends Activity {
     private static int nextId;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private f3.FullScreenContentCallback callback;
-    private f3.OnUserEarnedRewardListener rewardListener;
-    private v3.RewardItem reward;
+    private FullScreenContentCallback callback;
+    private OnUserEarnedRewardListener rewardListener;
+    private RewardItem reward;
     private final Runnable earn = () -> {
         if (!isFinishing())
             rewardListener.onUserEarnedReward(reward);
     };
 
     /** Opens the placeholder for one ad; reward and listener are null for an interstitial. */
-    public static void show(Activity activity, f3.FullScreenContentCallback callback, f3.OnUserEarnedRewardListener listener, v3.RewardItem reward) {
+    public static void show(Activity activity, FullScreenContentCallback callback, OnUserEarnedRewardListener listener, RewardItem reward) {
         int id;
         synchronized (ads) {
             id = ++nextId;
@@ -48,7 +50,7 @@ public final class AdActivity extends Activity {
                 ads.remove(id);
             }
             if (callback != null)
-                callback.onAdFailedToShowFullScreenContent(new f3.AdError(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
         }
     }
 
@@ -63,9 +65,9 @@ public final class AdActivity extends Activity {
             finish();
             return;
         }
-        callback = (f3.FullScreenContentCallback) ad[0];
-        rewardListener = (f3.OnUserEarnedRewardListener) ad[1];
-        reward = (v3.RewardItem) ad[2];
+        callback = (FullScreenContentCallback) ad[0];
+        rewardListener = (OnUserEarnedRewardListener) ad[1];
+        reward = (RewardItem) ad[2];
 
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -1,18 +1,21 @@
-/* Stand-in for the Mobile Ads entry point: b = setRequestConfiguration, a = initialize. */
+/* Stand-in for the Mobile Ads entry point: setRequestConfiguration, initialize. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class MobileAds {
-    public static volatile f3.RequestConfiguration requestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    public static void setRequestConfiguration(f3.RequestConfiguration configuration) {
+public final class MobileAds {
+    public static volatile RequestConfiguration requestConfiguration;
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 
     /** Initialising makes the SDK's WebView data directory (app_webview), then completes. */
-    public static void initialize(Context context, k3.OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         context.getDir("webview", Context.MODE_PRIVATE);
-        listener.onInitializationComplete(new k3.InitializationStatus());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -8,22 +8,24 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.internal.client.IResponseInfo;
+
 import java.util.function.Supplier;
 
-public final class PlaceholderAdapter implements m3.IResponseInfo {
+public final class PlaceholderAdapter implements IResponseInfo {
     /** Reward of a rewarded ad unit (set per unit on a real network): property ads.rewardAmount. */
     public static int rewardAmount() {
         return Integer.getInteger("ads.rewardAmount", 1);
     }
 
-    public static f3.ResponseInfo responseInfo() {
-        return new f3.ResponseInfo(new PlaceholderAdapter());
+    public static ResponseInfo responseInfo() {
+        return new ResponseInfo(new PlaceholderAdapter());
     }
 
-    public static <T> void load(String unitId, p3.AdLoadCallback<T> callback, Supplier<? extends T> ad) {
+    public static <T> void load(String unitId, AdLoadCallback<T> callback, Supplier<? extends T> ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty())
-                callback.onAdFailedToLoad(new f3.LoadAdError(1, "Invalid request: the ad unit id is empty.", "com.google.android.gms.ads"));
+                callback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: the ad unit id is empty.", "com.google.android.gms.ads"));
             else
                 callback.onAdLoaded(ad.get());
         });

@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads InitializationStatus, given to the initialisation listener. */
-package k3;
+package com.google.android.gms.ads.initialization;
 
 public final class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads LoadAdError. */
-package f3;
+package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {

@@ -1,5 +1,5 @@
-/* Stand-in for the Mobile Ads RewardItem: e() = amount. */
-package v3;
+/* Stand-in for the Mobile Ads RewardItem: getAmount. */
+package com.google.android.gms.ads.rewarded;
 
 public final class RewardItem {
     public final int amount;

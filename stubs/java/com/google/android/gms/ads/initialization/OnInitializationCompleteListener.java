@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads OnInitializationCompleteListener. */
-package k3;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete(InitializationStatus status);

@@ -1,5 +1,5 @@
-/* Stand-in for the Mobile Ads FullScreenContentCallback (obfuscated class name, real method names). */
-package f3;
+/* Stand-in for the Mobile Ads FullScreenContentCallback. */
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {

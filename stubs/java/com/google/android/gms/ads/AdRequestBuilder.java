@@ -1,5 +1,5 @@
 /* Stand-in for an R8-merged class; kind 16 is the Mobile Ads AdRequest.Builder. */
-package d;
+package com.google.android.gms.ads;
 
 public final class AdRequestBuilder {
     public final int kind;

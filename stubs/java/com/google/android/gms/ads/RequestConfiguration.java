@@ -1,5 +1,5 @@
 /* Stand-in for the Mobile Ads RequestConfiguration. */
-package f3;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
@@ -9,6 +9,10 @@ public final class RequestConfiguration {
     public final String maxAdContentRating;
     public final List<String> testDeviceIds;
     public final PublisherPrivacyPersonalizationState publisherPrivacyPersonalizationState;
+
+    public enum PublisherPrivacyPersonalizationState {
+        DEFAULT
+    }
 
     public RequestConfiguration(int childDirected, int underAge, String maxRating, List<String> testDeviceIds, PublisherPrivacyPersonalizationState personalization) {
         tagForChildDirectedTreatment = childDirected;

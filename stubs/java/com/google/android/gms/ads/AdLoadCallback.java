@@ -1,10 +1,10 @@
 /* Stand-in for the Mobile Ads AdLoadCallback<T> (InterstitialAdLoadCallback / RewardedAdLoadCallback). */
-package p3;
+package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
 
-    public void onAdFailedToLoad(f3.LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

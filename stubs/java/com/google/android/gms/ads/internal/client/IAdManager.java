@@ -1,5 +1,5 @@
-/* Stand-in for the Mobile Ads internal ad manager: I2 sets the full-screen content callback. */
-package m3;
+/* Stand-in for the Mobile Ads internal ad manager (IAdManager): it takes the full-screen content callback. */
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 

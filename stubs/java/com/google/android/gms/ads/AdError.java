@@ -1,5 +1,5 @@
-/* Stand-in for the Mobile Ads AdError: a = code, b = message, c = domain. */
-package f3;
+/* Stand-in for the Mobile Ads AdError: code, message, domain. */
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;
