@@ -80,7 +80,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				// The ad object is dropped as soon as it shows, because a shown ad cannot be shown
 				// again; the next show needs a new request.
 				m_parent.deallocateAd(m_format);
-				m_parent.queueState(m_format, 2);
+				m_parent.queueState(m_format, STATE_SHOWING);
 			}
 
 			@Override
@@ -88,7 +88,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
 				Bugsnag.b ("Failed to show AdMob ad");
-				m_parent.queueState (m_format, 3);
+				m_parent.queueState (m_format, STATE_FAILED);
 			}
 
 			@Override
@@ -97,13 +97,13 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was dismissed.");
 				Bugsnag.b ("Dismissed AdMob ad");
 				// If it's rewarded and it wasn't completed, send a "not completed" callback.
-				if (m_format == 1 && !m_receivedReward)
-					m_parent.callRewardCallback (2, 0);
+				if (m_format == FORMAT_REWARDED && !m_receivedReward)
+					m_parent.callRewardCallback (RESULT_FAILED, 0);
 				// Flush ad and reset state.
 				m_parent.deallocateAd (m_format);
-				// The ad is released before the state goes back to 0, so a request made in
+				// The ad is released before the state goes back to STATE_IDLE, so a request made in
 				// response to the new state finds no stale ad and loads a new one.
-				m_parent.queueState(m_format, 0);
+				m_parent.queueState(m_format, STATE_IDLE);
 			}
 
 			@Override
@@ -113,7 +113,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				// The reward is reported before the flag is set, and dismissal only sends the
 				// not-completed result when the flag is still false, so a rewarded view reports
 				// once.
-				m_parent.callRewardCallback (0, rewardItem.getAmount());
+				m_parent.callRewardCallback (RESULT_COMPLETED, rewardItem.getAmount());
 				m_receivedReward = true;
 			}
 		}
@@ -128,7 +128,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		public void deallocateAd (int format)
 		{
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				m_interstitialAd = null;
 			else
 				m_rewardedAd = null;
@@ -140,9 +140,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// Stays null when no ad of that format is loaded, or when the loaded ad gives no
 			// adapter name.
 			String adapter = null;
-			if (format == 0 && m_interstitialAd != null)
+			if (format == FORMAT_INTERSTITIAL && m_interstitialAd != null)
 				adapter = getAdapterClass(m_interstitialAd.getResponseInfo());
-			if (format == 1 && m_rewardedAd != null)
+			if (format == FORMAT_REWARDED && m_rewardedAd != null)
 				adapter = getAdapterClass(m_rewardedAd.getResponseInfo());
 			return adapter;
 		}
@@ -171,8 +171,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				AWTools.trace (1, "AWAdProvider_AdMob.init(): null activity");
 				// With no activity nothing gets started, so both formats are marked unavailable at
 				// once and callers are not left waiting.
-				queueState (0, 3);
-				queueState (1, 3);
+				queueState (FORMAT_INTERSTITIAL, STATE_FAILED);
+				queueState (FORMAT_REWARDED, STATE_FAILED);
 			}
 			AWTools.trace (1, "AWAdProvider_AdMob.start() exits");
 		}
@@ -181,7 +181,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		@Override
 		public void requestAd (int format, String params)
 		{
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				requestInterstitialAd();
 			else
 				requestRewardedAd();
@@ -192,7 +192,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		public boolean showAd (int format, String params)
 		{
 			boolean result;
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				result = showInterstitialAd();
 			else
 				result = showRewardedAd();
@@ -200,7 +200,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		}
 
 		/**
-		 * Runs on the callback from MobileAds.a, and only after m_initialised is set; a request
+		 * Runs on the callback from MobileAds.initialize, and only after m_initialised is set; a request
 		 * made in between goes straight through instead of setting a flag.
 		 */
 		private void onInitialiserDone (InitializationStatus status)
@@ -210,9 +210,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// It may be that when the initialiser was still running a request came in.
 			// Instead of actioning it immediately, a flag was set to be called once
 			// initialisation was done; and if so, carry out the requests now.
-			if (m_requestOnInitialised[0])
+			if (m_requestOnInitialised[FORMAT_INTERSTITIAL])
 				requestInterstitialAd();
-			if (m_requestOnInitialised[1])
+			if (m_requestOnInitialised[FORMAT_REWARDED])
 				requestRewardedAd();
 		}
 
@@ -235,7 +235,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				// Set our test device ID.
 				List<String> testDevices = Collections.singletonList("7DE52D07B2989115DF4DB4140F283F6F");
 				ArrayList<String> testDeviceIds = new ArrayList<>(testDevices);
-				// The test device list has to be set before MobileAds.a starts, so it applies to
+				// The test device list has to be set before MobileAds.initialize starts, so it applies to
 				// every request made after that.
 				MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, PublisherPrivacyPersonalizationState.DEFAULT));
 				MobileAds.initialize(activity, status -> onInitialiserDone (status));
@@ -251,9 +251,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		private void requestInterstitialAd()
 		{
-			// The requesting state (1) is queued right away, even when an ad is already loaded or
+			// STATE_REQUESTING is queued right away, even when an ad is already loaded or
 			// the request is only deferred.
-			queueState (0, 1);
+			queueState (FORMAT_INTERSTITIAL, STATE_REQUESTING);
 			AWTools.runOnUiThread(() -> requestInterstitialFor ());
 		}
 
@@ -266,7 +266,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				{
 					// Can't run this yet, as init() hasn't been (or hasn't completed being)
 					// called yet. So set the flag for later.
-					m_requestOnInitialised[0] = true;
+					m_requestOnInitialised[FORMAT_INTERSTITIAL] = true;
 					return;
 				}
 				AWActivity activity = AWTools.getActivity();
@@ -283,14 +283,14 @@ public class AWAdProvider_AdMob extends AWAdProvider
 								{
 									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.message);
 									m_interstitialAd = null;
-									queueState(0, 3);
+									queueState(FORMAT_INTERSTITIAL, STATE_FAILED);
 								}
 
 								@Override
 								public void onAdLoaded(InterstitialAd ad)
 								{
 									m_interstitialAd = ad;
-									Callback callback = new Callback (adProvider, 0);
+									Callback callback = new Callback (adProvider, FORMAT_INTERSTITIAL);
 									// Hook the callback up to the loaded ad.
 									InterstitialAdImpl loadedInterstitial = (InterstitialAdImpl) m_interstitialAd;
 									try
@@ -303,10 +303,10 @@ public class AWAdProvider_AdMob extends AWAdProvider
 									{
 										AdClientLogger.error("#007 Could not call remote method.", e);
 									}
-									// State 4 is queued even if attaching the callback failed, so
+									// STATE_READY is queued even if attaching the callback failed, so
 									// the ad can be reported as ready without having lifecycle
 									// callbacks.
-									queueState(0, 4);
+									queueState(FORMAT_INTERSTITIAL, STATE_READY);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestInterstitialAd: onAdLoaded(" +
 											getAdapterClass(m_interstitialAd.getResponseInfo()) + ")");
 								}
@@ -316,7 +316,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 			// An ad is already held, so it is ready again.
 			else
-				queueState(0, 4);
+				queueState(FORMAT_INTERSTITIAL, STATE_READY);
 		}
 
 		private boolean showInterstitialAd()
@@ -330,7 +330,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			{
 				result = false;
 				AWTools.trace (1, "AWAdProvider_AdMob.showInterstitial(): null ad");
-				queueState (0, 3);
+				queueState (FORMAT_INTERSTITIAL, STATE_FAILED);
 			}
 			return result;
 		}
@@ -345,7 +345,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		private void requestRewardedAd()
 		{
-			queueState (1, 1);
+			queueState (FORMAT_REWARDED, STATE_REQUESTING);
 			AWTools.runOnUiThread(() -> requestRewardedAdFor ());
 		}
 
@@ -358,7 +358,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				{
 					// Can't run this yet, as init() hasn't been (or hasn't completed being)
 					// called yet. So set the flag for later.
-					m_requestOnInitialised[1] = true;
+					m_requestOnInitialised[FORMAT_REWARDED] = true;
 					return;
 				}
 				AWActivity activity = AWTools.getActivity();
@@ -375,22 +375,21 @@ public class AWAdProvider_AdMob extends AWAdProvider
 								{
 									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.message);
 									m_rewardedAd = null;
-									queueState (1, 3);
+									queueState (FORMAT_REWARDED, STATE_FAILED);
 								}
 
 								@Override
 								public void onAdLoaded(RewardedAd ad)
 								{
 									m_rewardedAd = ad;
-									RewardedAd loadedAd = m_rewardedAd;
-									Callback fsc = new Callback (adProvider, 1);
-									RewardedAdImpl theRewardItem = (RewardedAdImpl)loadedAd;
+									Callback fsc = new Callback (adProvider, FORMAT_REWARDED);
+									RewardedAdImpl loadedRewarded = (RewardedAdImpl)m_rewardedAd;
 									// The same Callback is kept on the ad and in its inner holder;
-									// showRewardedFor reads it back from field d to receive the
+									// showRewardedFor reads it back from fullScreenContentCallback to receive the
 									// reward.
-									theRewardItem.fullScreenContentCallback = fsc;
-									theRewardItem.callbackHolder.callback = fsc;
-									queueState (1, 4);
+									loadedRewarded.fullScreenContentCallback = fsc;
+									loadedRewarded.callbackHolder.callback = fsc;
+									queueState (FORMAT_REWARDED, STATE_READY);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestRewardedAd: onAdLoaded(" +
 											getAdapterClass(m_rewardedAd.getResponseInfo()) + ")");
 								}
@@ -399,7 +398,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 			// An ad is already loaded, so it is ready again.
 			else
-				queueState (1, 4);
+				queueState (FORMAT_REWARDED, STATE_READY);
 		}
 
 		private boolean showRewardedAd()
