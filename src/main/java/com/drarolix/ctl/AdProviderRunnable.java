@@ -6,25 +6,25 @@ package com.drarolix.ctl;
 public final class AdProviderRunnable implements Runnable {
     public final int action;
     public final AWAdProvider provider;
-    public final int placement;
-    public final int size;
+    public final int first;
+    public final int second;
 
-    public AdProviderRunnable(final AWAdProvider provider, final int placement, final int size, final int action) {
+    public AdProviderRunnable(final AWAdProvider provider, final int first, final int second, final int action) {
         this.action = action;
         this.provider = provider;
-        this.placement = placement;
-        this.size = size;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void run() {
         switch (action) {
             case 0: {
-                AWAdProvider.invokeCallRewardCallback(provider, placement, size);
+                AWAdProvider.invokeCallRewardCallback(provider, first, second);
                 break;
             }
             default: {
-                AWAdProvider.invokeSetRewardRangeInCents(provider, placement, size);
+                AWAdProvider.invokeSetRewardRangeInCents(provider, first, second);
                 break;
             }
         }
