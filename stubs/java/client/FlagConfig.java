@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's flag store (invented name): flags maps each flag (ve) to its value, its default until set. */
+/* Stand-in for the ads SDK's flag store (invented name): flags maps each flag (AdFlag) to its value, its default until set. */
 package client;
 
 import java.util.concurrent.ConcurrentHashMap;

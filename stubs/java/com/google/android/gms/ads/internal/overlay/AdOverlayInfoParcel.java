@@ -1,29 +1,31 @@
-/* Stand-in for the Mobile Ads AdOverlayInfoParcel, with the obfuscated fields AdsLauncher reads. */
+/* Stand-in for the Mobile Ads AdOverlayInfoParcel, with the fields MergedLibraryHelpers reads (c and k decide whether the overlay opens in AdActivity). */
 package com.google.android.gms.ads.internal.overlay;
 
 import android.app.Activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.ads.OverlayEventListener;
+
 public final class AdOverlayInfoParcel implements Parcelable {
-    /** The ad view the overlay belongs to: h = its activity. */
+    /** The ad view the overlay belongs to: getActivity = its activity. */
     public interface AdView {
-        Activity h();
+        Activity getActivity();
     }
 
-    /** Version info: d = use the client jar. */
+    /** Version info: whether to use the client jar. */
     public static final class VersionInfo {
-        public boolean d;
+        public boolean useClientJar;
     }
 
-    public overlay.LaunchIntentInfo a;
-    public client.OverlayListener b;
+    public overlay.LaunchIntentInfo launchIntentInfo;
+    public client.OverlayListener overlayListener;
     public Object c;
-    public AdView d;
-    public overlay.LaunchObserver i;
+    public AdView adView;
+    public overlay.LaunchObserver launchObserver;
     public int k;
-    public VersionInfo m = new VersionInfo();
-    public com.google.android.gms.internal.ads.m60 u;
+    public VersionInfo versionInfo = new VersionInfo();
+    public OverlayEventListener eventListener;
 
     @Override
     public int describeContents() {
@@ -33,6 +35,6 @@ public final class AdOverlayInfoParcel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(k);
-        out.writeInt(m.d ? 1 : 0);
+        out.writeInt(versionInfo.useClientJar ? 1 : 0);
     }
 }

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.x0_2;
 import client.FlagConfig;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.m60;
-import com.google.android.gms.internal.ads.ve;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.OverlayEventListener;
+import com.google.android.gms.internal.ads.AdFlag;
 import com.google.protobuf.n0_2;
 
 import java.io.Closeable;
@@ -37,8 +37,10 @@ import services.AdsServices;
 import util.AdsLogger;
 import util.IntentUtils;
 
-// Shared implementation whose behaviour in get() and resolveLibraryVersion() depends on providerId.
-public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factory, versions.VersionSource {
+// An R8 merge of several libraries' helpers: ReLinker's APK library lookup, the ads SDK's overlay and intent
+// launch, DynamiteModule's version policies and datatransport's providers. Its behaviour in get() and
+// resolveLibraryVersion() depends on providerId.
+public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inject.Factory, versions.VersionSource {
     /**
      * Fixed at construction. Both get() and resolveLibraryVersion() switch on it, and a value with
      * no matching case takes the default branch.
@@ -49,7 +51,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
      * Value 18 matches no case in either switch, so this instance always uses both default
      * branches.
      */
-    public AdsLauncher() {
+    public MergedLibraryHelpers() {
         this.providerId = 18;
     }
 
@@ -175,7 +177,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
         if (adOverlayInfoParcel.k != 4 || adOverlayInfoParcel.c != null) {
             Intent intent = new Intent();
             intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.m.d);
+            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.versionInfo.useClientJar);
             intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened);
             // The parcel travels inside a Bundle stored under the same key as the extra itself.
             Bundle bundle = new Bundle(1);
@@ -188,16 +190,16 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
             intentUtils.launchIntent(context, intent);
             return;
         }
-        client.OverlayListener overlayListener = adOverlayInfoParcel.b;
+        client.OverlayListener overlayListener = adOverlayInfoParcel.overlayListener;
         if (overlayListener != null) {
             overlayListener.onOverlayOpen();
         }
-        m60 adEventListener = adOverlayInfoParcel.u;
+        OverlayEventListener adEventListener = adOverlayInfoParcel.eventListener;
         if (adEventListener != null) {
-            adEventListener.H();
+            adEventListener.onOverlayOpened();
         }
-        Activity activity = adOverlayInfoParcel.d.h();
-        overlay.LaunchIntentInfo info = adOverlayInfoParcel.a;
+        Activity activity = adOverlayInfoParcel.adView.getActivity();
+        overlay.LaunchIntentInfo info = adOverlayInfoParcel.launchIntentInfo;
         // The activity replaces the given context only for native resolution, and only when both
         // the info and the activity are present.
         if (!(info == null || !info.resolveNatively || activity == null)) {
@@ -205,7 +207,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
         }
         // A null info is passed through unchanged, and handleOpenGmsg then warns and returns
         // false.
-        handleOpenGmsg(context, info, adOverlayInfoParcel.i, info != null ? info.launchCallback : null);
+        handleOpenGmsg(context, info, adOverlayInfoParcel.launchObserver, info != null ? info.launchCallback : null);
     }
 
     /**
@@ -217,7 +219,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
             AdsLogger.warn("No intent data for launcher overlay.");
             return false;
         }
-        af.a(context);
+        AdFlags.load(context);
         boolean resolveNatively = gmsg.resolveNatively;
         Intent intent = gmsg.intent;
         if (intent != null) {
@@ -264,7 +266,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
             }
             viewIntent.addFlags(flagBits);
         }
-        ve optOutFlag = af.Q3;
+        AdFlag optOutFlag = AdFlags.CUSTOM_TAB_OPT_OUT;
         FlagConfig config = FlagConfig.INSTANCE;
         // The opt-out branch wins: when it is on, prepareIntent is never called, even if the
         // second flag is also set.
@@ -272,7 +274,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
             viewIntent.addFlags(268435456);
             viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
-            if (((Boolean) config.flags.get(af.P3)).booleanValue()) {
+            if (((Boolean) config.flags.get(AdFlags.CUSTOM_TAB_ENABLED)).booleanValue()) {
                 IntentUtils intentUtils = AdsServices.INSTANCE.intentUtils;
                 intentUtils.prepareIntent(context, viewIntent);
             }
@@ -475,7 +477,7 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
         return 0;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
     }
 
@@ -483,14 +485,14 @@ public class AdsLauncher implements n0_2, platform.PlatformHelper, inject.Factor
         return 1001;
     }
 
-    public AdsLauncher(int i) {
+    public MergedLibraryHelpers(int i) {
         this.providerId = i;
     }
 
     /**
      * The second argument is ignored; only providerId is kept.
      */
-    public AdsLauncher(int i, int unused) {
+    public MergedLibraryHelpers(int i, int unused) {
         this.providerId = i;
     }
 
