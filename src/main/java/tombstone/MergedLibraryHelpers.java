@@ -19,7 +19,6 @@ import client.FlagConfig;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.OverlayEventListener;
-import com.google.android.gms.internal.ads.AdFlag;
 import com.google.protobuf.n0_2;
 
 import java.io.Closeable;
@@ -66,39 +65,33 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
             int openAttempt = 0;
             // Allows up to five open attempts per APK. If all of them fail, that APK is skipped.
             while (true) {
-                int nextOpenAttempt = openAttempt + 1;
                 if (openAttempt >= 5) {
                     break;
                 }
                 try {
-                    file = new ZipFile(new File(apkPath), 1);
+                    file = new ZipFile(new File(apkPath), ZipFile.OPEN_READ);
                     break;
                 } catch (IOException e) {
-                    openAttempt = nextOpenAttempt;
+                    openAttempt++;
                 }
             }
             if (file != null) {
                 int scanPass = 0;
                 while (true) {
-                    int nextScanPass = scanPass + 1;
                     if (scanPass >= 5) {
                         break;
                     }
-                    String[] abiNames = abis;
-                    for (int index = 0; index < abiNames.length; index++) {
+                    for (int index = 0; index < abis.length; index++) {
                         String abiName = abis[index];
                         String path = "lib" + File.separatorChar + abiName + File.separatorChar + libName;
-                        Object[] args = new Object[2];
-                        args[0] = path;
-                        args[1] = apkPath;
-                        nativelibs.LibraryLogger.log("Looking for %s in APK %s...", args);
+                        nativelibs.LibraryLogger.log("Looking for %s in APK %s...", path, apkPath);
                         ZipEntry entry = file.getEntry(path);
                         // Returning here leaves the file open, because the result holds it.
                         if (entry != null) {
                             return new x0_2(file, 22, entry);
                         }
                     }
-                    scanPass = nextScanPass;
+                    scanPass++;
                 }
                 // Reached only when no ABI matched, so the file is closed before the next APK. A
                 // failure to close is ignored.
@@ -120,17 +113,17 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
         // Group 1 captures exactly one path segment. For example, "lib/arm64-v8a/libfoo.so" yields
         // "arm64-v8a".
         Pattern pattern = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + libFileName);
-        HashSet abiDirs = new HashSet();
+        HashSet<String> abiDirs = new HashSet<>();
         for (String apkPath : getApkPaths(context)) {
             ZipFile zipFile = null;
             try {
-                zipFile = new ZipFile(new File(apkPath), 1);
+                zipFile = new ZipFile(new File(apkPath), ZipFile.OPEN_READ);
             } catch (IOException e) {
             }
             if (zipFile != null) {
-                Enumeration entries = zipFile.entries();
+                Enumeration<? extends ZipEntry> entries = zipFile.entries();
                 while (entries.hasMoreElements()) {
-                    Matcher matcher = pattern.matcher(((ZipEntry) entries.nextElement()).getName());
+                    Matcher matcher = pattern.matcher(entries.nextElement().getName());
                     if (matcher.matches()) {
                         abiDirs.add(matcher.group(1));
                     }
@@ -141,7 +134,7 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
                 }
             }
         }
-        return (String[]) abiDirs.toArray(new String[abiDirs.size()]);
+        return abiDirs.toArray(new String[abiDirs.size()]);
     }
 
     /**
@@ -184,10 +177,9 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            IntentUtils intentUtils = AdsServices.INSTANCE.intentUtils;
-            intentUtils.launchIntent(context, intent);
+            AdsServices.INSTANCE.intentUtils.launchIntent(context, intent);
             return;
         }
         client.OverlayListener overlayListener = adOverlayInfoParcel.overlayListener;
@@ -202,7 +194,7 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
         overlay.LaunchIntentInfo info = adOverlayInfoParcel.launchIntentInfo;
         // The activity replaces the given context only for native resolution, and only when both
         // the info and the activity are present.
-        if (!(info == null || !info.resolveNatively || activity == null)) {
+        if (info != null && info.resolveNatively && activity != null) {
             context = activity;
         }
         // A null info is passed through unchanged, and handleOpenGmsg then warns and returns
@@ -266,17 +258,14 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
             }
             viewIntent.addFlags(flagBits);
         }
-        AdFlag optOutFlag = AdFlags.CUSTOM_TAB_OPT_OUT;
-        FlagConfig config = FlagConfig.INSTANCE;
         // The opt-out branch wins: when it is on, prepareIntent is never called, even if the
         // second flag is also set.
-        if (((Boolean) config.flags.get(optOutFlag)).booleanValue()) {
-            viewIntent.addFlags(268435456);
+        if ((Boolean) FlagConfig.INSTANCE.flags.get(AdFlags.CUSTOM_TAB_OPT_OUT)) {
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
-            if (((Boolean) config.flags.get(AdFlags.CUSTOM_TAB_ENABLED)).booleanValue()) {
-                IntentUtils intentUtils = AdsServices.INSTANCE.intentUtils;
-                intentUtils.prepareIntent(context, viewIntent);
+            if ((Boolean) FlagConfig.INSTANCE.flags.get(AdFlags.CUSTOM_TAB_ENABLED)) {
+                AdsServices.INSTANCE.intentUtils.prepareIntent(context, viewIntent);
             }
         }
         return startIntent(context, viewIntent, listener, callback, resolveNatively);
@@ -309,8 +298,7 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
         // This path reports through onLaunched(true/false) rather than onResult.
         try {
             AdsLogger.debug("Launching an intent: " + intent.toURI());
-            IntentUtils intentUtils = AdsServices.INSTANCE.intentUtils;
-            intentUtils.launchIntent(context, intent);
+            AdsServices.INSTANCE.intentUtils.launchIntent(context, intent);
             if (listener != null) {
                 listener.onIntentLaunched();
             }
@@ -478,7 +466,7 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
     }
 
     public int getNetworkType(Context context) {
-        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
     }
 
     public int getDefaultErrorCode(Context context, TelephonyManager telephonyManager) {
