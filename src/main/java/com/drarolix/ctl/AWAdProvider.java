@@ -4,8 +4,6 @@ import androidx.annotation.IntDef;
 
 import com.drarolix.ctl.util.AWTools;
 
-import y.CompletedCountRunnable;
-
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

@@ -1,6 +1,4 @@
-package y;
-
-import com.drarolix.ctl.AWAdProvider;
+package com.drarolix.ctl;
 
 /**
  * Queued on the vsync handler by AWAdProvider.incrementCompletedCount; kind 1 passes the provider's
