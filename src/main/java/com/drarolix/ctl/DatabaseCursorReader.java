@@ -6,6 +6,11 @@ import android.util.Base64;
 import android.view.View;
 
 import com.drarolix.ctl.util.AWTools;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import h0.a0_2;
 import h0.p2_2;
@@ -18,10 +23,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import n5.x_2;
 
 /**
- * One class holding several small callbacks; the constructor's mode picks which behaviour c runs,
+ * One class holding several small callbacks; the constructor's mode picks which behaviour apply runs,
  * and f handles window insets regardless of mode.
  */
-public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
+public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Function, x_2 {
     public final int mode;
 
     public DatabaseCursorReader(int mode) {
@@ -40,42 +45,42 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        // Modes 4 and 6 never return: they wrap the given cause in b3.a_2 and throw it.
+    public final Object apply(Object obj) {
+        // Modes 4 and 6 never return: they wrap the given cause in SynchronizationException and throw it.
         switch(this.mode) {
             case 3: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Reads every transport context that has at least one event, once each, and maps
                 // the rows with mode 7.
-                return (List) a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DatabaseCursorReader(7));
+                return (List) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DatabaseCursorReader(7));
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                r2.b_2 storeField = a3.k_2.f;
-                throw new b3.a_2("Timed out while trying to open db.", error);
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
+                throw new SynchronizationException("Timed out while trying to open db.", error);
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // An empty cursor gives 0 instead of null, unlike mode 10.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0;
             }
             case 6: {
                 Throwable error = (Throwable) obj;
-                r2.b_2 storeField = a3.k_2.f;
-                throw new b3.a_2("Timed out while trying to acquire the lock.", error);
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", error);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    d.e_2 builder = u2.i_2.a();
-                    builder.y(cursor.getString(1));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
                     // Column 2 holds the priority as an int and is turned into its enum form by
-                    // d3.a_2.b.
-                    builder.z(d3.a_2.b(cursor.getInt(2)));
+                    // PriorityMapping.valueOf.
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // A null extras column stays null and is not decoded into an empty array.
                     byte[] extras = null;
@@ -83,14 +88,14 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
                     if (string != null) {
                         extras = Base64.decode(string, 0);
                     }
-                    builder.c = extras;
-                    arrayList.add(builder.f());
+                    builder.extras = extras;
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
             case 8: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // True when the query matched any row; the cursor position is not moved.
                 return cursor.getCount() > 0;
             }
@@ -99,7 +104,7 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Yields null when there is no row, so callers can tell "none" apart from a stored
                 // 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
@@ -107,7 +112,7 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
             default: {
                 // concatenates the blobs of the first column of every row
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
+                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList chunks = new ArrayList();
                 // Two passes: first sum the lengths so the result is allocated once, then copy.
                 // For example, blobs of 3 and 5 bytes give an 8-byte array with the second blob

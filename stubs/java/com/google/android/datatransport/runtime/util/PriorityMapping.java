@@ -1,10 +1,10 @@
-/* Stand-in for datatransport's PriorityMapping: b = valueOf(int). */
-package d3;
+/* Stand-in for datatransport's PriorityMapping: valueOf(int). */
+package com.google.android.datatransport.runtime.util;
 
 import com.google.android.datatransport.Priority;
 
-public final class a_2 {
-    public static Priority b(int value) {
+public final class PriorityMapping {
+    public static Priority valueOf(int value) {
         Priority[] values = Priority.values();
         if (value < 0 || value >= values.length)
             throw new IllegalArgumentException("Unknown Priority for value " + value);
