@@ -2,7 +2,7 @@
    also datatransport's TransportContext.Builder: first = backend name, second = extras, third = priority. */
 package common;
 
-import event.Priority;
+import com.google.android.datatransport.Priority;
 import transport.TransportTarget;
 
 public final class ValueTriple {

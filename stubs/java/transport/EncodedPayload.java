@@ -1,7 +1,7 @@
 /* Stand-in for datatransport's EncodedPayload (invented name). */
 package transport;
 
-import event.Encoding;
+import com.google.android.datatransport.Encoding;
 
 public final class EncodedPayload {
     public final Encoding encoding;

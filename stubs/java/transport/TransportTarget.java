@@ -2,7 +2,7 @@
 package transport;
 
 import common.ValueTriple;
-import event.Priority;
+import com.google.android.datatransport.Priority;
 
 public final class TransportTarget {
     public final String backendName;

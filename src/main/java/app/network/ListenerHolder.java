@@ -137,10 +137,10 @@ import transport.TransportRuntime;
 import transport.TransportRuntimeApi;
 import transport.TransportTarget;
 
-import event.Encoding;
-import event.Event;
-import event.Priority;
-import event.Transformer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transformer;
 
 import clock.Clock;
 import scheduling.EventScheduler;

@@ -1,5 +1,5 @@
-/* Stand-in for datatransport's Event (invented name): payload and priority. */
-package event;
+/* Stand-in for datatransport's Event: payload and priority. */
+package com.google.android.datatransport;
 
 public final class Event {
     public final Object payload;
