@@ -3,16 +3,18 @@ package scheduling;
 
 import com.drarolix.ctl.ScheduleCallback;
 
-import transport.PendingEvent;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+
 import transport.TransportTarget;
 
 public final class ScheduleTask implements Runnable {
-    private final EventScheduler scheduler;
+    private final DefaultScheduler scheduler;
     private final TransportTarget target;
     private final ScheduleCallback callback;
-    private final PendingEvent event;
+    private final EventInternal event;
 
-    public ScheduleTask(EventScheduler scheduler, TransportTarget target, ScheduleCallback callback, PendingEvent event) {
+    public ScheduleTask(DefaultScheduler scheduler, TransportTarget target, ScheduleCallback callback, EventInternal event) {
         this.scheduler = scheduler;
         this.target = target;
         this.callback = callback;

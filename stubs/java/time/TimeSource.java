@@ -3,7 +3,7 @@ package time;
 
 import android.os.SystemClock;
 
-import clock.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class TimeSource implements Clock {
     public final int kind;

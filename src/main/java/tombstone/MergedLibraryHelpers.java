@@ -16,6 +16,7 @@ import androidx.appcompat.widget.x0_2;
 
 import client.FlagConfig;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.OverlayEventListener;
@@ -498,7 +499,7 @@ public class MergedLibraryHelpers implements n0_2, platform.PlatformHelper, inje
             case 8:
                 // A null default is turned into an explicit NullPointerException instead of being
                 // returned.
-                transport.TransportConfig config = transport.TransportConfig.DEFAULT;
+                EventStoreConfig config = EventStoreConfig.DEFAULT;
                 if (config != null) {
                     return config;
                 }

@@ -131,10 +131,10 @@ import acm.AdditionalConsentModeService;
 import app.coroutine.Dispatcher;
 import facade.ServicesFacade;
 
-import transport.EncodedPayload;
-import transport.PendingEvent;
-import transport.TransportRuntime;
-import transport.TransportRuntimeApi;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportInternal;
 import transport.TransportTarget;
 
 import com.google.android.datatransport.Encoding;
@@ -142,8 +142,8 @@ import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.Transformer;
 
-import clock.Clock;
-import scheduling.EventScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
 
 /**
@@ -1077,7 +1077,7 @@ public final class ListenerHolder {
      */
     public final void enqueue(Event event) {
         ScheduleCallback callback = new ScheduleCallback(2);
-        TransportRuntimeApi runtimeApi = (TransportRuntimeApi) this.body;
+        TransportInternal runtimeApi = (TransportInternal) this.body;
         // Variant 1 leaves every slot empty, so this temporary holder is filled field by field
         // below.
         ListenerHolder listenerHolder = new ListenerHolder(1);
@@ -1136,8 +1136,8 @@ public final class ListenerHolder {
         byte[] bs = ((o2_2) requestEvent.payload).b();
         eventBuilder.h(new EncodedPayload(requestEncoding, bs));
         eventBuilder.b = null;
-        PendingEvent pendingEvent = eventBuilder.c();
-        EventScheduler scheduler = (EventScheduler) runtime.scheduler;
+        EventInternal pendingEvent = eventBuilder.c();
+        DefaultScheduler scheduler = (DefaultScheduler) runtime.scheduler;
         scheduler.getClass();
         ScheduleTask task = new ScheduleTask(scheduler, prioritizedContext, callback, pendingEvent);
         // The task runs on the scheduler's executor, so enqueue returns before the event is

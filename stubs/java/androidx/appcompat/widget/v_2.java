@@ -7,8 +7,8 @@ package androidx.appcompat.widget;
 
 import java.util.Map;
 
-import transport.EncodedPayload;
-import transport.PendingEvent;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 
 public final class v_2 {
     public final int kind;
@@ -37,9 +37,9 @@ public final class v_2 {
         return this;
     }
 
-    public PendingEvent c() {
+    public EventInternal c() {
         if (a == null || c == null || d == null || e == null || f == null)
             throw new IllegalStateException("Missing required properties");
-        return new PendingEvent((String) a, (Integer) b, (EncodedPayload) c, (Long) d, (Long) e, (Map<?, ?>) f);
+        return new EventInternal((String) a, (Integer) b, (EncodedPayload) c, (Long) d, (Long) e, (Map<?, ?>) f);
     }
 }

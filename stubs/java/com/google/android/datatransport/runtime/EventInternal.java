@@ -1,9 +1,9 @@
-/* Stand-in for datatransport's EventInternal (invented name), built by androidx.appcompat.widget.v_2 kind 1. */
-package transport;
+/* Stand-in for datatransport's EventInternal, built by androidx.appcompat.widget.v_2 kind 1. */
+package com.google.android.datatransport.runtime;
 
 import java.util.Map;
 
-public final class PendingEvent {
+public final class EventInternal {
     public final String transportName;
     public final Integer code;
     public final EncodedPayload payload;
@@ -11,7 +11,7 @@ public final class PendingEvent {
     public final long uptimeMillis;
     public final Map<?, ?> metadata;
 
-    public PendingEvent(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<?, ?> metadata) {
+    public EventInternal(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<?, ?> metadata) {
         this.transportName = transportName;
         this.code = code;
         this.payload = payload;

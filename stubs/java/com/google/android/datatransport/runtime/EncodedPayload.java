@@ -1,5 +1,5 @@
-/* Stand-in for datatransport's EncodedPayload (invented name). */
-package transport;
+/* Stand-in for datatransport's EncodedPayload. */
+package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.Encoding;
 

@@ -1,5 +1,0 @@
-/* Stand-in for datatransport's TransportRuntime interface (invented name). */
-package transport;
-
-public interface TransportRuntimeApi {
-}
