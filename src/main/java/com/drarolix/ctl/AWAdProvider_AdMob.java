@@ -6,29 +6,39 @@ import androidx.annotation.Keep;
 
 import com.drarolix.ctl.util.AWTools;
 import com.bugsnag.android.Bugsnag;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.kk;
-import com.google.android.gms.internal.ads.pq;
-
-import d.x0_2;
-
-import f3.q;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration.PublisherPrivacyPersonalizationState;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackHolder;
+import com.google.android.gms.ads.internal.client.IAdManager;
+import com.google.android.gms.ads.internal.client.IResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m3.i0_2;
-import m3.v1_2;
-
-import o3.e0_2;
+import o3.AdClientLogger;
 
 public class AWAdProvider_AdMob extends AWAdProvider
 	{
-		private p3.a_2 m_interstitialAd;
+		private InterstitialAd m_interstitialAd;
 		private String m_interstitialAdUnitID;
-		private v3.c_2 m_rewardedAd;
+		private RewardedAd m_rewardedAd;
 		private String m_rewardedAdUnitID;
 
 		/**
@@ -46,7 +56,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		 * One Callback is made per loaded ad and carries that ad's format, so state changes and
 		 * reward results reach the parent under the right format.
 		 */
-		public static class Callback extends f3.l_2 implements f3.p_2
+		public static class Callback extends FullScreenContentCallback implements OnUserEarnedRewardListener
 		{
 			/**
 			 * Set only when the user earns the reward; dismissal checks it to decide whether to
@@ -70,15 +80,15 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				// The ad object is dropped as soon as it shows, because a shown ad cannot be shown
 				// again; the next show needs a new request.
 				m_parent.deallocateAd(m_format);
-				m_parent.queueState(m_format, 2);
+				m_parent.queueState(m_format, STATE_SHOWING);
 			}
 
 			@Override
-			public void onAdFailedToShowFullScreenContent (f3.a_2 adError)
+			public void onAdFailedToShowFullScreenContent (AdError adError)
 			{
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad failed to show.");
 				Bugsnag.leaveBreadcrumb ("Failed to show AdMob ad");
-				m_parent.queueState (m_format, 3);
+				m_parent.queueState (m_format, STATE_FAILED);
 			}
 
 			@Override
@@ -87,23 +97,23 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				AWTools.trace (1, "AWAdProvider_AdMob.Callback: The ad was dismissed.");
 				Bugsnag.leaveBreadcrumb ("Dismissed AdMob ad");
 				// If it's rewarded and it wasn't completed, send a "not completed" callback.
-				if (m_format == 1 && !m_receivedReward)
-					m_parent.callRewardCallback (2, 0);
+				if (m_format == FORMAT_REWARDED && !m_receivedReward)
+					m_parent.callRewardCallback (RESULT_FAILED, 0);
 				// Flush ad and reset state.
 				m_parent.deallocateAd (m_format);
-				// The ad is released before the state goes back to 0, so a request made in
+				// The ad is released before the state goes back to STATE_IDLE, so a request made in
 				// response to the new state finds no stale ad and loads a new one.
-				m_parent.queueState(m_format, 0);
+				m_parent.queueState(m_format, STATE_IDLE);
 			}
 
 			@Override
-			public void onUserEarnedReward(v3.b_2 rewardItem)
+			public void onUserEarnedReward(RewardItem rewardItem)
 			{
 				AWTools.trace(1, "AWAdProvider_AdMob.Callback: The user earned the reward.");
 				// The reward is reported before the flag is set, and dismissal only sends the
 				// not-completed result when the flag is still false, so a rewarded view reports
 				// once.
-				m_parent.callRewardCallback (0, rewardItem.e());
+				m_parent.callRewardCallback (RESULT_COMPLETED, rewardItem.getAmount());
 				m_receivedReward = true;
 			}
 		}
@@ -118,7 +128,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		public void deallocateAd (int format)
 		{
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				m_interstitialAd = null;
 			else
 				m_rewardedAd = null;
@@ -130,10 +140,10 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// Stays null when no ad of that format is loaded, or when the loaded ad gives no
 			// adapter name.
 			String adapter = null;
-			if (format == 0 && m_interstitialAd != null)
-				adapter = getAdapterClass(m_interstitialAd.a());
-			if (format == 1 && m_rewardedAd != null)
-				adapter = getAdapterClass(m_rewardedAd.a());
+			if (format == FORMAT_INTERSTITIAL && m_interstitialAd != null)
+				adapter = getAdapterClass(m_interstitialAd.getResponseInfo());
+			if (format == FORMAT_REWARDED && m_rewardedAd != null)
+				adapter = getAdapterClass(m_rewardedAd.getResponseInfo());
 			return adapter;
 		}
 
@@ -161,8 +171,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				AWTools.trace (1, "AWAdProvider_AdMob.init(): null activity");
 				// With no activity nothing gets started, so both formats are marked unavailable at
 				// once and callers are not left waiting.
-				queueState (0, 3);
-				queueState (1, 3);
+				queueState (FORMAT_INTERSTITIAL, STATE_FAILED);
+				queueState (FORMAT_REWARDED, STATE_FAILED);
 			}
 			AWTools.trace (1, "AWAdProvider_AdMob.start() exits");
 		}
@@ -171,7 +181,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		@Override
 		public void requestAd (int format, String params)
 		{
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				requestInterstitialAd();
 			else
 				requestRewardedAd();
@@ -182,7 +192,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		public boolean showAd (int format, String params)
 		{
 			boolean result;
-			if (format == 0)
+			if (format == FORMAT_INTERSTITIAL)
 				result = showInterstitialAd();
 			else
 				result = showRewardedAd();
@@ -190,19 +200,19 @@ public class AWAdProvider_AdMob extends AWAdProvider
 		}
 
 		/**
-		 * Runs on the callback from MobileAds.a, and only after m_initialised is set; a request
+		 * Runs on the callback from MobileAds.initialize, and only after m_initialised is set; a request
 		 * made in between goes straight through instead of setting a flag.
 		 */
-		private void onInitialiserDone (k3.b_2 status)
+		private void onInitialiserDone (InitializationStatus status)
 		{
 			m_initialised = true;
 			AWTools.trace (1, "AWAdProvider_AdMob.init(): initialised");
 			// It may be that when the initialiser was still running a request came in.
 			// Instead of actioning it immediately, a flag was set to be called once
 			// initialisation was done; and if so, carry out the requests now.
-			if (m_requestOnInitialised[0])
+			if (m_requestOnInitialised[FORMAT_INTERSTITIAL])
 				requestInterstitialAd();
-			if (m_requestOnInitialised[1])
+			if (m_requestOnInitialised[FORMAT_REWARDED])
 				requestRewardedAd();
 		}
 
@@ -225,10 +235,10 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				// Set our test device ID.
 				List<String> testDevices = Collections.singletonList("7DE52D07B2989115DF4DB4140F283F6F");
 				ArrayList<String> testDeviceIds = new ArrayList<>(testDevices);
-				// The test device list has to be set before MobileAds.a starts, so it applies to
+				// The test device list has to be set before MobileAds.initialize starts, so it applies to
 				// every request made after that.
-				MobileAds.b(new f3.r_2(-1, -1, null, testDeviceIds, q.DEFAULT));
-				MobileAds.a(activity, status -> onInitialiserDone (status));
+				MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, PublisherPrivacyPersonalizationState.DEFAULT));
+				MobileAds.initialize(activity, status -> onInitialiserDone (status));
 			}
 			catch (Throwable e)
 			{
@@ -241,9 +251,9 @@ public class AWAdProvider_AdMob extends AWAdProvider
 
 		private void requestInterstitialAd()
 		{
-			// The requesting state (1) is queued right away, even when an ad is already loaded or
+			// STATE_REQUESTING is queued right away, even when an ad is already loaded or
 			// the request is only deferred.
-			queueState (0, 1);
+			queueState (FORMAT_INTERSTITIAL, STATE_REQUESTING);
 			AWTools.runOnUiThread(() -> requestInterstitialFor ());
 		}
 
@@ -256,49 +266,49 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				{
 					// Can't run this yet, as init() hasn't been (or hasn't completed being)
 					// called yet. So set the flag for later.
-					m_requestOnInitialised[0] = true;
+					m_requestOnInitialised[FORMAT_INTERSTITIAL] = true;
 					return;
 				}
 				AWActivity activity = AWTools.getActivity();
 				if (activity != null)
 				{
 					// A request object is built for each load; ads are never reused across loads.
-					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					AdRequest adRequest = new AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					p3.a_2.b(activity, m_interstitialAdUnitID, adRequest,
-							new p3.b_2<p3.a_2>()
+					InterstitialAd.load(activity, m_interstitialAdUnitID, adRequest,
+							new AdLoadCallback<InterstitialAd>()
 							{
 								@Override
-								public void onAdFailedToLoad (f3.m_2 error)
+								public void onAdFailedToLoad (LoadAdError error)
 								{
-									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.b);
+									AWTools.trace (8, "AWAdProvider_AdMob.requestInterstitialAd: onAdFailedToLoad: " + error.message);
 									m_interstitialAd = null;
-									queueState(0, 3);
+									queueState(FORMAT_INTERSTITIAL, STATE_FAILED);
 								}
 
 								@Override
-								public void onAdLoaded(p3.a_2 ad)
+								public void onAdLoaded(InterstitialAd ad)
 								{
 									m_interstitialAd = ad;
-									Callback callback = new Callback (adProvider, 0);
+									Callback callback = new Callback (adProvider, FORMAT_INTERSTITIAL);
 									// Hook the callback up to the loaded ad.
-									kk loadedInterstitial = (kk) m_interstitialAd;
+									InterstitialAdImpl loadedInterstitial = (InterstitialAdImpl) m_interstitialAd;
 									try
 									{
-										i0_2 remoteAd = loadedInterstitial.c;
+										IAdManager remoteAd = loadedInterstitial.adManager;
 										if (remoteAd != null)
-											remoteAd.I2(new m3.r_2(callback));
+											remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackHolder(callback));
 									}
 									catch (RemoteException e)
 									{
-										e0_2.l("#007 Could not call remote method.", e);
+										AdClientLogger.error("#007 Could not call remote method.", e);
 									}
-									// State 4 is queued even if attaching the callback failed, so
+									// STATE_READY is queued even if attaching the callback failed, so
 									// the ad can be reported as ready without having lifecycle
 									// callbacks.
-									queueState(0, 4);
+									queueState(FORMAT_INTERSTITIAL, STATE_READY);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestInterstitialAd: onAdLoaded(" +
-											getAdapterClass(m_interstitialAd.a()) + ")");
+											getAdapterClass(m_interstitialAd.getResponseInfo()) + ")");
 								}
 							}
 					);
@@ -306,7 +316,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			}
 			// An ad is already held, so it is ready again.
 			else
-				queueState(0, 4);
+				queueState(FORMAT_INTERSTITIAL, STATE_READY);
 		}
 
 		private boolean showInterstitialAd()
@@ -320,7 +330,7 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			{
 				result = false;
 				AWTools.trace (1, "AWAdProvider_AdMob.showInterstitial(): null ad");
-				queueState (0, 3);
+				queueState (FORMAT_INTERSTITIAL, STATE_FAILED);
 			}
 			return result;
 		}
@@ -330,12 +340,12 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			// Queue us up for immediate face time with the user, unless stop() or a dismissal
 			// released the ad since showInterstitialAd checked it:
 			if (m_interstitialAd != null)
-				m_interstitialAd.c(activity);
+				m_interstitialAd.show(activity);
 		}
 
 		private void requestRewardedAd()
 		{
-			queueState (1, 1);
+			queueState (FORMAT_REWARDED, STATE_REQUESTING);
 			AWTools.runOnUiThread(() -> requestRewardedAdFor ());
 		}
 
@@ -348,48 +358,47 @@ public class AWAdProvider_AdMob extends AWAdProvider
 				{
 					// Can't run this yet, as init() hasn't been (or hasn't completed being)
 					// called yet. So set the flag for later.
-					m_requestOnInitialised[1] = true;
+					m_requestOnInitialised[FORMAT_REWARDED] = true;
 					return;
 				}
 				AWActivity activity = AWTools.getActivity();
 				if (activity != null)
 				{
 					// ... then make one
-					f3.f_2 adRequest = new f3.f_2(new x0_2(16));
+					AdRequest adRequest = new AdRequest(new AdRequestBuilder(16));
 					final AWAdProvider_AdMob adProvider = this;
-					v3.c_2.b(activity, m_rewardedAdUnitID, adRequest,
-							new p3.b_2<v3.c_2>()
+					RewardedAd.load(activity, m_rewardedAdUnitID, adRequest,
+							new AdLoadCallback<RewardedAd>()
 							{
 								@Override
-								public void onAdFailedToLoad(f3.m_2 error)
+								public void onAdFailedToLoad(LoadAdError error)
 								{
-									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.b);
+									AWTools.trace(8, "AWAdProvider_AdMob.requestRewardedAd: onAdFailedToLoad: " + error.message);
 									m_rewardedAd = null;
-									queueState (1, 3);
+									queueState (FORMAT_REWARDED, STATE_FAILED);
 								}
 
 								@Override
-								public void onAdLoaded(v3.c_2 ad)
+								public void onAdLoaded(RewardedAd ad)
 								{
 									m_rewardedAd = ad;
-									v3.c_2 loadedAd = m_rewardedAd;
-									Callback fsc = new Callback (adProvider, 1);
-									pq theRewardItem = (pq)loadedAd;
+									Callback fsc = new Callback (adProvider, FORMAT_REWARDED);
+									RewardedAdImpl loadedRewarded = (RewardedAdImpl)m_rewardedAd;
 									// The same Callback is kept on the ad and in its inner holder;
-									// showRewardedFor reads it back from field d to receive the
+									// showRewardedFor reads it back from fullScreenContentCallback to receive the
 									// reward.
-									theRewardItem.d = fsc;
-									theRewardItem.c.a = fsc;
-									queueState (1, 4);
+									loadedRewarded.fullScreenContentCallback = fsc;
+									loadedRewarded.callbackHolder.callback = fsc;
+									queueState (FORMAT_REWARDED, STATE_READY);
 									AWTools.trace(1, "AWAdProvider_AdMob.requestRewardedAd: onAdLoaded(" +
-											getAdapterClass(m_rewardedAd.a()) + ")");
+											getAdapterClass(m_rewardedAd.getResponseInfo()) + ")");
 								}
 							});
 				}
 			}
 			// An ad is already loaded, so it is ready again.
 			else
-				queueState (1, 4);
+				queueState (FORMAT_REWARDED, STATE_READY);
 		}
 
 		private boolean showRewardedAd()
@@ -423,8 +432,8 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			{
 				// Gets back the Callback attached in onAdLoaded, so the reward goes to the same
 				// object that tracks m_receivedReward.
-				Callback fsc = (Callback) ((pq)m_rewardedAd).d;
-				m_rewardedAd.c(activity, fsc);
+				Callback fsc = (Callback) ((RewardedAdImpl)m_rewardedAd).fullScreenContentCallback;
+				m_rewardedAd.show(activity, fsc);
 			}
 		}
 
@@ -466,16 +475,16 @@ public class AWAdProvider_AdMob extends AWAdProvider
 			m_rewardedAd = null;
 		}
 
-		private String getAdapterClass (f3.s_2 response) {
+		private String getAdapterClass (ResponseInfo response) {
 			String mediationAdapterClassName = null;
 			try {
 				if (response != null) {
-					v1_2 responseInfo = response.a;
+					IResponseInfo responseInfo = response.info;
 					if (responseInfo != null)
-						mediationAdapterClassName = responseInfo.f();
+						mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
 				}
 			} catch (RemoteException e) {
-				e0_2.h("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
+				AdClientLogger.warn("Could not forward getMediationAdapterClassName to ResponseInfo.", e);
 			}
 			if (mediationAdapterClassName == null)
 				return null;

@@ -17,6 +17,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.util.HashMap;
 
 public final class AdActivity extends Activity {
@@ -26,16 +28,16 @@ public final class AdActivity extends Activity {
     private static int nextId;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private f3.l_2 callback;
-    private f3.p_2 rewardListener;
-    private v3.b_2 reward;
+    private FullScreenContentCallback callback;
+    private OnUserEarnedRewardListener rewardListener;
+    private RewardItem reward;
     private final Runnable earn = () -> {
         if (!isFinishing())
             rewardListener.onUserEarnedReward(reward);
     };
 
     /** Opens the placeholder for one ad; reward and listener are null for an interstitial. */
-    public static void show(Activity activity, f3.l_2 callback, f3.p_2 listener, v3.b_2 reward) {
+    public static void show(Activity activity, FullScreenContentCallback callback, OnUserEarnedRewardListener listener, RewardItem reward) {
         int id;
         synchronized (ads) {
             id = ++nextId;
@@ -48,7 +50,7 @@ public final class AdActivity extends Activity {
                 ads.remove(id);
             }
             if (callback != null)
-                callback.onAdFailedToShowFullScreenContent(new f3.a_2(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad activity could not be started.", "com.google.android.gms.ads"));
         }
     }
 
@@ -63,9 +65,9 @@ public final class AdActivity extends Activity {
             finish();
             return;
         }
-        callback = (f3.l_2) ad[0];
-        rewardListener = (f3.p_2) ad[1];
-        reward = (v3.b_2) ad[2];
+        callback = (FullScreenContentCallback) ad[0];
+        rewardListener = (OnUserEarnedRewardListener) ad[1];
+        reward = (RewardItem) ad[2];
 
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -73,7 +75,7 @@ public final class AdActivity extends Activity {
         layout.setBackgroundColor(Color.BLACK);
         TextView text = new TextView(this);
         text.setTextColor(Color.WHITE);
-        text.setText(reward == null ? "Advertisement" : "Advertisement: reward " + reward.e() + " after " + REWARD_DELAY_MS / 1000 + " s");
+        text.setText(reward == null ? "Advertisement" : "Advertisement: reward " + reward.getAmount() + " after " + REWARD_DELAY_MS / 1000 + " s");
         layout.addView(text);
         Button close = new Button(this);
         close.setText("Close");

@@ -1,18 +1,21 @@
-/* Stand-in for the Mobile Ads entry point: b = setRequestConfiguration, a = initialize. */
+/* Stand-in for the Mobile Ads entry point: setRequestConfiguration, initialize. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class MobileAds {
-    public static volatile f3.r_2 a;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    public static void b(f3.r_2 configuration) {
-        a = configuration;
+public final class MobileAds {
+    public static volatile RequestConfiguration requestConfiguration;
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 
     /** Initialising makes the SDK's WebView data directory (app_webview), then completes. */
-    public static void a(Context context, k3.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         context.getDir("webview", Context.MODE_PRIVATE);
-        listener.a(new k3.b_2());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -1,0 +1,13 @@
+/* Stand-in for datatransport's PriorityMapping: valueOf(int). */
+package com.google.android.datatransport.runtime.util;
+
+import com.google.android.datatransport.Priority;
+
+public final class PriorityMapping {
+    public static Priority valueOf(int value) {
+        Priority[] values = Priority.values();
+        if (value < 0 || value >= values.length)
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
+        return values[value];
+    }
+}

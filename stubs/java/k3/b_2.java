@@ -1,5 +1,0 @@
-/* Stand-in for the Mobile Ads InitializationStatus, given to the initialisation listener. */
-package k3;
-
-public final class b_2 {
-}
