@@ -1,6 +1,6 @@
 /* Stand-in for merged Kotlin lambdas of the consent SDK that bind a target and a value, called here under an invented
    name; a kotlin Function1. Kind 5: send the consent update of the bound services with the TC string it is given, or
-   that of the TCF data it is given (target: CcpaController). Kind 12: hand the fetched value on to the bound callback
+   that of the TCF data it is given (target: UsercentricsSDKImpl). Kind 12: hand the fetched value on to the bound callback
    (target: a Function1). */
 package callbacks;
 
@@ -24,7 +24,7 @@ public final class BoundCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind == 5) {
-            // CcpaController is Kotlin code of the tree, reached by name so that this stand-in does not depend on it.
+            // UsercentricsSDKImpl is Kotlin code of the tree, reached by name so that this stand-in does not depend on it.
             try {
                 Object tcString = value instanceof TCFData ? ((TCFData) value).g : value;
                 target.getClass().getMethod("sendConsentUpdate", List.class, String.class).invoke(target, bound, tcString);

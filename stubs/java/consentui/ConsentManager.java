@@ -9,7 +9,7 @@ import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
 
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
-import app.banner.ConsentService;
+import app.banner.UsercentricsSDK;
 import app.banner.UiEvent;
 import app.consent.ui.ConsentChoice;
 import app.ui.language.ConsentType;
@@ -24,11 +24,11 @@ public final class ConsentManager {
     public static final int FIRST_LAYER = 1;
     public static final int SECOND_LAYER = 2;
 
-    public final ConsentService source;
+    public final UsercentricsSDK source;
     public final Object options;
     public final String controllerId;
 
-    public ConsentManager(ConsentService source, Object options, String controllerId) {
+    public ConsentManager(UsercentricsSDK source, Object options, String controllerId) {
         this.source = source;
         this.options = options;
         this.controllerId = controllerId;
@@ -41,14 +41,14 @@ public final class ConsentManager {
     public PredefinedUIResponse acceptAll(int layer) {
         List consents = source.acceptAll(ConsentType.EXPLICIT);
         container().saveTcfAll(layer, true);
-        source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.ACCEPT_ALL_FIRST_LAYER : UiEvent.ACCEPT_ALL_SECOND_LAYER);
+        source.track(layer == FIRST_LAYER ? UiEvent.ACCEPT_ALL_FIRST_LAYER : UiEvent.ACCEPT_ALL_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.ACCEPT_ALL, consents, controllerId);
     }
 
     public PredefinedUIResponse denyAll(int layer) {
         List consents = source.denyAll();
         container().saveTcfAll(layer, false);
-        source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.DENY_ALL_FIRST_LAYER : UiEvent.DENY_ALL_SECOND_LAYER);
+        source.track(layer == FIRST_LAYER ? UiEvent.DENY_ALL_FIRST_LAYER : UiEvent.DENY_ALL_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.DENY_ALL, consents, controllerId);
     }
 
@@ -73,17 +73,17 @@ public final class ConsentManager {
                 decisions.add(new UserDecision(service, Boolean.TRUE.equals(consent)));
             }
         }
-        List consents = source.filterConsents(decisions);
+        List consents = source.saveDecisions(decisions);
         if (!purposes.isEmpty() || !vendors.isEmpty()) {
             container().saveTcf(layer, purposes, vendors);
         }
-        source.trackUiEvent(layer == FIRST_LAYER ? UiEvent.SAVE_FIRST_LAYER : UiEvent.SAVE_SECOND_LAYER);
+        source.track(layer == FIRST_LAYER ? UiEvent.SAVE_FIRST_LAYER : UiEvent.SAVE_SECOND_LAYER);
         return new PredefinedUIResponse(ConsentChoice.GRANULAR, consents, controllerId);
     }
 
     /** The SDK that takes the TCF choices. */
     private app.consent.core3.ServiceContainer container() {
-        return ((app.banner.CcpaController) source).getContainer();
+        return ((app.banner.UsercentricsSDKImpl) source).getContainer();
     }
 
     public PredefinedUIResponse close() {

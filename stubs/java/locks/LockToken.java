@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's event emitter under the name LockHolder declares (the same object as events.EventEmitter). */
+/* Stand-in for the consent SDK's event emitter under the name UsercentricsEvents declares (the same object as events.EventEmitter). */
 package locks;
 
 public final class LockToken extends events.EventEmitter {

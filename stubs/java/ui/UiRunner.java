@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.v_2;
 
-import app.banner.CcpaController;
+import app.banner.UsercentricsSDKImpl;
 import app.consent.core3.ServiceContainer;
 import app.network.ListenerHolder;
 import app.ui.language.FontSettings;
@@ -56,7 +56,7 @@ public final class UiRunner {
 
     /** The view data of both layers: the second layer's holder (the SDK's TCF view data) and the first layer taken from it. */
     private PredefinedUiData viewData() {
-        CcpaController sdk = (CcpaController) command.settings;
+        UsercentricsSDKImpl sdk = (UsercentricsSDKImpl) command.settings;
         ServiceContainer container = sdk.getContainer();
         UsercentricsSettings settings = container.settings;
         v_2 toggles = new v_2(0);

@@ -5,7 +5,7 @@ package viewlambdas;
 
 import app.banner.BannerController;
 import app.banner.CmpViewHolder;
-import app.banner.ConsentService;
+import app.banner.UsercentricsSDK;
 import app.banner.ViewSetupLambda;
 import app.consent.ui.ConsentUiState;
 import app.ui.language.PredefinedUIColorTheme;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ViewCallback implements Function1<Object, Unit> {
     public final CmpViewHolder banner;
     public final int kind;
-    public final ConsentService service;
+    public final UsercentricsSDK service;
 
-    public ViewCallback(CmpViewHolder banner, int kind, ConsentService service) {
+    public ViewCallback(CmpViewHolder banner, int kind, UsercentricsSDK service) {
         this.banner = banner;
         this.kind = kind;
         this.service = service;

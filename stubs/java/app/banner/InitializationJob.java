@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The SDK's initialization job (a suspend block on the container's dispatcher): runs the start of the controller with
- * the container's id pair (CcpaSyncCoroutine), which loads the settings and finishes the start, or falls back to the
+ * the container's id pair (OnlineInitCoroutine), which loads the settings and finishes the start, or falls back to the
  * offline start.
  */
 public final class InitializationJob implements Function2<Object, Continuation<? super Unit>, Object> {
     public final SettingsRepository settings;
-    public final ConsentService controller;
+    public final UsercentricsSDK controller;
 
-    public InitializationJob(SettingsRepository settings, ConsentService controller, Continuation<?> completion) {
+    public InitializationJob(SettingsRepository settings, UsercentricsSDK controller, Continuation<?> completion) {
         this.settings = settings;
         this.controller = controller;
     }
@@ -25,6 +25,6 @@ public final class InitializationJob implements Function2<Object, Continuation<?
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         ServiceContainer sdk = (ServiceContainer) UsercentricsInitializer.currentService();
-        return new CcpaSyncCoroutine(sdk.idProvider, controller).invoke((DispatcherScope) scope, continuation);
+        return new OnlineInitCoroutine(sdk.idProvider, controller).invoke((DispatcherScope) scope, continuation);
     }
 }

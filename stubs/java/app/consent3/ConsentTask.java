@@ -5,7 +5,7 @@
    is told the switch is done. Kind 14 (vendor list fetched): the store takes the vendor list, then goes to the callback. */
 package app.consent3;
 
-import app.banner.ConsentService;
+import app.banner.UsercentricsSDK;
 import app.banner.UsercentricsInitializer;
 import app.consent.core3.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
@@ -43,7 +43,7 @@ public final class ConsentTask implements functions.ConsentCallback, functions.F
                 } else {
                     // The SDK is ready: whether consent is still to be collected, and the service consents.
                     ServiceContainer sdk = (ServiceContainer) UsercentricsInitializer.currentService();
-                    ((Function1) target).invoke(new UsercentricsReadyStatus(sdk.shouldCollectConsent, ((ConsentService) result).getServices()));
+                    ((Function1) target).invoke(new UsercentricsReadyStatus(sdk.shouldCollectConsent, ((UsercentricsSDK) result).getServices()));
                 }
                 return;
             }

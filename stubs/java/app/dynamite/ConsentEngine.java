@@ -29,7 +29,7 @@ public final class ConsentEngine {
         return new ConsentEngine((ServiceContainer) service);
     }
 
-    /** Accept all by the SDK core (CcpaController.acceptAll: stored with the given type, synced, mediated); with TCF
+    /** Accept all by the SDK core (UsercentricsSDKImpl.acceptAll: stored with the given type, synced, mediated); with TCF
         settings every purpose and vendor is switched on too, as by the first layer's accept all. */
     public List<UsercentricsServiceConsent> acceptAll(ConsentType type) {
         List<UsercentricsServiceConsent> accepted = app.banner.UsercentricsInitializer.instance.acceptAll(type);

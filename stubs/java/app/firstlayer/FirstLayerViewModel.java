@@ -10,7 +10,7 @@ import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
 import app.banner.BannerController;
 import app.banner.BannerDismisser;
-import app.banner.ButtonLayout;
+import app.banner.UsercentricsImage;
 import app.banner.ButtonSettings;
 import app.banner.FirstLayerStyleSettings;
 import app.banner.LayerVisibility;
@@ -38,7 +38,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
     public final LanguageSettings languageSettings;
     public final BannerStyle theme;
     public final FirstLayerStyleSettings style;
-    public final ButtonLayout logo;
+    public final UsercentricsImage logo;
     public final LayerVisibility linksVisibility;
     public final BannerDismisser dismisser;
     public final SelectionState selectionState;
@@ -49,7 +49,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
     /** The state of the CCPA toggle, when the layer has one. */
     public Boolean consent;
 
-    public FirstLayerViewModel(BannerLayout layout, LayoutSettings settings, ConsentManager actionHandler, LanguageSettings languageSettings, BannerStyle theme, FirstLayerStyleSettings style, ButtonLayout logo, LayerVisibility linksVisibility, BannerDismisser dismisser, ToggleRegistry selectionState, boolean landscape, LayerFlags flags, Integer statusBarColor) {
+    public FirstLayerViewModel(BannerLayout layout, LayoutSettings settings, ConsentManager actionHandler, LanguageSettings languageSettings, BannerStyle theme, FirstLayerStyleSettings style, UsercentricsImage logo, LayerVisibility linksVisibility, BannerDismisser dismisser, ToggleRegistry selectionState, boolean landscape, LayerFlags flags, Integer statusBarColor) {
         this.layout = layout;
         this.settings = settings;
         this.actionHandler = actionHandler;

@@ -11,7 +11,7 @@ import com.bugsnag.android.y3_2;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
 import app.banner.BannerDismisser;
-import app.banner.ButtonLayout;
+import app.banner.UsercentricsImage;
 import app.banner.ConsentUserResponse;
 import app.banner.LayerVisibility;
 import app.banner.SecondLayerStyleSettings;
@@ -43,7 +43,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SecondLayerStyleSettings style;
     public final SecondLayerInitialState initialState;
     /** The logo given by the app's banner settings; wins over the settings' logo URL. */
-    public final ButtonLayout templates;
+    public final UsercentricsImage templates;
     public final ListenerHolder viewModel;
     public final BannerStyle theme;
     public final boolean landscape;
@@ -61,7 +61,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     private ListenerHolder dataSource;
 
     public ConsentLayerController(Context context, ToggleRegistry registry, ConsentManager consentManager, ViewHandlers viewHandlers, DataBundle strings,
-                                  String languageCode, SecondLayerStyleSettings style, SecondLayerInitialState initialState, ButtonLayout logo,
+                                  String languageCode, SecondLayerStyleSettings style, SecondLayerInitialState initialState, UsercentricsImage logo,
                                   ListenerHolder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
                                   Integer statusBarColor) {
         this.context = new SdkContext(context, consentManager, consentManager != null ? consentManager.controllerId : null);

@@ -12,7 +12,7 @@ import com.drarolix.ctl.ConsentManager;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
-import app.banner.CcpaStartCoroutine;
+import app.banner.OfflineInitCoroutine;
 import app.banner.ConsentUserResponse;
 import app.banner.UsercentricsInitializer;
 import app.consent.core3.ServiceContainer;
@@ -288,7 +288,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 if (currentService != null) {
                     ServiceContainer serviceContainer = (ServiceContainer) currentService;
                     serviceContainer.getNetworkApi().report("Usercentrics SDK was not able to initialize online, let's try to initialize offline", errorDetail);
-                    serviceContainer.getDispatcher().dispatch(new CcpaStartCoroutine(serviceContainer, errorDetail));
+                    serviceContainer.getDispatcher().dispatch(new OfflineInitCoroutine(serviceContainer, errorDetail));
                 }
                 return UnitResult.UNIT;
             }

@@ -21,8 +21,8 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
 import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import comparators.SortComparator;
-import app.banner.CategoryCheckUtils;
-import app.banner.SettingsMapper;
+import app.banner.PropsMapping;
+import app.banner.PropsMapper;
 import app.banner.StackProps;
 import content.SectionContent;
 import descriptors.BuiltDescriptor;
@@ -127,7 +127,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
                 return "predefined";
             }
             case 12: {
-                SettingsMapper mapper = CategoryCheckUtils.Companion;
+                PropsMapper mapper = PropsMapping.Companion;
                 ConsentBuilder builder = (ConsentBuilder) target;
                 TCFData data = builder.tcfData;
                 mapper.getClass();

@@ -10,15 +10,15 @@ import settings.SettingsManager;
  * Saved state for resuming the suspended consent fetch on the controller.
  */
 public final class BannerContinuation extends ContinuationFrame {
-    public final CcpaController controller;
+    public final UsercentricsSDKImpl controller;
     public Object result;
     public int label;
     public SettingsManager settings;
     public ConsentCallback onError;
-    public CcpaController owner;
+    public UsercentricsSDKImpl owner;
     public ActionCallback callback;
 
-    public BannerContinuation(CcpaController controller, TaskContinuation completion) {
+    public BannerContinuation(UsercentricsSDKImpl controller, TaskContinuation completion) {
         super(completion);
         this.controller = controller;
     }
@@ -28,8 +28,8 @@ public final class BannerContinuation extends ContinuationFrame {
         this.result = result;
         // High bit marks the frame as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchConsents with this frame, which reads label and result to continue from
+        // Re-enters initialize with this frame, which reads label and result to continue from
         // the saved point.
-        return controller.fetchConsents(false, null, null, this);
+        return controller.initialize(false, null, null, this);
     }
 }

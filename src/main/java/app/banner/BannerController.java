@@ -53,8 +53,8 @@ public final class BannerController {
     public final PredefinedUiHolder theme;
     public final BannerStyle uiConfig;
     public AppDialog dialog;
-    public final LazyValue bannerVisibility;
-    public final LazyValue layoutMode;
+    public final LazyValue landscapeOrLarge;
+    public final LazyValue linksSettings;
     public final Integer statusBarColor;
     public SecondLayerView containerView;
 
@@ -77,8 +77,8 @@ public final class BannerController {
         ThemedContext uiContext = new ThemedContext(context, R.style.BaseTheme);
         // Both lazy values defer work until first read, so the screen check and link setting are
         // computed once per controller.
-        this.bannerVisibility = new LazyValue(new BannerLambda(this, 1));
-        this.layoutMode = new LazyValue(new BannerLambda(this, 2));
+        this.landscapeOrLarge = new LazyValue(new BannerLambda(this, 1));
+        this.linksSettings = new LazyValue(new BannerLambda(this, 2));
         this.requestRegistry = new ToggleRegistry();
         SecondLayerView containerView = new SecondLayerView(context, uiConfig, uiContext);
         containerView.setId(R.id.ucBannerContainer);
@@ -183,7 +183,7 @@ public final class BannerController {
      */
     public final void renderLayer(SecondLayerInitialState initialState) {
         SecondLayerStyleSettings secondLayerStyleSettings;
-        ButtonLayout buttonLayout;
+        UsercentricsImage logo;
         GeneralStyleSettings generalStyle;
         Context context = this.context;
         PredefinedUiHolder predefinedUiHolder = this.theme;
@@ -198,9 +198,9 @@ public final class BannerController {
             secondLayerStyleSettings = null;
         }
         if (bannerSettings != null && (generalStyle = bannerSettings.generalStyle) != null) {
-            buttonLayout = generalStyle.logo;
+            logo = generalStyle.logo;
         } else {
-            buttonLayout = null;
+            logo = null;
         }
         ListenerHolder viewModel = predefinedUiHolder.data.content.viewModel;
         BannerStyle uiConfig = this.uiConfig;
@@ -208,10 +208,10 @@ public final class BannerController {
         ToggleRegistry registry = this.requestRegistry;
         // Fails if called after reset, which nulls the registry.
         ArrayUtilsKt.checkNotNull(registry);
-        boolean z = ((Boolean) this.bannerVisibility.getValue()).booleanValue();
-        LayerVisibility visibility = (LayerVisibility) this.layoutMode.getValue();
+        boolean z = ((Boolean) this.landscapeOrLarge.getValue()).booleanValue();
+        LayerVisibility visibility = (LayerVisibility) this.linksSettings.getValue();
         GeneralStyleSettings region = bannerSettings != null ? bannerSettings.generalStyle : null;
-        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, buttonLayout, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
+        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, logo, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
         SecondLayerView view = this.containerView;
         if (view != null) {
             BannerStyle theme = view.theme;

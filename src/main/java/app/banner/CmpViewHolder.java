@@ -58,7 +58,7 @@ public final class CmpViewHolder {
      * Otherwise it builds the banner style from the customization and the optional settings and
      * stores the result.
      */
-    public static final BannerController createUi(CmpViewHolder cmpViewHolder, ConsentService consentService, Integer num, boolean z, ConsentUiState consentUiState) {
+    public static final BannerController createUi(CmpViewHolder cmpViewHolder, UsercentricsSDK consentService, Integer num, boolean z, ConsentUiState consentUiState) {
         GeneralStyleSettings statusBarConfig;
         BannerController bannerController = cmpViewHolder.ui;
         if (bannerController == null) {

@@ -13,7 +13,7 @@ import runtime.UnitResult;
  * settings.
  */
 public final class ConsentLambda extends SuspendBlock implements BiCallback {
-    public final CcpaController owner;
+    public final UsercentricsSDKImpl owner;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
         return ((TcfRepository) owner.getConsentService()).getTcfData();
     }
 
-    public ConsentLambda(CcpaController controller, TaskContinuation completion) {
+    public ConsentLambda(UsercentricsSDKImpl controller, TaskContinuation completion) {
         super(2, completion);
         this.owner = controller;
     }

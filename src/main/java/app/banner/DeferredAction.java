@@ -1,6 +1,5 @@
 package app.banner;
 
-import com.google.android.gms.internal.ads.wj;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;
@@ -14,20 +13,19 @@ public final class DeferredAction extends ab.h_2 implements za.a_2 {
     public final Object payload;
 
     public final void runAction() {
-        // 0 finishes initialization with a ConsentService, 1 emits a mediation result, any other
+        // 0 finishes initialization with a UsercentricsSDK, 1 emits a mediation result, any other
         // value emits an updated consent payload.
         switch (this.kind) {
             case 0:
-                wj lock = UsercentricsInitializer.lock;
-                UsercentricsInitializer.finish((ConsentService) this.payload);
+                UsercentricsInitializer.finish((UsercentricsSDK) this.payload);
                 break;
             case 1:
-                EventEmitter mediationEmitter = LockHolder.dataLock;
+                EventEmitter mediationEmitter = UsercentricsEvents.consentMediation;
                 MediationResultPayload mediationPayload = (MediationResultPayload) this.payload;
                 mediationEmitter.emit(mediationPayload);
                 break;
             default:
-                EventEmitter consentEmitter = LockHolder.viewLock;
+                EventEmitter consentEmitter = UsercentricsEvents.consentUpdated;
                 UpdatedConsentPayload consentPayload = (UpdatedConsentPayload) this.payload;
                 consentEmitter.emit(consentPayload);
         }

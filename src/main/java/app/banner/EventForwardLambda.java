@@ -19,15 +19,15 @@ public final class EventForwardLambda extends Lambda implements Function1 {
     public final int switchId;
 
 
-    public final CcpaController holder;
+    public final UsercentricsSDKImpl holder;
 
     public final Function1 callback;
 
 
-public EventForwardLambda(CcpaController ccpaController, Function1 consentTask, int i) {
+public EventForwardLambda(UsercentricsSDKImpl sdk, Function1 consentTask, int i) {
         super(1);
         this.switchId = i;
-        this.holder = ccpaController;
+        this.holder = sdk;
        this.callback = consentTask;
     }
 
@@ -37,17 +37,17 @@ public EventForwardLambda(CcpaController ccpaController, Function1 consentTask, 
         Object unitResult = Unit.INSTANCE;
         int i = this.switchId;
     final Function1 callback = this.callback;
-    CcpaController ccpaController = this.holder;
+    UsercentricsSDKImpl sdk = this.holder;
         switch (i) {
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;
                 ArrayUtilsKt.checkNotNullParameter(error, "it");
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 6, error));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new n3_2(callback, 6, error));
                 return unitResult;
             default:
                 TCFData data = (TCFData) obj;
                 ArrayUtilsKt.checkNotNullParameter(data, "it");
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 7, data));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new n3_2(callback, 7, data));
                 return unitResult;
         }
     }

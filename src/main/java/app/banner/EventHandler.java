@@ -48,7 +48,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
                 MediationResultPayload mediationPayload = (MediationResultPayload) argument;
                 c_2.j(mediationPayload, "it");
                 ((ServiceContainer)
-                                ((CcpaController) payloadObj)
+                                ((UsercentricsSDKImpl) payloadObj)
                                         .getContainer())
                         .getDispatcher()
                         .post(new DeferredAction(1, mediationPayload));

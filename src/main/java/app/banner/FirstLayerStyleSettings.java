@@ -9,7 +9,7 @@ import layout.BannerLayout;
  */
 public final class FirstLayerStyleSettings {
 
-    public final StyleSetting headerImage = null;
+    public final HeaderImageSettings headerImage = null;
 
     public final ButtonArrangement buttonLayout;
 
@@ -43,10 +43,10 @@ public final class FirstLayerStyleSettings {
     public final int hashCode() {
         BannerLayout layoutType = this.layout;
         int iHashCode = (layoutType == null ? 0 : layoutType.hashCode()) * 31;
-        StyleSetting styleSetting = this.headerImage;
+        HeaderImageSettings headerImage = this.headerImage;
         // The two zero terms keep the title and message slots in the hash chain so its shape
         // matches toString and equals.
-        int iHashCode1 = (((((iHashCode + (styleSetting == null ? 0 : styleSetting.hashCode())) * 31) + 0) * 31) + 0) * 31;
+        int iHashCode1 = (((((iHashCode + (headerImage == null ? 0 : headerImage.hashCode())) * 31) + 0) * 31) + 0) * 31;
         ButtonArrangement arrangement = this.buttonLayout;
         int iHashCode2 = (iHashCode1 + (arrangement == null ? 0 : arrangement.hashCode())) * 31;
         Integer num = this.backgroundColor;

@@ -13,7 +13,7 @@ public final class GeneralStyleSettings {
     public final Integer linkColor;
     public final Integer tabColor;
     public final Integer bordersColor;
-    public final ButtonLayout logo;
+    public final UsercentricsImage logo;
     public final LayerVisibility links;
     public final Boolean disableSystemBackButton;
     public final Integer statusBarColor;
@@ -102,7 +102,7 @@ public final class GeneralStyleSettings {
         color = this.bordersColor;
         // the two zero terms stand for the always-null toggleStyleSettings and font
         int beforeLogo = (((hash + (color == null ? 0 : color.hashCode())) * 31 + 0) * 31 + 0) * 31;
-        ButtonLayout logo = this.logo;
+        UsercentricsImage logo = this.logo;
         hash = (beforeLogo + (logo == null ? 0 : logo.hashCode())) * 31;
         LayerVisibility links = this.links;
         hash = (hash + (links == null ? 0 : links.hashCode())) * 31;

@@ -5,7 +5,7 @@ import checks.ArrayUtilsKt;
 /**
  * Logo given as a URL; the URL is required and cannot be null.
  */
-public final class ImageUrl extends ButtonLayout {
+public final class ImageUrl extends UsercentricsImage {
     public static final ImageUrlCompanion Companion = new ImageUrlCompanion();
 
     public final String imageUrl;

@@ -41,12 +41,12 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
         ArrayUtilsKt.checkParam(onFailure, "onFailure");
         ListenerHolder viewModel = this.viewModel;
-        // The view model's owner is assumed to be a CcpaController; another type fails at the
+        // The view model's owner is assumed to be a UsercentricsSDKImpl; another type fails at the
         // cast.
-        ConsentService consentService = (ConsentService) viewModel.settings;
+        UsercentricsSDK consentService = (UsercentricsSDK) viewModel.settings;
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
         n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
-        CcpaController controller = (CcpaController) consentService;
+        UsercentricsSDKImpl controller = (UsercentricsSDKImpl) consentService;
         SettingsManager settingsManager = (SettingsManager) ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
         if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {

@@ -5,12 +5,12 @@ import u5.c_2;
 /**
  * Logo image with an optional alignment; heightInDp is always null from this constructor.
  */
-public final class LogoSettings extends StyleSetting {
-    public final ButtonLayout image;
+public final class LogoSettings extends HeaderImageSettings {
+    public final UsercentricsImage image;
     public final HorizontalAlignment alignment;
     public final Float heightInDp;
 
-    public LogoSettings(ButtonLayout image, HorizontalAlignment alignment) {
+    public LogoSettings(UsercentricsImage image, HorizontalAlignment alignment) {
         // image must be non-null; hashCode dereferences it without a null check.
         c_2.j(image, "image");
         this.image = image;

@@ -32,14 +32,14 @@ import java.util.Locale;
 public final class MediationPayloadBuilder extends SuspendLambda implements Function2 {
     public final List consents;
 
-   public final CcpaController holder;
+   public final UsercentricsSDKImpl holder;
 
     /**
      * The arity of 2 matches invoke(scope, continuation).
      */
-    public MediationPayloadBuilder(CcpaController ccpaController, List list, Continuation continuation) {
+    public MediationPayloadBuilder(UsercentricsSDKImpl sdk, List list, Continuation continuation) {
         super(2, continuation);
-        this.holder = ccpaController;
+        this.holder = sdk;
         this.consents = list;
     }
 
@@ -59,7 +59,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         Boolean bool;
         // This rethrows if the coroutine resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
-        CcpaController holder = this.holder;
+        UsercentricsSDKImpl holder = this.holder;
         // The CCPA opt-out flag is used only when CCPA is enabled. When it is null, each consent's
         // own status is used instead.
         if (holder.isCcpaEnabled()) {

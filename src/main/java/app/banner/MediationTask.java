@@ -30,32 +30,32 @@ import textutils.TextChecks;
 public final class MediationTask extends LambdaBase implements ActionCallback {
     public final ActionCallback callback;
     public final int mode;
-    public final CcpaController state;
+    public final UsercentricsSDKImpl state;
 
-    public MediationTask(CcpaController ccpaController, ActionCallback actionCallback, int i) {
+    public MediationTask(UsercentricsSDKImpl sdk, ActionCallback actionCallback, int i) {
         super(0);
         this.mode = i;
-        this.state = ccpaController;
+        this.state = sdk;
         this.callback = actionCallback;
     }
 
     public final void mediate() {
         int i = this.mode;
         ActionCallback actionCallback = this.callback;
-        CcpaController ccpaController = this.state;
+        UsercentricsSDKImpl sdk = this.state;
         switch (i) {
             case 0:
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
                 return;
             default:
                 // Mediation support is only logged. The service list is never changed by this
                 // step.
-                boolean z = ccpaController.getOptions().g;
-                ServiceProvider serviceProvider = ccpaController.getContainer();
+                boolean z = sdk.getOptions().g;
+                ServiceProvider serviceProvider = sdk.getContainer();
                 String str = "";
                 if (z) {
                     ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).sessionStarter.getValue();
-                    List list = ccpaController.loadedServices();
+                    List list = sdk.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();
                     ArrayUtilsKt.checkNotNullParameter(list, "services");
@@ -93,8 +93,8 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                 }
                 // Services are collected before the variant is checked, whether or not mediation
                 // is enabled.
-                ccpaController.collectServices();
-                String str4 = ccpaController.getAbTestingVariant();
+                sdk.collectServices();
+                String str4 = sdk.getAbTestingVariant();
                 boolean z2;
                 // A variant already stored as non-blank text is kept, so a user does not switch
                 // variants between runs.
@@ -147,7 +147,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         if (str5 != null) {
                             str = str5;
                         }
-                        ccpaController.setAbTestingVariant(str);
+                        sdk.setAbTestingVariant(str);
                     }
                 }
                 // The callback runs on every non-zero path, including when no variant was chosen.

@@ -4,9 +4,9 @@ package app.banner;
  * Result variant carrying the loaded consent service.
  */
 public final class SuccessResult extends SettingsResult {
-    public final ConsentService value;
+    public final UsercentricsSDK value;
 
-    public SuccessResult(ConsentService value) {
+    public SuccessResult(UsercentricsSDK value) {
         this.value = value;
     }
 }

@@ -33,10 +33,10 @@ public abstract class UsercentricsInitializer {
      * Holds the controller from the last accepted initialize call; a non-null value triggers a
      * full reset on the next call.
      */
-    public volatile static CcpaController instance = null;
+    public volatile static UsercentricsSDKImpl instance = null;
     public static n3_2 pendingRequest = null;
     public static boolean initializing = false;
-    public static final wj lock = new wj();
+    public static final wj readyState = new wj();
 
     /**
      * Re-initialization first tears down the previous service, timer, emitter listeners and cached
@@ -59,13 +59,13 @@ public abstract class UsercentricsInitializer {
             }
             SdkInstance.instance = null;
 
-            EventEmitter viewEmitter = LockHolder.viewLock;
+            EventEmitter viewEmitter = UsercentricsEvents.consentUpdated;
             ((List) viewEmitter.listeners).clear();
             viewEmitter.lastValue = null;
-            EventEmitter dataEmitter = LockHolder.dataLock;
+            EventEmitter dataEmitter = UsercentricsEvents.consentMediation;
             ((List) dataEmitter.listeners).clear();
             dataEmitter.lastValue = null;
-            UsercentricsInitializer.lock.b = null;
+            UsercentricsInitializer.readyState.b = null;
             instance = null;
         }
         // Set before validation so finish, which clears it, runs on every path, including invalid
@@ -176,9 +176,9 @@ public abstract class UsercentricsInitializer {
             return;
         }
         // The controller is published before the initialization job runs.
-        CcpaController ccpaController = instance = new CcpaController(sdk, options);
-        SettingsRepository settingsForCcpa = (SettingsRepository) sdk.settingsRepository.getValue();
-        sdk.getDispatcher().launch(new InitializationJob(settingsForCcpa, ccpaController, null));
+        UsercentricsSDKImpl sdkImpl = instance = new UsercentricsSDKImpl(sdk, options);
+        SettingsRepository settingsRepository = (SettingsRepository) sdk.settingsRepository.getValue();
+        sdk.getDispatcher().launch(new InitializationJob(settingsRepository, sdkImpl, null));
     }
 
     public static SdkApi currentService() {

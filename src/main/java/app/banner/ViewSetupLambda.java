@@ -69,13 +69,13 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ArrayUtilsKt.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
                 // In case 0, state is the layout variant and may be null.
                 BannerLayout variant = (BannerLayout) state;
-                TopSpacing topSpacing = TopSpacing.instance;
+                SheetLayout sheetLayout = SheetLayout.instance;
                 // No variant given: derive it from the configured layout position
                 if (variant == null) {
                     LayerType position = ui.uiHolder.data.uiConfig.layoutSettings.position;
                     ArrayUtilsKt.checkNotNullParameter(position, "<this>");
                     int ordinal = position.ordinal();
-                    // Ordinals 0 to 3 map to top, bottom, popup 1 and popup 2. Any other ordinal
+                    // Ordinals 0 to 3 map to sheet, full, popup 1 and popup 2. Any other ordinal
                     // throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -88,14 +88,14 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                                 variant = new PopupSettings(1);
                             }
                         } else {
-                            variant = BottomSpacing.instance;
+                            variant = FullLayout.instance;
                         }
                     } else {
-                        variant = topSpacing;
+                        variant = sheetLayout;
                     }
                 }
                 CmpViewHolder holder = (CmpViewHolder) context;
-                ConsentService consentService = (ConsentService) extra;
+                UsercentricsSDK consentService = (UsercentricsSDK) extra;
                 BannerSettings cmp = holder.config;
                 FirstLayerStyleSettings firstLayerStyle;
                 Integer num;
@@ -104,8 +104,8 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 } else {
                     num = null;
                 }
-                // The last boolean argument is true only for the top variant.
-                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, topSpacing), ui);
+                // The last boolean argument is true only for the sheet variant.
+                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, sheetLayout), ui);
                 PredefinedUiHolder uiHolder = view.theme;
                 UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
@@ -114,7 +114,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 BannerStyle uiTheme = view.uiConfig;
                 BannerSettings cmpSettings = view.bannerSettings;
                 GeneralStyleSettings generalStyleSettings;
-                ButtonLayout logo;
+                UsercentricsImage logo;
                 if (cmpSettings != null && (generalStyleSettings = cmpSettings.generalStyle) != null) {
                     logo = generalStyleSettings.logo;
                 } else {
@@ -125,8 +125,8 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ToggleRegistry registry = view.requestRegistry;
                 // The request registry has to be set by this point, or this check fails.
                 ArrayUtilsKt.checkNotNull(registry);
-                boolean booleanValue = (Boolean) view.bannerVisibility.getValue();
-                LayerVisibility layerVisibility = (LayerVisibility) view.layoutMode.getValue();
+                boolean booleanValue = (Boolean) view.landscapeOrLarge.getValue();
+                LayerVisibility layerVisibility = (LayerVisibility) view.linksSettings.getValue();
                 LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
                 GeneralStyleSettings generalStyle;
                 Integer statusBarColor;
@@ -161,7 +161,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     if (backgroundDp3 == null) {
                         backgroundDp3 = theme.colors.background;
                     }
-                    boolean isSheet = variant instanceof TopSpacing;
+                    boolean isSheet = variant instanceof SheetLayout;
                     FrameLayout frameLayout = secondLayer.container;
                     if (isSheet) {
                         // Rounded top corners only, anchored to the bottom
@@ -197,11 +197,11 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
                         layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
                         frameLayout.setLayoutParams(layoutParams);
-                    } else if (variant instanceof BottomSpacing) {
+                    } else if (variant instanceof FullLayout) {
                         if (backgroundDp3 != null) {
                             frameLayout.setBackgroundColor(backgroundDp3.intValue());
                         }
-                        // The bottom variant fills the whole container.
+                        // The full variant fills the whole container.
                         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                     } else if (variant instanceof PopupSettings) {
                         PopupSettings popupSettings = (PopupSettings) variant;
@@ -257,7 +257,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             case 1: {
                 PredefinedUiHolder uiFactory = (PredefinedUiHolder) obj;
                 ArrayUtilsKt.checkNotNullParameter(uiFactory, "uiHolder");
-                CcpaController controller = (CcpaController) state;
+                UsercentricsSDKImpl controller = (UsercentricsSDKImpl) state;
                 LayerType layerType = (LayerType) context;
                 UiConfig uiConfig = uiFactory.data.uiConfig;
                 if (layerType == null) {
@@ -296,7 +296,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ListenerHolder listenerHolder;
                 ((Function1) state)
                         .invoke(new PredefinedUiHolder((Context) context, viewData,
-                        new ConsentManager((ConsentService) (listenerHolder = (ListenerHolder) extra).settings, listenerHolder.url, (String) listenerHolder.method),
+                        new ConsentManager((UsercentricsSDK) (listenerHolder = (ListenerHolder) extra).settings, listenerHolder.url, (String) listenerHolder.method),
                         new ConsentLazy(new ConsentInitializer(listenerHolder))));
                 return result;
             }

@@ -74,11 +74,11 @@ import app.ui.language.TcfSettings;
 
 import text.StringHelpers;
 
-import app.banner.CategoryCheckUtils;
+import app.banner.PropsMapping;
 import app.banner.CategoryProps;
-import app.banner.ConsentService;
+import app.banner.UsercentricsSDK;
 import app.banner.PurposeProps;
-import app.banner.SettingsMapper;
+import app.banner.PropsMapper;
 import app.banner.SpecialFeatureProps;
 import app.banner.StackProps;
 import app.banner.UiEvent;
@@ -199,7 +199,7 @@ public final class ListenerHolder {
     /**
      * variant is stored and passed on without a null check. All other arguments must be non-null.
      */
-    public ListenerHolder(ConsentService usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
+    public ListenerHolder(UsercentricsSDK usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
         Checks.checkNotNullParameter(usercentricsSDK, "usercentricsSDK");
         Checks.checkNotNullParameter(controllerId, "controllerId");
         Checks.checkNotNullParameter(logger, "logger");
@@ -521,8 +521,8 @@ public final class ListenerHolder {
         if (noPurposes) {
             purposesSection = null;
         } else {
-            CategoryCheckUtils.Companion.getClass();
-            Iterable purposes = (Iterable) SettingsMapper.mapPurposes(tcfData);
+            PropsMapping.Companion.getClass();
+            Iterable purposes = (Iterable) PropsMapper.mapPurposes(tcfData);
             ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(purposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) purposes) {
                 boolean legitimateInterestVisible = consentBuilder.legitimateInterestVisible;
@@ -550,8 +550,8 @@ public final class ListenerHolder {
         if (tcfData.c.isEmpty()) {
             specialFeaturesSection = null;
         } else {
-            CategoryCheckUtils.Companion.getClass();
-            Iterable specialFeatures = (Iterable) SettingsMapper.mapSpecialFeatures(tcfData);
+            PropsMapping.Companion.getClass();
+            Iterable specialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(tcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(specialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) specialFeatures) {
                 featureItems.add(new TcfSettings(feature, togglesEnabled));
@@ -577,8 +577,8 @@ public final class ListenerHolder {
         // Categories appear on the first layer only when V is false and at least one category
         // exists.
         if (!tcf.V && !(firstCategories = consentBuilder.categories).isEmpty()) {
-            CategoryCheckUtils.Companion.getClass();
-            ArrayList categoryProps = SettingsMapper.mapCategories(firstCategories, consentBuilder.services);
+            PropsMapping.Companion.getClass();
+            ArrayList categoryProps = PropsMapper.mapCategories(firstCategories, consentBuilder.services);
             ArrayList categoryCards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
                 categoryCards.add(!togglesEnabled ? new PredefinedUICardUI(category, null, null, 0) : new PredefinedUICardUI(category, null, null));
@@ -686,8 +686,8 @@ public final class ListenerHolder {
         if (noSecondPurposes) {
             categoryCards = purposeCards;
         } else {
-            CategoryCheckUtils.Companion.getClass();
-            Iterable secondPurposes = (Iterable) SettingsMapper.mapPurposes(secondTcfData);
+            PropsMapping.Companion.getClass();
+            Iterable secondPurposes = (Iterable) PropsMapper.mapPurposes(secondTcfData);
             categoryCards = purposeCards;
             ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondPurposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) secondPurposes) {
@@ -766,8 +766,8 @@ public final class ListenerHolder {
         if (secondTcfData.c.isEmpty()) {
             specialFeatureCards = categoryCards;
         } else {
-            CategoryCheckUtils.Companion.getClass();
-            Iterable secondSpecialFeatures = (Iterable) SettingsMapper.mapSpecialFeatures(secondTcfData);
+            PropsMapping.Companion.getClass();
+            Iterable secondSpecialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(secondTcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondSpecialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) secondSpecialFeatures) {
                 featureItems.add(new TcfSettings(feature, secondToggles));
@@ -801,8 +801,8 @@ public final class ListenerHolder {
         // categoryCards is replaced only when categories exist. Otherwise it stays empty and no
         // categories section is added.
         if (!noSecondCategories) {
-            CategoryCheckUtils.Companion.getClass();
-            ArrayList categoryProps = SettingsMapper.mapCategories(secondCategories, secondServices);
+            PropsMapping.Companion.getClass();
+            ArrayList categoryProps = PropsMapper.mapCategories(secondCategories, secondServices);
             ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
             categoryCards = cards;
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
@@ -859,7 +859,7 @@ public final class ListenerHolder {
         if (noVendors) {
             vendorsSection = null;
         } else {
-            CategoryCheckUtils.Companion.getClass();
+            PropsMapping.Companion.getClass();
             // Vendors are sorted before cards are built, so card order does not follow the input
             // list.
             List sortedVendors = Checks.sortedWith((Iterable) vendors, androidx.lifecycle.p0_2.VENDOR_G);

@@ -5,7 +5,7 @@ import lambda.BitField;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 
-import app.banner.ButtonLayout;
+import app.banner.UsercentricsImage;
 import app.banner.ImageUrl;
 import app.banner.LayerVisibility;
 
@@ -59,7 +59,7 @@ public final class HeaderLinksProvider extends BitField implements ActionCallbac
                 {
                     // The controller's templates win; the settings image URL is only a fallback
                     // when no template is set.
-                    ButtonLayout layout = ((ConsentLayerController) viewModel.parentViewModel).templates;
+                    UsercentricsImage layout = ((ConsentLayerController) viewModel.parentViewModel).templates;
                     if (layout == null) {
                         String imageUrl = (String) viewModel.settings.imageUrl;
                         // A null or blank URL yields a null layout rather than an image with an

@@ -106,7 +106,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return appliers;
     }
 
-    // The services the SDK core (app.banner.CcpaController) reads, over the settings and consents above.
+    // The services the SDK core (app.banner.UsercentricsSDKImpl) reads, over the settings and consents above.
     public final CcpaCore.FetchFlags fetchFlags = new CcpaCore.FetchFlags();
     public final setup.SetupCommand setupCommand = new setup.SetupCommand(this);
     /** The settings id, version and language loaded, and the fetch of the settings in another language. */
@@ -239,7 +239,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return dispatcher;
     }
 
-    /** The same services under the names the SDK core (CcpaController) reads them by. */
+    /** The same services under the names the SDK core (UsercentricsSDKImpl) reads them by. */
     public Logger logger() {
         return logger;
     }

@@ -30,7 +30,7 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
     @Override
     public Object invoke() {
         if (e == 2) {
-            app.banner.CcpaController controller = (app.banner.CcpaController) a;
+            app.banner.UsercentricsSDKImpl controller = (app.banner.UsercentricsSDKImpl) a;
             if (controller.getContainer().settings.t == null) {
                 return ((Function0) c).invoke();
             }

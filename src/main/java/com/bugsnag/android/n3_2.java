@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import consentui.ConsentManager;
-import app.banner.ConsentService;
+import app.banner.UsercentricsSDK;
 import app.banner.CmpViewHolder;
 import app.banner.ConsentUserResponse;
 import app.banner.EventHandler;
@@ -188,17 +188,17 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
         Object secondaryValue = d;
         switch (selector) {
             case 2:
-                ((ConsentService) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).config != null ? ((CmpViewHolder) secondaryValue).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (ConsentService) primaryValue));
+                ((UsercentricsSDK) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).config != null ? ((CmpViewHolder) secondaryValue).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (UsercentricsSDK) primaryValue));
                 return;
             case 3:
                 // When no callback was supplied, result stays null and the wrapped secondary value
-                // is handed to the initializer lock instead.
+                // is handed to the initializer's ready state instead.
                 if (((ActionCallback) primaryValue) != null) {
                     ((ActionCallback) primaryValue).invoke();
                     result = UnitResult.INSTANCE;
                 }
                 if (result == null) {
-                    UsercentricsInitializer.lock.a(new WrappedResult(secondaryValue));
+                    UsercentricsInitializer.readyState.a(new WrappedResult(secondaryValue));
                     return;
                 }
                 return;
@@ -208,7 +208,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
             case 5:
                 // Finishing happens before the stored entry is cleared, with the key taken from
                 // the same storage provider.
-                UsercentricsInitializer.finish((ConsentService) primaryValue);
+                UsercentricsInitializer.finish((UsercentricsSDK) primaryValue);
                 String storageKey = ((DefaultStorageProvider) (StorageProvider) secondaryValue).storageKey();
                 ((CacheStorage) ((DefaultStorageProvider) (StorageProvider) secondaryValue).storage).clear(storageKey);
                 return;

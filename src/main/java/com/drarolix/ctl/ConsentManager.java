@@ -203,7 +203,7 @@ public final class ConsentManager {
             // Options are built on every call; a start during an initialisation already in
             // progress stores them as the pending request instead of initialising twice.
             final UsercentricsOptions options = new UsercentricsOptions("", "", "latest", 10000L, LogLevel.NONE, "YOUR_RULESET_ID", true);
-            final wj uc = UsercentricsInitializer.lock;
+            final wj uc = UsercentricsInitializer.readyState;
             final Context applicationContext = activity.getApplicationContext();
             if (!UsercentricsInitializer.initializing) {
                 UsercentricsInitializer.initialize(applicationContext, options);
@@ -213,7 +213,7 @@ public final class ConsentManager {
             }
             final p0_2 logError = p0_2.LOG_START_ERROR;
             final ConsentTask loadConsentsAfterStart = new ConsentTask(p0_2.START_CONSENT_CHECKED, 4, logError);
-            final wj lock = UsercentricsInitializer.lock;
+            final wj lock = UsercentricsInitializer.readyState;
             final Object b = lock.b;
             // run now if the SDK is already ready, otherwise queue until it is
             if (b != null) {

@@ -134,7 +134,7 @@ public class ConsentManagerTest {
 		awaitEngine("onStartupComplete(");
 		assertEquals("DE", ConsentManager.getCountryCode());
 		assertEquals("DE", ConsentManager.consents.getCountryCode());
-		assertEquals(VariantType.TCF, UsercentricsInitializer.instance.getConsentSettings().activeVariant);
+		assertEquals(VariantType.TCF, UsercentricsInitializer.instance.getCMPData().activeVariant);
 	}
 
 	@Test

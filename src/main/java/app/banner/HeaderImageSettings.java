@@ -1,5 +1,5 @@
 package app.banner;
 
 /** Base of the header image settings (LogoSettings, NoLogo). */
-public abstract class StyleSetting {
+public abstract class HeaderImageSettings {
 }

@@ -4,7 +4,7 @@ import app.consent.core3.ServiceContainer
 import dispatch.DispatcherScope
 import errors.SdkException
 
-class CcpaStartCoroutine(
+class OfflineInitCoroutine(
     val container: ServiceContainer,
     val cachedAction: SdkException,
 ) : suspend (DispatcherScope) -> Unit {
@@ -21,6 +21,6 @@ class CcpaStartCoroutine(
 
         val instance = UsercentricsInitializer.instance
         // Does nothing when no instance is held; the first fetch skips the cache.
-        instance?.fetchConsents(true, DeferredAction(0, instance), EventHandler(0, cachedAction))
+        instance?.initialize(true, DeferredAction(0, instance), EventHandler(0, cachedAction))
     }
 }

@@ -18,26 +18,26 @@ import java.util.List;
  * This is the contract the banner code works through to load, filter and store consents, show a
  * layer, and report UI events.
  */
-public abstract class ConsentService {
+public abstract class UsercentricsSDK {
 
     /**
      * The result comes back through the continuation, so this is a suspending call. The two
      * callbacks are passed through without being checked here.
      */
-    public abstract Object fetchConsents(boolean z, Function0<?> actionCallback, Function1<? super SdkException, ?> payloadCallback, Continuation<? super Unit> continuation);
+    public abstract Object initialize(boolean z, Function0<?> actionCallback, Function1<? super SdkException, ?> payloadCallback, Continuation<? super Unit> continuation);
 
-    public abstract List filterConsents(List<UserDecision> list);
+    public abstract List saveDecisions(List<UserDecision> list);
 
     public abstract List denyAll();
 
-    public abstract List loadStoredConsents(boolean z);
+    public abstract List saveOptOutForCCPA(boolean z);
 
     public abstract void showLayer(Context context, String str, LayerType layerType, Function1<Object, Unit> consentCallback);
 
     /**
      * This takes one of the UiEvent constants.
      */
-    public abstract void trackUiEvent(UiEvent clickEvent);
+    public abstract void track(UiEvent clickEvent);
 
     public abstract List acceptAll(ConsentType consentType);
 
@@ -50,5 +50,5 @@ public abstract class ConsentService {
         return getServices();
     }
 
-    public abstract CmpData getConsentSettings();
+    public abstract CmpData getCMPData();
 }

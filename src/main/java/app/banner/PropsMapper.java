@@ -11,8 +11,8 @@ import java.util.List;
 import app.ui.language.UsercentricsService2;
 import u5.c_2;
 
-public final class SettingsMapper {
-    public SettingsMapper() {}
+public final class PropsMapper {
+    public PropsMapper() {}
 
     /**
      * Builds category props from non-hidden categories, keeping only those with at least one
@@ -51,7 +51,7 @@ public final class SettingsMapper {
             }
 
             Iterable servicesToCheck = (Iterable) categoryServices;
-            CategoryCheckUtils.Companion.getClass();
+            PropsMapping.Companion.getClass();
             boolean checked;
             // Categories with flag d are always checked; otherwise checked means at least one
             // service has consent.

@@ -27,10 +27,10 @@ import tracking.TrackEventTask
 import app.network.ListenerHolder
 import variant.VariantType
 
-class CcpaController(
+class UsercentricsSDKImpl(
     container: ServiceContainer,
     val options: UsercentricsOptions,
-) : ConsentService() {
+) : UsercentricsSDK() {
 
     val container: ServiceContainer = container
 
@@ -39,7 +39,7 @@ class CcpaController(
     /**
      * Initializes the SDK state and loads the settings for the current controller.
      */
-    override suspend fun fetchConsents(
+    override suspend fun initialize(
         skipCache: Boolean,
         onInitialUIRequired: () -> Any?,
         onErrorHandler: (SdkException) -> Any?,
@@ -90,7 +90,7 @@ class CcpaController(
      * @param isDenyAll whether to deny or accept all services
      * @return List of ServiceConsent
      */
-    override fun loadStoredConsents(isDenyAll: Boolean): List<UsercentricsServiceConsent> {
+    override fun saveOptOutForCCPA(isDenyAll: Boolean): List<UsercentricsServiceConsent> {
         // Without CCPA settings the choice is not recorded as an opt-out and falls back to plain
         // deny or accept of all services.
         if (!isCcpaEnabled()) {
@@ -192,13 +192,13 @@ class CcpaController(
 
         // Tracked right after the layer is handed to the UI runner, without waiting for it to
         // appear.
-        trackUiEvent(UiEvent.CMP_SHOWN)
+        track(UiEvent.CMP_SHOWN)
     }
 
     /**
      * Collects the data needed to render the consent UI.
      */
-    override fun getConsentSettings(): CmpData {
+    override fun getCMPData(): CmpData {
         // Throws if called before settings and translations are loaded or before a variant is
         // active.
         val data = container.settingsLoader().data!!
@@ -239,7 +239,7 @@ class CcpaController(
      * @param decisions list of user decisions
      * @return List of ServiceConsent
      */
-    override fun filterConsents(decisions: List<UserDecision>): List<UsercentricsServiceConsent> {
+    override fun saveDecisions(decisions: List<UserDecision>): List<UsercentricsServiceConsent> {
         val services = container.settingsCache.settings.services
         val tcfOption = getConsentService().getTcf2Settings()?.V ?: false
 
@@ -279,7 +279,7 @@ class CcpaController(
         return syncAndGetServices()
     }
 
-    override fun trackUiEvent(event: UiEvent) {
+    override fun track(event: UiEvent) {
         val settingsId = container.setupCommand.settingsId
         val eventTracker = container.eventTracker
         val variant = getAbTestingVariant()

@@ -5,9 +5,9 @@ import com.bugsnag.android.n3_2
 import dispatch.DispatcherScope
 import ids.IdProvider
 
-class CcpaSyncCoroutine(
+class OnlineInitCoroutine(
     val sync: IdProvider,
-    val controller: ConsentService,
+    val controller: UsercentricsSDK,
 ) : suspend (DispatcherScope) -> Unit {
 
     override suspend fun invoke(scope: DispatcherScope) {
@@ -17,6 +17,6 @@ class CcpaSyncCoroutine(
         store.select(secondId)
         store.save(sync.firstId(), sync.secondId())
         // Cache is not skipped here, unlike the start path.
-        controller.fetchConsents(false, n3_2(controller, 5, sync), p0_2.INIT_OFFLINE)
+        controller.initialize(false, n3_2(controller, 5, sync), p0_2.INIT_OFFLINE)
     }
 }

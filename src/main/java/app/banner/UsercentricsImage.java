@@ -1,5 +1,5 @@
 package app.banner;
 
 /** Base of the banner images (ImageUrl): the logo shown in the layer headers. */
-public abstract class ButtonLayout {
+public abstract class UsercentricsImage {
 }
