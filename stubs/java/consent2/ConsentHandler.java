@@ -8,5 +8,5 @@ import variant.VariantType;
 public interface ConsentHandler {
     boolean isEnabledFor(VariantType variantType, SettingsData settings, boolean isFirstLayer);
 
-    void acceptAllImplicitly(List<app.ui.language.UsercentricsService2> services, String controllerId);
+    void acceptAllImplicitly(List<app.ui.language.LegacyService> services, String controllerId);
 }

@@ -1,13 +1,13 @@
 /* Stand-in for the consent SDK's second-layer data of one language: its settings and its labels. */
 package layer;
 
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 
 public final class ConsentLayer {
     public final Object settings;
-    public final ListenerHolder labels;
+    public final MergedBuilder labels;
 
-    public ConsentLayer(Object settings, ListenerHolder labels) {
+    public ConsentLayer(Object settings, MergedBuilder labels) {
         this.settings = settings;
         this.labels = labels;
     }

@@ -10,7 +10,7 @@ import app.consent.core3.ServiceContainer
 import app.consent.core3.SettingsService
 import app.ui.language.ConsentAction
 import app.ui.language.ConsentType
-import app.ui.language.UsercentricsService2
+import app.ui.language.LegacyService
 import com.usercentrics.sdk.v2.consent.data.DataTransferObject
 import consent.ConsentChange
 import extensions.mergeServices
@@ -23,7 +23,7 @@ class DataFacade(private val container: ServiceContainer, val holder: LoadedSett
     val consentRepository = ConsentActionLog()
     val storage = this
 
-    fun saveDecisions(controllerId: String, services: List<UsercentricsService2>, action: ConsentAction, type: ConsentType) =
+    fun saveDecisions(controllerId: String, services: List<LegacyService>, action: ConsentAction, type: ConsentType) =
         saveConsents(controllerId, services.map { LoadedService(it.id, it.isEssential, it.consent.status) }, action, type)
 
     /** Services without a decision get their default (consented when essential). */

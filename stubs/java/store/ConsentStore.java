@@ -2,17 +2,17 @@
    by service template id (the container registers the SDKs it mediates). */
 package store;
 
-import app.consent.ConsentProvider;
+import app.consent.AdjustMediation;
 import app.consent.core.ConsentApplier;
 import java.util.Map;
 import mediation.SupportedServices;
 
 public final class ConsentStore extends SupportedServices {
-    public final ConsentProvider provider;
+    public final AdjustMediation provider;
     public final Map<String, ConsentApplier> appliers;
 
-    public ConsentStore(ConsentProvider provider, Map<String, ConsentApplier> appliers) {
-        super(appliers, new DefaultService(provider.token));
+    public ConsentStore(AdjustMediation provider, Map<String, ConsentApplier> appliers) {
+        super(appliers, new DefaultService(provider.templateId));
         this.provider = provider;
         this.appliers = appliers;
     }

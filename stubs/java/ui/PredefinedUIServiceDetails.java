@@ -3,7 +3,7 @@ package ui;
 
 import app.ui.language.PredefinedUIServiceConsent;
 import app.ui.language.PredefinedUIServiceContentSection;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import app.ui.language.ServiceIdMapper;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,12 @@ public final class PredefinedUIServiceDetails {
     public final String id;
     public final List sections;
     public final PredefinedUIProviderInfo providerInfo;
-    public final UsercentricsService2 service;
+    public final LegacyService service;
     public final ServiceDisplayFormat displayFormat;
     public final PredefinedUIServiceConsent consentInfo;
 
     /** A service of the settings: its storage section (if any) is its detail section. */
-    public PredefinedUIServiceDetails(UsercentricsService2 service, PredefinedUIServiceContentSection storageSection, boolean hideTitle,
+    public PredefinedUIServiceDetails(LegacyService service, PredefinedUIServiceContentSection storageSection, boolean hideTitle,
                                       ServiceDisplayFormat displayFormat, PredefinedUIServiceConsent consentInfo, int mode) {
         this.id = ServiceIdMapper.Companion.id(service);
         this.sections = new ArrayList();

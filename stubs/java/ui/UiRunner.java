@@ -10,12 +10,12 @@ import androidx.appcompat.widget.v_2;
 
 import app.banner.UsercentricsSDKImpl;
 import app.consent.core3.ServiceContainer;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;
 import app.ui.language.PredefinedUICookieInformationLabels;
 import app.ui.language.ServiceConsent;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import app.ui.language.UiSettings;
 import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
@@ -41,9 +41,9 @@ import uidata.PredefinedUiContent;
 import uidata.PredefinedUiData;
 
 public final class UiRunner {
-    private final ListenerHolder command;
+    private final MergedBuilder command;
 
-    public UiRunner(ListenerHolder command) {
+    public UiRunner(MergedBuilder command) {
         this.command = command;
     }
 
@@ -84,7 +84,7 @@ public final class UiRunner {
         ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
-            UsercentricsService2 service = new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b));
+            LegacyService service = new LegacyService(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b));
             for (com.usercentrics.sdk.v2.settings.data.UsercentricsService template : settings.services) {
                 if (template.a.equals(consent.a)) {
                     service.categorySlug = template.categorySlug;
@@ -93,7 +93,7 @@ public final class UiRunner {
             services.add(service);
         }
         // Settings without TCF have no TCF data.
-        ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
+        MergedBuilder viewModel = new MergedBuilder(labels, new UiCustomization(colors),
                 settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, texts, (String) command.method, settings.categories, services,
                 settings.t != null ? settings.t.adTechProviders : Collections.emptyList());
@@ -102,7 +102,7 @@ public final class UiRunner {
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
                 (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections,
-                (ConsentLabels) ((ListenerHolder) data.labels).method);
+                (ConsentLabels) ((MergedBuilder) data.labels).method);
         UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
         return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);

@@ -2,7 +2,7 @@
 package web;
 
 import androidx.activity.result.j_2;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import support.HeadersBuilder;
 
 public final class WebRequest {
@@ -12,7 +12,7 @@ public final class WebRequest {
     public final j_2 body;
     public final Object tags;
 
-    public WebRequest(ListenerHolder builder) {
+    public WebRequest(MergedBuilder builder) {
         this.url = (WebUrl) builder.url;
         this.method = (String) builder.method;
         this.headers = ((HeadersBuilder) builder.headers).newBuilder();

@@ -3,14 +3,14 @@ package consent2;
 import androidx.fragment.app.u_2;
 
 import app.ui.language.ConsentAction;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import app.ui.language.ConsentType;
 import app.ui.language.GdprRule;
 import app.ui.language.ServiceConsent;
 import app.ui.language.SettingsData;
 import app.consent4.CcpaCheck;
 import app.consent4.GdprCheck;
-import app.consent4.ShowCmpCauseChecker;
+import app.consent4.TcfCheck;
 import app.location.LocationStorage;
 import app.storage.StorageInstance;
 import a6.StringFormatter;
@@ -38,7 +38,7 @@ public final class ServiceConfig implements ConsentHandler {
     public final SettingsHolder settingsLegacy;
     public final LocationStorage locationService;
     public final CcpaCheck gdprSettings;
-    public final ShowCmpCauseChecker ccpaSettings;
+    public final TcfCheck ccpaSettings;
     public final GdprCheck uspSettings;
     public final StorageInstance deviceStorage;
     public final SettingsManager settingsOrchestrator;
@@ -50,7 +50,7 @@ public final class ServiceConfig implements ConsentHandler {
      * gdprSettings, ccpaSettings and uspSettings are not checked here; each is null-checked only
      * when isEnabledFor reaches its branch.
      */
-    public ServiceConfig(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, ZenmeVel tcf, CcpaCheck gdprSettings, ShowCmpCauseChecker ccpaSettings, GdprCheck uspSettings, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
+    public ServiceConfig(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, ZenmeVel tcf, CcpaCheck gdprSettings, TcfCheck ccpaSettings, GdprCheck uspSettings, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
         ArrayUtilsKt.checkParameter (dataFacade, "dataFacade");
         ArrayUtilsKt.checkParameter (deviceStorage, "deviceStorage");
         ArrayUtilsKt.checkParameter (settingsLegacy, "settingsLegacy");
@@ -107,14 +107,14 @@ public final class ServiceConfig implements ConsentHandler {
     }
 
     @Override
-    public final void acceptAllImplicitly(List<UsercentricsService2> services, String controllerId) {
-        List<UsercentricsService2> json = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
+    public final void acceptAllImplicitly(List<LegacyService> services, String controllerId) {
+        List<LegacyService> json = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
         Iterator result = services.iterator();
 
         while (result.hasNext()) {
-            UsercentricsService2 service = (UsercentricsService2) result.next();
+            LegacyService service = (LegacyService) result.next();
             // Each copy keeps the service's consent history and only sets the status to true.
-            json.add(UsercentricsService2.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
+            json.add(LegacyService.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
         }
 
         // Decisions are saved before any TCF reset, tagged as implicit consent for the non-EU

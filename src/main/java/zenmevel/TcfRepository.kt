@@ -2,14 +2,14 @@ package zenmevel
 
 import androidx.lifecycle.p0_2
 import app.consent.tcf.BooleanValue
-import app.consent.tcf.EnumValue
+import app.consent.tcf.RestrictionsValue
 import app.consent.tcf.IntArgument
-import app.consent.tcf.TcfEnumValue as IntValue
+import app.consent.tcf.StringOrNumberValue
 import app.consent.tcf.LongValue
-import app.consent.tcf.IntValue as NumberValue
+import app.consent.tcf.IntValue
 import app.consent.tcf.StringValue
 import app.consent.tcf.TcfCoreModel
-import app.consent.tcf.LanguageValue as TcfEnumValue
+import app.consent.tcf.VectorValue
 import app.consent2.ConsentUtils
 import app.location.LocationStorage
 import app.storage.ConsentStorage
@@ -741,32 +741,32 @@ class TcfRepository(
 
                     try {
                         when (segment) {
-                            "vendorConsents" -> vendorConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "cmpVersion" -> cmpVersion = ((rawSegment as IntValue).value as IntArgument).value
-                            "numCustomPurposes" -> IntEncoder.encode(IntArgument((rawSegment as NumberValue).value), fieldCount)
-                            "policyVersion" -> policyVersion = ((rawSegment as IntValue).value as IntArgument).value
-                            "segmentType" -> IntEncoder.encode((rawSegment as IntValue).value, fieldCount)
-                            "purposeConsents" -> purposeConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "vendorConsents" -> vendorConsents = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "cmpVersion" -> cmpVersion = ((rawSegment as StringOrNumberValue).value as IntArgument).value
+                            "numCustomPurposes" -> IntEncoder.encode(IntArgument((rawSegment as IntValue).value), fieldCount)
+                            "policyVersion" -> policyVersion = ((rawSegment as StringOrNumberValue).value as IntArgument).value
+                            "segmentType" -> IntEncoder.encode((rawSegment as StringOrNumberValue).value, fieldCount)
+                            "purposeConsents" -> purposeConsents = VectorEncoder.encode((rawSegment as VectorValue).value, null)
                             "publisherCountryCode" -> publisherCountryCode = (rawSegment as StringValue).value
-                            "publisherCustomConsents" -> publisherCustomPurposesConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "consentScreen" -> IntEncoder.encode(IntArgument(((rawSegment as IntValue).value as IntArgument).value), fieldCount)
+                            "publisherCustomConsents" -> publisherCustomPurposesConsents = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "consentScreen" -> IntEncoder.encode(IntArgument(((rawSegment as StringOrNumberValue).value as IntArgument).value), fieldCount)
                             "isServiceSpecific" -> rawSegment as BooleanValue
-                            "cmpId" -> cmpId = ((rawSegment as IntValue).value as IntArgument).value
-                            "publisherRestrictions" -> publisherRestrictions = PurposeRestrictionsEncoder.encode((rawSegment as EnumValue).value)
-                            "version" -> rawSegment as NumberValue
+                            "cmpId" -> cmpId = ((rawSegment as StringOrNumberValue).value as IntArgument).value
+                            "publisherRestrictions" -> publisherRestrictions = PurposeRestrictionsEncoder.encode((rawSegment as RestrictionsValue).value)
+                            "version" -> rawSegment as IntValue
                             "useNonStandardStacks" -> transmitters = BooleanEncoder.encode((rawSegment as BooleanValue).value).toInt()
-                            "purposeLegitimateInterests" -> purposeLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "publisherConsents" -> publisherConsents = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "purposeLegitimateInterests" -> purposeLegitimateInterests = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "publisherConsents" -> publisherConsents = VectorEncoder.encode((rawSegment as VectorValue).value, null)
                             "purposeOneTreatment" -> purposeOneTreatment = BooleanEncoder.encode((rawSegment as BooleanValue).value).toInt()
                             "consentLanguage" -> rawSegment as StringValue
-                            "vendorLegitimateInterests" -> vendorLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "vendorLegitimateInterests" -> vendorLegitimateInterests = VectorEncoder.encode((rawSegment as VectorValue).value, null)
                             "created", "lastUpdated" -> DateEncoder.encode((rawSegment as LongValue).value!!, fieldCount)
-                            "publisherCustomLegitimateInterests" -> publisherCustomLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "publisherLegitimateInterests" -> publisherLegitimateInterests = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "vendorListVersion" -> IntEncoder.encode(IntArgument(((rawSegment as IntValue).value as IntArgument).value), fieldCount)
-                            "specialFeatureOptins" -> specialFeaturesOptIns = VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "vendorsDisclosed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
-                            "vendorsAllowed" -> VectorEncoder.encode((rawSegment as TcfEnumValue).value, null)
+                            "publisherCustomLegitimateInterests" -> publisherCustomLegitimateInterests = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "publisherLegitimateInterests" -> publisherLegitimateInterests = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "vendorListVersion" -> IntEncoder.encode(IntArgument(((rawSegment as StringOrNumberValue).value as IntArgument).value), fieldCount)
+                            "specialFeatureOptins" -> specialFeaturesOptIns = VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "vendorsDisclosed" -> VectorEncoder.encode((rawSegment as VectorValue).value, null)
+                            "vendorsAllowed" -> VectorEncoder.encode((rawSegment as VectorValue).value, null)
                             else -> throw TcfDecodeException("Error encoding $key->$segment, value: $rawSegment")
                         }
                     } catch (e: Throwable) {

@@ -2,14 +2,14 @@
    language switch of that command. */
 package app.banner;
 
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import handlers.ViewHandlers;
 import kotlin.jvm.functions.Function0;
 
 public final class ConsentInitializer implements Function0<ViewHandlers> {
-    public final ListenerHolder command;
+    public final MergedBuilder command;
 
-    public ConsentInitializer(ListenerHolder command) {
+    public ConsentInitializer(MergedBuilder command) {
         this.command = command;
     }
 

@@ -117,7 +117,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
                 title.setPadding(0, dp(12), 0, dp(8));
                 content.addView(title);
             } else {
-                app.ui.secondlayer.e_2 card = new app.ui.secondlayer.e_2(getContext(), theme);
+                app.ui.secondlayer.UCCard card = new app.ui.secondlayer.UCCard(getContext(), theme);
                 card.bind((app.ui.language.PredefinedUICardUI) row, null, false);
                 androidx.appcompat.widget.LinearLayoutCompat.LayoutParams params = new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -16,7 +16,7 @@ import app.banner.ConsentUserResponse;
 import app.banner.LayerVisibility;
 import app.banner.SecondLayerStyleSettings;
 import app.consent.layer.SecondLayerInitialState;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import app.toggle.ToggleRegistry;
 import consentui.ConsentManager;
 import dialogs.DataBundle;
@@ -44,7 +44,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SecondLayerInitialState initialState;
     /** The logo given by the app's banner settings; wins over the settings' logo URL. */
     public final UsercentricsImage templates;
-    public final ListenerHolder viewModel;
+    public final MergedBuilder viewModel;
     public final BannerStyle theme;
     public final boolean landscape;
     public final BannerDismisser callbacks;
@@ -56,13 +56,13 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     public za.q sink;
     /** The settings and labels of a language change (set by com.bugsnag.android.g1_2 kind 9 before it re-renders). */
     public Object layerSettings;
-    public ListenerHolder labels;
+    public MergedBuilder labels;
     private PredefinedUIViewData data;
-    private ListenerHolder dataSource;
+    private MergedBuilder dataSource;
 
     public ConsentLayerController(Context context, ToggleRegistry registry, ConsentManager consentManager, ViewHandlers viewHandlers, DataBundle strings,
                                   String languageCode, SecondLayerStyleSettings style, SecondLayerInitialState initialState, UsercentricsImage logo,
-                                  ListenerHolder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
+                                  MergedBuilder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
                                   Integer statusBarColor) {
         this.context = new SdkContext(context, consentManager, consentManager != null ? consentManager.controllerId : null);
         this.m = new sdk.LayerOwner(context);
@@ -88,7 +88,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
 
     /** The second layer's view data, built once per source (the settings, or the labels of a language change). */
     public PredefinedUIViewData data() {
-        ListenerHolder source = labels != null ? labels : viewModel;
+        MergedBuilder source = labels != null ? labels : viewModel;
         if (data == null || source != dataSource) {
             data = app.consent.details.ServicesViewData.of(source);
             dataSource = source;

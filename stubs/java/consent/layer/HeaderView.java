@@ -24,7 +24,7 @@ import app.ui.language.PredefinedUIServiceList;
 import app.ui.secondlayer.LinkSectionItem;
 import app.ui.secondlayer.SectionBuilder;
 import app.ui.secondlayer.SectionTitleItem;
-import app.ui.secondlayer.e_2;
+import app.ui.secondlayer.UCCard;
 import config.HeaderSettings;
 import controls.ControllerIdPanel;
 import layer.UiLayerSettings;
@@ -76,7 +76,7 @@ public final class HeaderView extends LinearLayout {
         for (Object tab : tabs) {
             titles.add(((PredefinedUITab) tab).title);
         }
-        header.bind(headerModel, settings.title, settings.contentDescription, titles, (app.ui.language.UiSettings) ((app.network.ListenerHolder) data.labels).body);
+        header.bind(headerModel, settings.title, settings.contentDescription, titles, (app.ui.language.UiSettings) ((app.network.MergedBuilder) data.labels).body);
 
         pages.removeAllViews();
         for (Object tab : tabs) {
@@ -219,7 +219,7 @@ public final class HeaderView extends LinearLayout {
                 id.setOnClickListener(v -> link.action.invoke());
                 list.addView(id);
             } else {
-                e_2 card = new e_2(getContext(), theme);
+                UCCard card = new UCCard(getContext(), theme);
                 card.bind((PredefinedUICardUI) row, controller.registry, false);
                 LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 params.bottomMargin = (Integer) new app.ui.secondlayer.CardViewBinder(card, 0).c();

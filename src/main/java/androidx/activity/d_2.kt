@@ -33,7 +33,7 @@ import endicons.ClearIconDelegate
 import endicons.DropdownIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
-import app.consent.layer.SecondLayerHolder
+import app.consent.layer.BannerRoot
 import modules.ModuleBase
 import scheduling.TaskScheduler
 import screens.ScreenView
@@ -254,7 +254,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             23 -> (target as TextInputLayout).d.requestLayout()
             24 -> {
-                val animator = target as SecondLayerHolder
+                val animator = target as BannerRoot
                 // Gravity 80 is Gravity.BOTTOM, so the panel slides up from the bottom edge over
                 // 300 ms.
                 val slide: Transition = Slide(80)
@@ -268,9 +268,9 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 // Fade mode 1 is Fade.IN, fading the overlay in alongside the slide.
                 val fade: Transition = Fade(1)
                 fade.setDuration(300L)
-                fade.addTarget(animator.getLayerView())
-                TransitionManager.beginDelayedTransition(animator.getLayerView(), fade)
-                animator.getLayerView().setVisibility(0)
+                fade.addTarget(animator.getOverlay())
+                TransitionManager.beginDelayedTransition(animator.getOverlay(), fade)
+                animator.getOverlay().setVisibility(0)
             }
             25 -> {
                 (target as ScreenView).refresh()

@@ -25,7 +25,7 @@ import errors.ReadyStatusEvent;
 import http.HttpResponse;
 import json.JsonConfig;
 import lambdas.LambdaBase;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
 import tracking.Tracker;
@@ -309,7 +309,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 return UnitResult.UNIT;
             }
             case 15: {
-                UsercentricsService2 ucs2 = (UsercentricsService2) p0;
+                LegacyService ucs2 = (LegacyService) p0;
                 ArrayUtilsKt.checkNotNullParameter(ucs2, "it");
                 return ucs2.label;
             }
@@ -327,7 +327,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 ArrayUtilsKt.checkNotNullParameter((Throwable) p0, "it");
                 return UnitResult.UNIT;
             case 19: {
-                UsercentricsService2 ucs2b = (UsercentricsService2) p0;
+                LegacyService ucs2b = (LegacyService) p0;
                 ArrayUtilsKt.checkNotNullParameter(ucs2b, "it");
                 return ucs2b.label;
             }

@@ -39,7 +39,7 @@ import model.UiVariant;
 import network.SslContextProvider;
 import app.storage.PreferencesStore;
 import reflection.ClassRef;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import sections.CardSection;
 import serializers.PolymorphicSerializerImpl;
 import serialutil.DescriptorUtils;
@@ -178,7 +178,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
     public final Integer dimensionOffset() {
         int kind = this.kind;
         if (kind == 6) {
-            return ((SecondLayerView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerPopupMargin);
+            return ((BannerContainerView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerPopupMargin);
         }
         if (kind == 7) {
             // getDimension returns a float and the cast drops the fraction, so 12.7 gives 12,

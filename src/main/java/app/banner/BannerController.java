@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import app.consent.layer.SecondLayerHolder;
+import app.consent.layer.BannerRoot;
 import app.consent.layer.SecondLayerInitialState;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import app.consent.ui.PredefinedUiHolder;
 import app.toggle.ToggleGroup;
 import app.toggle.ToggleControl;
@@ -25,7 +25,7 @@ import dialogs.BaseDialog;
 import dialogs.DataBundle;
 import dialogs.DialogParams;
 import handlers.ViewHandlers;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import consentui.ConsentManager;
 import runtime.LazyValue;
 import themes.ThemedContext;
@@ -49,14 +49,14 @@ public final class BannerController {
     public final BannerSettings bannerSettings;
     public final BannerDismisser callbacks;
     public final Context context;
-    public SecondLayerHolder bannerLayer;
+    public BannerRoot bannerLayer;
     public final PredefinedUiHolder theme;
     public final BannerStyle uiConfig;
     public AppDialog dialog;
     public final LazyValue landscapeOrLarge;
     public final LazyValue linksSettings;
     public final Integer statusBarColor;
-    public SecondLayerView containerView;
+    public BannerContainerView containerView;
 
     public BannerController(Context context, BannerStyle uiConfig, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser callbacks, PredefinedUiHolder theme) {
         Window window;
@@ -80,14 +80,14 @@ public final class BannerController {
         this.landscapeOrLarge = new LazyValue(new BannerLambda(this, 1));
         this.linksSettings = new LazyValue(new BannerLambda(this, 2));
         this.requestRegistry = new ToggleRegistry();
-        SecondLayerView containerView = new SecondLayerView(context, uiConfig, uiContext);
+        BannerContainerView containerView = new BannerContainerView(context, uiConfig, uiContext);
         containerView.setId(R.id.ucBannerContainer);
         // The container starts invisible (4) and is made visible only once the layer holder is
         // ready below.
         containerView.setVisibility(4);
         Context applicationContext = containerView.getContext();
         ArrayUtilsKt.checkValue(applicationContext, "context");
-        this.bannerLayer = new SecondLayerHolder(applicationContext, uiConfig, num, containerView, z);
+        this.bannerLayer = new BannerRoot(applicationContext, uiConfig, num, containerView, z);
         this.containerView = containerView;
         View rootView = (View) this.bannerLayer.rootView.getValue();
         GeneralStyleSettings generalStyleSettings = bannerSettings != null ? bannerSettings.generalStyle : null;
@@ -125,15 +125,15 @@ public final class BannerController {
             }
         }
         this.dialog = alertDialogA;
-        SecondLayerHolder secondLayerHolder = this.bannerLayer;
+        BannerRoot secondLayerHolder = this.bannerLayer;
         if (secondLayerHolder != null) {
             // A visible layer defers its work to the next main-loop pass; otherwise both views are
             // shown right away.
-            if (secondLayerHolder.isLayerVisible) {
+            if (secondLayerHolder.isSheet) {
                 Looper mainLooper = Looper.getMainLooper();
                 new Handler(mainLooper).post(new androidx.activity.d_2(24, secondLayerHolder));
             } else {
-                secondLayerHolder.getLayerView().setVisibility(0);
+                secondLayerHolder.getOverlay().setVisibility(0);
                 secondLayerHolder.view.setVisibility(0);
             }
         }
@@ -202,7 +202,7 @@ public final class BannerController {
         } else {
             logo = null;
         }
-        ListenerHolder viewModel = predefinedUiHolder.data.content.viewModel;
+        MergedBuilder viewModel = predefinedUiHolder.data.content.viewModel;
         BannerStyle uiConfig = this.uiConfig;
         BannerDismisser callbacks = this.callbacks;
         ToggleRegistry registry = this.requestRegistry;
@@ -212,7 +212,7 @@ public final class BannerController {
         LayerVisibility visibility = (LayerVisibility) this.linksSettings.getValue();
         GeneralStyleSettings region = bannerSettings != null ? bannerSettings.generalStyle : null;
         ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, logo, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
-        SecondLayerView view = this.containerView;
+        BannerContainerView view = this.containerView;
         if (view != null) {
             BannerStyle theme = view.theme;
             Number num2 = theme.colors.background;

@@ -45,7 +45,7 @@ class BannerDismisser(val state: CmpViewHolder) {
             if (layer != null) {
                 // Runs once the layer has faded out
                 val transitionEndStrategy = { reset() }
-                if (layer.isLayerVisible) {
+                if (layer.isSheet) {
                     val activeView = layer.view
                     val transition = Slide(Gravity.BOTTOM).apply {
                         setDuration(300L)
@@ -58,13 +58,13 @@ class BannerDismisser(val state: CmpViewHolder) {
 
                     val ft = Fade(Fade.OUT).apply {
                         setDuration(300L)
-                        addTarget(layer.getLayerView())
+                        addTarget(layer.getOverlay())
                         addListener(TransitionEndListener(transitionEndStrategy))
                     }
                     // Reset is tied to the end of this fade, not the slide, so the layer view
                     // stays attached until it is fully invisible.
-                    TransitionManager.beginDelayedTransition(layer.getLayerView(), ft)
-                    layer.getLayerView().isInvisible = true
+                    TransitionManager.beginDelayedTransition(layer.getOverlay(), ft)
+                    layer.getOverlay().isInvisible = true
                 } else {
                     transitionEndStrategy.invoke()
                 }

@@ -108,10 +108,10 @@ public final class CmpViewHolder {
             if (usercentricsShadedColor == null) {
                 usercentricsShadedColor = predefinedUIColorTheme.shadedColor;
             }
-            Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.a);
-            Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.b);
-            Integer colorInt3 = StringFormatter.toColorInt(usercentricsShadedColor.c);
-            Integer colorInt4 = StringFormatter.toColorInt(usercentricsShadedColor.d);
+            Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.color100);
+            Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.color80);
+            Integer colorInt3 = StringFormatter.toColorInt(usercentricsShadedColor.color16);
+            Integer colorInt4 = StringFormatter.toColorInt(usercentricsShadedColor.color2);
             Integer colorInt5 = statusBarConfig != null ? statusBarConfig.layerBackgroundColor : null;
             if (colorInt5 == null) {
                 colorInt5 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBackgroundColor);

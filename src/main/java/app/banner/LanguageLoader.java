@@ -13,7 +13,7 @@ import com.bugsnag.android.n3_2;
 import dialogs.DataBundle;
 import settingsdata.SettingsHolder;
 import lambdas.BaseLambda;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
@@ -30,7 +30,7 @@ import java.util.List;
  * language fails; otherwise it fetches settings for it.
  */
 public final class LanguageLoader extends BaseLambda implements TriCallback {
-    public final ListenerHolder viewModel;
+    public final MergedBuilder viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -40,7 +40,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ArrayUtilsKt.checkParam(language, "language");
         ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
         ArrayUtilsKt.checkParam(onFailure, "onFailure");
-        ListenerHolder viewModel = this.viewModel;
+        MergedBuilder viewModel = this.viewModel;
         // The view model's owner is assumed to be a UsercentricsSDKImpl; another type fails at the
         // cast.
         UsercentricsSDK consentService = (UsercentricsSDK) viewModel.settings;
@@ -94,7 +94,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         return UnitResult.INSTANCE;
     }
 
-    public LanguageLoader(ListenerHolder viewModel) {
+    public LanguageLoader(MergedBuilder viewModel) {
         super(3);
         this.viewModel = viewModel;
     }

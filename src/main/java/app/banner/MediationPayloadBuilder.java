@@ -5,7 +5,7 @@ import com.usercentrics.sdk.mediation.data.ConsentApplied;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 
 import app.consent.AdjustSettings;
-import app.consent.ConsentProvider;
+import app.consent.AdjustMediation;
 import app.consent.core.ConsentApplier;
 import concurrent.CoroutineScope;
 import app.consent.core3.ServiceContainer;
@@ -74,7 +74,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         ConsentStore store = dependencies.store;
         store.getClass();
         ArrayList<ConsentApplied> services = new ArrayList<>();
-        ConsentProvider provider = store.provider;
+        AdjustMediation provider = store.provider;
         provider.getClass();
      Iterable<UsercentricsServiceConsent> consentCollection = (Iterable) usercentricsConsents;
         // This first pass only finds out whether the provider's own template is present. The
@@ -87,7 +87,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             }
             obj = iterator.next();
           UsercentricsServiceConsent consent = (UsercentricsServiceConsent) obj;
-            if (ArrayUtilsKt.areEqual(consent.a, provider.token)) {
+            if (ArrayUtilsKt.areEqual(consent.a, provider.templateId)) {
                 break;
             }
         }
@@ -120,7 +120,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
               List adServices = ArrayUtilsKt.asList(new String[]{"Jy6PlrM3", "weoN4Lb_MjWLuu", "ocv9HNX_g", "S1_9Vsuj-Q", "t-TPeXsRi", "QcD9GVNXZ", "tMLzMavbHZoxW0", "6-qobRfu", "Skj79NodobQ", "HJSPc4ids-Q", "gUbemZYaQwqxss"});
                 if (adServices.contains(templateId)) {
                     AdjustSettings adjustSettings;
-                    if (ArrayUtilsKt.areEqual(templateId, provider.token)) {
+                    if (ArrayUtilsKt.areEqual(templateId, provider.templateId)) {
                         FieldEntry fieldEntry = provider.handler;
                         adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
                     } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import u5.c_2;
 
 public final class PropsMapper {
@@ -41,9 +41,9 @@ public final class PropsMapper {
             Iterable allServices = services;
             Collection categoryServices = new ArrayList();
 
-            UsercentricsService2 service;
+            LegacyService service;
             for (Object serviceElement : allServices) {
-                service = (UsercentricsService2) serviceElement;
+                service = (LegacyService) serviceElement;
                 // Services join a category by slug; a service may match several categories.
                 if (c_2.c(service.categorySlug, category.a)) {
                     categoryServices.add(serviceElement);
@@ -66,7 +66,7 @@ public final class PropsMapper {
 
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            UsercentricsService2 candidateService = (UsercentricsService2) next;
+                            LegacyService candidateService = (LegacyService) next;
                             if (candidateService.consent.status) {
                                 anyConsented = true;
                                 break anyMatch;

@@ -24,7 +24,7 @@ import setup.SetupCallback
 import tcf.TcfService
 import time.DateTime
 import tracking.TrackEventTask
-import app.network.ListenerHolder
+import app.network.MergedBuilder
 import variant.VariantType
 
 class UsercentricsSDKImpl(
@@ -173,7 +173,7 @@ class UsercentricsSDKImpl(
         val controllerId = controllerId.takeIf { it.isBlank().not() }
             ?: container.settingsCache.settings.controllerId
 
-        val explicitAlertCmd = ListenerHolder(
+        val explicitAlertCmd = MergedBuilder(
             this,
             settings,
             controllerId,

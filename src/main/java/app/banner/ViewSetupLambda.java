@@ -15,7 +15,7 @@ import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
 import functions.Function1;
 import helpers.FieldEntry;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import host.LayerHost;
 import lambdas.Lambda;
 import language.LanguageSettings;
@@ -25,7 +25,7 @@ import consentui.UiApplication;
 import language.LayerType;
 import language.LayoutSettings;
 import language.UiConfig;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import lazy.ConsentLazy;
 import runtime.LazyValue;
 import runtime.Unit;
@@ -136,7 +136,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     statusBarColor = null;
                 }
                 FirstLayerViewModel secondLayerEntry = new FirstLayerViewModel(variant, layoutSettings, consentSetup, languageSettings, uiTheme, firstLayerStyleSettings, logo, layerVisibility, dismisser, registry, booleanValue, flags, statusBarColor);
-                SecondLayerView secondLayer = view.containerView;
+                BannerContainerView secondLayer = view.containerView;
                 if (secondLayer != null) {
                     FirstLayerStyleSettings firstLayerStyle2;
                     Number backgroundDp3;
@@ -293,11 +293,11 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             case 2: {
                 PredefinedUiData viewData = (PredefinedUiData) obj;
                 ArrayUtilsKt.checkNotNullParameter(viewData, "viewData");
-                ListenerHolder listenerHolder;
+                MergedBuilder builder;
                 ((Function1) state)
                         .invoke(new PredefinedUiHolder((Context) context, viewData,
-                        new ConsentManager((UsercentricsSDK) (listenerHolder = (ListenerHolder) extra).settings, listenerHolder.url, (String) listenerHolder.method),
-                        new ConsentLazy(new ConsentInitializer(listenerHolder))));
+                        new ConsentManager((UsercentricsSDK) (builder = (MergedBuilder) extra).settings, builder.url, (String) builder.method),
+                        new ConsentLazy(new ConsentInitializer(builder))));
                 return result;
             }
             // Any other switchId uses the default case. It posts the layer build to the host

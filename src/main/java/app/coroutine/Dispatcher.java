@@ -29,6 +29,6 @@ public final class Dispatcher {
 
     public final void runOnMainThread(ActionCallback callback) {
         // The callback runs on mainDispatcher, and this call does not wait for it.
-        StringFormatter.launch(StringFormatter.scopeOf(this.mainDispatcher), new ConsentSyncCoroutine(callback, null));
+        StringFormatter.launch(StringFormatter.scopeOf(this.mainDispatcher), new MainThreadBlock(callback, null));
     }
 }

@@ -22,8 +22,8 @@ import encoding.ValueWriter;
  * encoders, so nested objects write into the same stream.
  */
 public final class JsonEncoder implements ObjectWriter, ValueSink {
-    public final Map<Class<?>, ValueWriter> typeWriters;
-    public final Map<Class<?>, ObjectEncoder> valueWriters;
+    public final Map<Class<?>, ValueWriter> valueWriters;
+    public final Map<Class<?>, ObjectEncoder> objectEncoders;
 
     public final JsonWriter writer;
 
@@ -38,10 +38,10 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
      */
     public boolean active = true;
 
-    public JsonEncoder(BufferedWriter writer, HashMap valueWriters, HashMap typeWriters, FallbackObjectEncoder objectEncoder, boolean skipNulls) {
+    public JsonEncoder(BufferedWriter writer, HashMap objectEncoders, HashMap valueWriters, FallbackObjectEncoder objectEncoder, boolean skipNulls) {
         this.writer = new JsonWriter(writer);
+        this.objectEncoders = (Map)objectEncoders;
         this.valueWriters = (Map)valueWriters;
-        this.typeWriters = (Map)typeWriters;
         this.objectEncoder = objectEncoder;
         this.skipNulls = skipNulls;
     }
@@ -176,7 +176,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         Class objClass = obj.getClass();
         // The lookup uses the exact class, so subclasses of a registered class do not match. These
         // encoders write fields, so their output is wrapped in a JSON object.
-        ObjectEncoder encoder = (ObjectEncoder)valueWriters.get(objClass);
+        ObjectEncoder encoder = (ObjectEncoder)objectEncoders.get(objClass);
         if (encoder != null) {
             writer.beginObject();
             encoder.encode(obj, this);
@@ -185,7 +185,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         }
         Class valueClass = obj.getClass();
         // Type writers emit a bare value with no surrounding object.
-        ValueWriter valWriter = (ValueWriter)typeWriters.get(valueClass);
+        ValueWriter valWriter = (ValueWriter)valueWriters.get(valueClass);
         if (valWriter != null) {
             valWriter.encode(obj, this);
             return JsonEncoder.this;

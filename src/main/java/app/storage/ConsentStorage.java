@@ -10,7 +10,7 @@ import app.ui.language.ConsentHistoryEntry;
 import app.ui.language.LanguageConfig;
 import app.ui.language.PredefinedUILanguage;
 import app.ui.language.SettingsData;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 
 import com.usercentrics.sdk.services.deviceStorage.models.ConsentsBuffer;
 import com.usercentrics.sdk.services.deviceStorage.models.StorageConsentAction$Companion;
@@ -395,7 +395,7 @@ public final class ConsentStorage implements StorageInstance {
         ArrayList service = new ArrayList(size);
 
         for (Object item : serviceItems) {
-            UsercentricsService2 dataFacadeService = (UsercentricsService2) item;
+            LegacyService dataFacadeService = (LegacyService) item;
             Iterable historyItems = (Iterable) dataFacadeService.consent.history;
 
             size = CollectionHelpers.sizeOrDefault(historyItems, 10);

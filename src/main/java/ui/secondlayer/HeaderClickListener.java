@@ -32,7 +32,7 @@ public final class HeaderClickListener implements View.OnClickListener {
             // unchanged, to the controller's response listener.
             case 0:
                 {
-                    SecondLayerHeaderViewModel viewModel = header.D;
+                    SecondLayerHeaderViewModel viewModel = header.viewModel;
                     ConsentLayerController controller = (ConsentLayerController) viewModel.parentViewModel;
                     SdkContext context = controller.context;
                     ConsentUserResponse response = StringFormatter.toUserResponse(
@@ -44,8 +44,8 @@ public final class HeaderClickListener implements View.OnClickListener {
             // flag already set.
             default:
                 {
-                    header.E = true;
-                    header.o();
+                    header.descriptionExpanded = true;
+                    header.updateDescription();
                     return;
                 }
         }

@@ -26,18 +26,18 @@ public final class HeaderViewFinder extends BitField implements ActionCallback {
     public final UCImageView findImageView() {
         int selector = this.selector;
         UCSecondLayerHeader header = this.header;
-        // Back button, language icon and logo are looked up under header.r, while the close button
+        // Back button, language icon and logo are looked up under header.topBar, while the close button
         // is searched from the header root.
         switch (selector) {
             case 1:
-                return (UCImageView) header.r.findViewById(R.id.ucHeaderBackButton);
+                return (UCImageView) header.topBar.findViewById(R.id.ucHeaderBackButton);
             case 2:
                 return (UCImageView) header.findViewById(R.id.ucHeaderCloseButton);
             case 5:
-                return (UCImageView) header.r.findViewById(R.id.ucHeaderLanguageIcon);
+                return (UCImageView) header.topBar.findViewById(R.id.ucHeaderLanguageIcon);
             default:
                 // Selector 8 and any value not listed above fall through to the logo.
-                return (UCImageView) header.r.findViewById(R.id.ucHeaderLogo);
+                return (UCImageView) header.topBar.findViewById(R.id.ucHeaderLogo);
         }
     }
 
@@ -77,9 +77,9 @@ public final class HeaderViewFinder extends BitField implements ActionCallback {
             case 5:
                 return findImageView();
             case 6:
-                // The language loading indicator also lives under header.r rather than the header
+                // The language loading indicator also lives under header.topBar rather than the header
                 // root.
-                return (ProgressBar) header.r.findViewById(R.id.ucHeaderLanguageLoading);
+                return (ProgressBar) header.topBar.findViewById(R.id.ucHeaderLanguageLoading);
             case 7:
                 return (FlexboxLayout) header.findViewById(R.id.ucHeaderLinks);
             case 8:

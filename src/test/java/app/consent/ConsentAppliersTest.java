@@ -53,7 +53,7 @@ public class ConsentAppliersTest {
         assertEquals(Boolean.TRUE, Chartboost.consents.get("lgpd").consent);
         assertEquals(Boolean.TRUE, MetaData.committed.get("gdpr.consent"));
 
-        ConsentProvider provider = new ConsentProvider(LOG, new AdjustConsentHandler(LOG));
+        AdjustMediation provider = new AdjustMediation(LOG, new AdjustConsentHandler(LOG));
         assertTrue(provider.handler.enableMeasurementConsent());
         assertTrue(provider.handler.setPartnerSharing("facebook", true));
         assertEquals(Boolean.TRUE, Adjust.measurementConsent);

@@ -8,12 +8,12 @@ import android.content.SharedPreferences
 import app.consent.storage.SessionTracker
 import app.consent4.CcpaCheck
 import app.consent4.GdprCheck
-import app.consent4.ShowCmpCauseChecker
+import app.consent4.TcfCheck
 import app.location.LocationStorage
 import app.ui.language.ConsentAction
 import app.ui.language.ServiceConsent
 import app.ui.language.SettingsData
-import app.ui.language.UsercentricsService2
+import app.ui.language.LegacyService
 import ccpa.consent.CcpaConsentReader
 import com.usercentrics.ccpa.CCPAData
 import consent2.ServiceConfig
@@ -24,7 +24,7 @@ import zenmevel.TcfRepository
 
 /** A service of the loaded settings with its stored decision (null: none yet; its consent then is the default). */
 class LoadedService(val templateId: String, isEssential: Boolean, val status: Boolean?) :
-    UsercentricsService2(templateId, null, null, isEssential, ServiceConsent(emptyList<Any>(), status ?: isEssential))
+    LegacyService(templateId, null, null, isEssential, ServiceConsent(emptyList<Any>(), status ?: isEssential))
 
 class CcpaRule(val h: Boolean, val i: CcpaMode?)
 
@@ -102,7 +102,7 @@ class InitialValuesStrategy(private val container: ServiceContainer) {
         val deviceStorage = (container.userSession.value as SessionTracker).storage
         val settings = container.settings
         ServiceConfig(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
-            container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), ShowCmpCauseChecker(logger, deviceStorage),
+            container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), TcfCheck(logger, deviceStorage),
             GdprCheck(logger, deviceStorage), container.settingsManager.value, container.additionalConsentMode, logger)
     }
 

@@ -87,7 +87,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
-            new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
+            new store.ConsentStore(new app.consent.AdjustMediation(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
 

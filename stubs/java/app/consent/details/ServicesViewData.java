@@ -16,14 +16,14 @@ import d2.LabelPair;
 import i2.TextTriple;
 import webview.WebViewHelper;
 import app.banner.UiEvent;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import app.ui.language.PredefinedUIColorTheme;
 import app.ui.language.PredefinedUIServiceContent;
 import app.ui.language.PredefinedUIServiceList;
 import app.ui.language.SwitchSettings;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import common.ValueTriple;
@@ -47,7 +47,7 @@ public final class ServicesViewData {
     }
 
     /** The view data of both layers that the view model (the nine-argument ListenerHolder) holds. */
-    public static PredefinedUIViewData of(ListenerHolder viewModel) {
+    public static PredefinedUIViewData of(MergedBuilder viewModel) {
         UsercentricsSettings settings = (UsercentricsSettings) viewModel.settings;
         if (settings.t != null) {
             return viewModel.createConsentView();
@@ -58,7 +58,7 @@ public final class ServicesViewData {
         ValueTriple general = (ValueTriple) labelTriple.second;
         LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
         UsercentricsLabels texts = settings.a;
-        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (k6_2) general.second,
+        MergedBuilder labelHolder = new MergedBuilder((labels.GeneralLabels) general.first, (k6_2) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
 
@@ -74,10 +74,10 @@ public final class ServicesViewData {
 
         // First layer: the services by name, accept all, deny all and more.
         ArrayList firstCards = new ArrayList();
-        for (UsercentricsService2 service : visible(details.services)) {
+        for (LegacyService service : visible(details.services)) {
             firstCards.add(new PredefinedUICardUI(service, null, null));
         }
-        ListenerHolder firstButtons = new ListenerHolder(accept, deny, null, null, new PredefinedUIFooterButton(texts.btnMore, 5, colors.controlColors), 8);
+        MergedBuilder firstButtons = new MergedBuilder(accept, deny, null, null, new PredefinedUIFooterButton(texts.btnMore, 5, colors.controlColors), 8);
         FirstLayerContent first = new FirstLayerContent(FirstLayerLayout.SHEET,
                 new UiLayerSettings(texts.firstLayerTitle, null, texts.firstLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
                 new s_2(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
@@ -88,7 +88,7 @@ public final class ServicesViewData {
         k6_2 serviceTexts = new k6_2();
         serviceTexts.f = new LabelPair(texts.historyTitle, "");
         LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
-        for (UsercentricsService2 service : visible(details.services)) {
+        for (LegacyService service : visible(details.services)) {
             PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.C, details.consentInfo(service.consent), 4);
             ConsentHistoryItem history = WebViewHelper.historySection(historyOf(service), historyLabels);
             if (history != null) {
@@ -97,7 +97,7 @@ public final class ServicesViewData {
             serviceCards.add(new PredefinedUICardUI(service, new SwitchSettings("consent", null, service.isEssential, service.consent.status),
                     new PredefinedUIServiceContent(serviceDetails)));
         }
-        ListenerHolder secondButtons = new ListenerHolder(accept, deny, new PredefinedUIFooterButton(texts.btnSave, 4, colors.accentColors), null, null, 24);
+        MergedBuilder secondButtons = new MergedBuilder(accept, deny, new PredefinedUIFooterButton(texts.btnSave, 4, colors.accentColors), null, null, 24);
         ValueTriple second = new ValueTriple(
                 new UiLayerSettings(texts.secondLayerTitle, null, texts.secondLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
                 new s_2(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
@@ -107,7 +107,7 @@ public final class ServicesViewData {
     }
 
     /** A service's details as its consent history makes them: each decision by its kind, date and status. */
-    private static ServiceDetails historyOf(UsercentricsService2 service) {
+    private static ServiceDetails historyOf(LegacyService service) {
         List<ServiceDetails.Entry> entries = new ArrayList<>();
         for (Object item : service.consent.history) {
             UsercentricsConsentHistoryEntry entry = (UsercentricsConsentHistoryEntry) item;
@@ -116,11 +116,11 @@ public final class ServicesViewData {
         return new ServiceDetails(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "", null, new ServiceDetails.History(entries));
     }
 
-    private static List<UsercentricsService2> visible(List services) {
-        List<UsercentricsService2> shown = new ArrayList<>();
+    private static List<LegacyService> visible(List services) {
+        List<LegacyService> shown = new ArrayList<>();
         for (Object service : services) {
-            if (!((UsercentricsService2) service).isHidden) {
-                shown.add((UsercentricsService2) service);
+            if (!((LegacyService) service).isHidden) {
+                shown.add((LegacyService) service);
             }
         }
         return shown;

@@ -18,7 +18,7 @@ public final class SwitchSettings {
     }
 
     /** The switch of one service: disabled when the service is essential, on when it has consent. */
-    public SwitchSettings(UsercentricsService2 service) {
+    public SwitchSettings(LegacyService service) {
         this("consent", null, service.isEssential, service.consent.status);
     }
 }

@@ -220,8 +220,8 @@ object TcfStringDecoder {
                         appliedSize
                     } else {
                         when (val id = localModel.getEntry(field)) {
-                            is EnumValue -> id.value.cursor
-                            is LanguageValue -> id.value.generation
+                            is RestrictionsValue -> id.value.cursor
+                            is VectorValue -> id.value.generation
                             else -> throw TcfDecodeException("Unable to increase bitLength for key: $field")
                         }
                     }

@@ -84,7 +84,7 @@ public final class PredefinedUICardUI {
                     if (!iterator.hasNext()) {
                         break notFound;
                     }
-                } while (!((UsercentricsService2) iterator.next()).consent.status);
+                } while (!((LegacyService) iterator.next()).consent.status);
                 anyConsented = true;
                 break check;
             }
@@ -97,7 +97,7 @@ public final class PredefinedUICardUI {
         // Presizes the list from the iterable's size when it has one, otherwise 10.
         int capacity = collections.IterableSizes.sizeOrDefault(services, 10);
         ArrayList list = new ArrayList(capacity);
-        for (UsercentricsService2 service : (Iterable<UsercentricsService2>) services) {
+        for (LegacyService service : (Iterable<LegacyService>) services) {
             ArrayUtilsKt.checkParameter(service, "service");
             String serviceId = ServiceIdMapper.Companion.id(service);
             SwitchSettings serviceSwitch = new SwitchSettings(service);
@@ -174,7 +174,7 @@ public final class PredefinedUICardUI {
         ArrayUtilsKt.checkParameter(entry, "entry");
     }
 
-    public PredefinedUICardUI(UsercentricsService2 service, SwitchSettings mainSwitchSettings, PredefinedUIServiceContent content) {
+    public PredefinedUICardUI(LegacyService service, SwitchSettings mainSwitchSettings, PredefinedUIServiceContent content) {
         // Flag 96 sets 0x40, so a single-service card carries no switch lists.
         this(ServiceIdMapper.Companion.id(service), service.name, service.description, mainSwitchSettings, content, null, 96);
     }

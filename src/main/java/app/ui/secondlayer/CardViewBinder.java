@@ -15,9 +15,9 @@ import com.usercentrics.sdk.ui.components.UCToggle;
  */
 public final class CardViewBinder extends ab.h_2 implements za.a_2 {
     public final int kind;
-    public final e_2 owner;
+    public final UCCard owner;
 
-    public CardViewBinder(e_2 owner, int kind) {
+    public CardViewBinder(UCCard owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

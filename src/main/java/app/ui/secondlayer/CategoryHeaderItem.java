@@ -1,13 +1,13 @@
 package app.ui.secondlayer;
 
-import app.spans.u_2;
+import app.spans.ToggleEntry;
 
-public final class CategoryHeaderItem extends l_2 {
-    public final u_2 config;
+public final class CategoryHeaderItem extends CardSectionEntry {
+    public final ToggleEntry config;
     public final String id;
     public final String name;
 
-    public CategoryHeaderItem(String id, String name, u_2 config) {
+    public CategoryHeaderItem(String id, String name, ToggleEntry config) {
         super();
         // Id and name are checked; config is stored as given and may be null.
         u5.c_2.j(id, "id");

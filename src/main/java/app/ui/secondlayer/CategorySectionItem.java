@@ -1,12 +1,12 @@
 package app.ui.secondlayer;
 
-import app.spans.u_2;
+import app.spans.ToggleEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CategorySectionItem extends SectionItem {
-    public final u_2 config;
+    public final ToggleEntry config;
     public final String id;
     public final List links;
     public final String subtitle;
@@ -14,7 +14,7 @@ public final class CategorySectionItem extends SectionItem {
     public final List toggles;
 
 
-    public CategorySectionItem(String id, String title, String subtitle, u_2 config, List links, ArrayList toggles) {
+    public CategorySectionItem(String id, String title, String subtitle, ToggleEntry config, List links, ArrayList toggles) {
         super();
         // Only id and title are checked. Subtitle, config, links and toggles are stored as given
         // and may be null.

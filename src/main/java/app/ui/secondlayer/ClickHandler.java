@@ -101,10 +101,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 var header = (UCSecondLayerHeader) receiver;
                 var link = (PredefinedUILink) argument;
-                int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(link, "$link");
-                SecondLayerHeaderViewModel model = header.D;
+                SecondLayerHeaderViewModel model = header.viewModel;
                 // Without a view model, the click reports "viewModel" and then throws.
                 if (model != null) {
                     ConsentLayerController parent = (ConsentLayerController) model.parentViewModel;
@@ -131,10 +130,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // shows the language list in a popup below the clicked view
                 UCSecondLayerHeader header = (UCSecondLayerHeader) receiver;
                 BannerStyle theme = (BannerStyle) argument;
-                int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(theme, "$theme");
-                SecondLayerHeaderViewModel viewModel = header.D;
+                SecondLayerHeaderViewModel viewModel = header.viewModel;
                 if (viewModel == null) {
                     u5.c_2.d0("viewModel");
                     throw null;

@@ -3,7 +3,7 @@ package app.ui.secondlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConsentHistoryItem extends l_2 {
+public final class ConsentHistoryItem extends CardSectionEntry {
     public final String dateLabel;
     public final String decisionLabel;
     public final List items;

@@ -3,11 +3,11 @@ package app.ui.secondlayer;
 import android.view.View;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    public final e_2 owner;
+    public final UCCard owner;
 
     public final int kind;
 
-    public ToggleClickListener(e_2 owner, int kind) {
+    public ToggleClickListener(UCCard owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -15,21 +15,21 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         var kind = this.kind;
-        e_2 owner = this.owner;
-        // Both kinds flip owner.n and pass the new value to owner.o. A click always inverts the
+        UCCard owner = this.owner;
+        // Both kinds flip owner.expanded and pass the new value to owner.onExpandedChanged. A click always inverts the
         // state, and kind does not change what happens.
         switch (kind) {
             case 0:
                 u5.c_2.j(owner, "this$0");
-                owner.n = !owner.n;
-                boolean isExpanded = owner.n;
-                owner.o.h(isExpanded);
+                owner.expanded = !owner.expanded;
+                boolean isExpanded = owner.expanded;
+                owner.onExpandedChanged.h(isExpanded);
                 break;
             default:
                 u5.c_2.j(owner, "this$0");
-                owner.n = !owner.n;
-                boolean isExpanded2 = owner.n;
-                owner.o.h(isExpanded2);
+                owner.expanded = !owner.expanded;
+                boolean isExpanded2 = owner.expanded;
+                owner.onExpandedChanged.h(isExpanded2);
                 break;
         }
     }

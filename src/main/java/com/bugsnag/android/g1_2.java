@@ -12,7 +12,7 @@ import disclosures.DisclosuresController;
 import firstlayer.BaseViewModel;
 import app.firstlayer.FirstLayerViewModel;
 import layer.ConsentLayer;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import tracking.EventTracker;
 import network.RequestClient;
 import response.LayerResponse;
@@ -228,7 +228,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 // response. Rendering is skipped until a sink exists.
                 ConsentLayer consentLayer = categoryResponse.layer;
                 cont.layerSettings = consentLayer.settings;
-                ListenerHolder temp = consentLayer.labels;
+                MergedBuilder temp = consentLayer.labels;
                 u5.c_2.j(temp, "<set-?>");
                 cont.labels = temp;
                 za.q sink = cont.sink;

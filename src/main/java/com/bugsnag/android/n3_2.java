@@ -48,7 +48,7 @@ import http.HttpResponse;
 import kinds.DescriptorKinds;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import lambda.ContinuationBase;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import mappers.StringFormatter;
 import rulesetapi.RuleSetFetcher;
 import rulesets.RuleSetSource;
@@ -219,7 +219,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 ((kotlin.jvm.functions.Function1) primaryValue).invoke((TCFData) secondaryValue);
                 return;
             case 8:
-                ((EventDispatcher) ((ListenerHolder) primaryValue).body).subscribe(new EventHandler(2, (ConsentCallback) secondaryValue));
+                ((EventDispatcher) ((MergedBuilder) primaryValue).body).subscribe(new EventHandler(2, (ConsentCallback) secondaryValue));
                 return;
             case 9:
                 TcfRepository tcfRepository = (TcfRepository) primaryValue;

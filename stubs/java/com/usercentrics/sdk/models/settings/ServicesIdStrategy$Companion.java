@@ -9,7 +9,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import tcf.codes.LabeledValue;
 import tcf.codes.TcfDataCategory;
 import tcf.codes.TcfGroup;
@@ -19,7 +19,7 @@ public final class ServicesIdStrategy$Companion {
         return id(TcfGroup.CATEGORY, category.a);
     }
 
-    public String id(UsercentricsService2 service) {
+    public String id(LegacyService service) {
         return id(TcfGroup.SERVICE, service.id);
     }
 

@@ -1,16 +1,16 @@
-/* Stand-in for the consent SDK's shaded text colour: hex strings a = 100%, b = 80%, c = 16%, d = 2%. */
+/* Stand-in for the consent SDK's shaded text colour: hex strings at 100%, 80%, 16% and 2%. */
 package com.usercentrics.sdk.ui.color;
 
 public final class UsercentricsShadedColor {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final String d;
+    public final String color100;
+    public final String color80;
+    public final String color16;
+    public final String color2;
 
     public UsercentricsShadedColor(String a, String b, String c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.color100 = a;
+        this.color80 = b;
+        this.color16 = c;
+        this.color2 = d;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's second-layer header: top bar (r) with logo, language and close buttons, then title,
-   description with "read more", links and the tab row. D = its view model, E = description expanded. */
+/* Stand-in for the consent SDK's second-layer header: top bar with logo, language and close buttons, then title,
+   description with "read more", links and the tab row. */
 package com.usercentrics.sdk.ui.secondLayer.component.header;
 
 import android.content.Context;
@@ -29,10 +29,10 @@ import ui.secondlayer.ThemeTypefaceApplier;
 
 public final class UCSecondLayerHeader extends LinearLayout {
     /** Lines of the description shown before "read more". */
-    public static int J = 4;
-    public SecondLayerHeaderViewModel D;
-    public boolean E;
-    public final View r;
+    public static int collapsedDescriptionLines = 4;
+    public SecondLayerHeaderViewModel viewModel;
+    public boolean descriptionExpanded;
+    public final View topBar;
     private final BannerStyle theme;
 
     public UCSecondLayerHeader(Context context, BannerStyle theme) {
@@ -54,7 +54,7 @@ public final class UCSecondLayerHeader extends LinearLayout {
         loading.setVisibility(GONE);
         bar.addView(loading, new LayoutParams(dp(24), dp(24)));
         bar.addView(image(R.id.ucHeaderCloseButton, android.R.drawable.ic_menu_close_clear_cancel, VISIBLE));
-        this.r = bar;
+        this.topBar = bar;
         addView(bar);
 
         ViewStub stub = new ViewStub(context);
@@ -86,7 +86,7 @@ public final class UCSecondLayerHeader extends LinearLayout {
 
     /** Texts, links, language button and listeners from the view model; tab titles are added to the tab row; the labels name the icons and "read more". */
     public void bind(SecondLayerHeaderViewModel viewModel, String title, String description, List<String> tabTitles, UiSettings labels) {
-        D = viewModel;
+        this.viewModel = viewModel;
         ((UCTextView) new HeaderViewFinder(this, 11).invoke()).setText(title);
         UCTextView descriptionView = (UCTextView) new HeaderViewFinder(this, 4).invoke();
         descriptionView.setText(description);
@@ -120,26 +120,26 @@ public final class UCSecondLayerHeader extends LinearLayout {
         for (String tabTitle : tabTitles) {
             tabs.addTab(tabTitle);
         }
-        E = false;
-        o();
+        descriptionExpanded = false;
+        updateDescription();
     }
 
     public TabLayout tabs() {
         return (TabLayout) new HeaderViewFinder(this, 10).invoke();
     }
 
-    /** Applies the description state: collapsed to J lines with "read more", or in full. */
-    public void o() {
+    /** Applies the description state: collapsed to collapsedDescriptionLines lines with "read more", or in full. */
+    public void updateDescription() {
         UCTextView description = (UCTextView) new HeaderViewFinder(this, 4).invoke();
         UCTextView readMore = (UCTextView) new HeaderViewFinder(this, 9).invoke();
         CharSequence text = description.getText();
         boolean longText = text != null && text.length() > 200;
-        if (E || !longText) {
+        if (descriptionExpanded || !longText) {
             description.setMaxLines(Integer.MAX_VALUE);
             description.setEllipsize(null);
             readMore.setVisibility(GONE);
         } else {
-            description.setMaxLines(J);
+            description.setMaxLines(collapsedDescriptionLines);
             description.setEllipsize(TextUtils.TruncateAt.END);
             readMore.setVisibility(VISIBLE);
         }
@@ -149,7 +149,7 @@ public final class UCSecondLayerHeader extends LinearLayout {
     public void onLanguagePicked(String isoCode) {
         ((View) new HeaderViewFinder(this, 5).invoke()).setVisibility(GONE);
         ((ProgressBar) new HeaderViewFinder(this, 6).invoke()).setVisibility(VISIBLE);
-        D.parentViewModel.changeLanguage(isoCode);
+        viewModel.parentViewModel.changeLanguage(isoCode);
     }
 
     private UCImageView image(int id, int drawable, int visibility) {

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's banner root, called here under an invented name: a full-window overlay holding the banner container. */
+/* Stand-in for the consent SDK's banner root: a full-window overlay holding the banner container. */
 package app.consent.layer;
 
 import android.content.Context;
@@ -10,28 +10,28 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import styles.BannerStyle;
 
-public final class SecondLayerHolder {
+public final class BannerRoot {
     public final Context context;
     public final BannerStyle theme;
     public final Integer overlayColor;
     /** The banner container (the sliding panel). */
-    public final SecondLayerView view;
+    public final BannerContainerView view;
     /** True when the layer slides in and out (sheet layout). */
-    public final boolean isLayerVisible;
+    public final boolean isSheet;
     public final Lazy<View> rootView;
     private FrameLayout overlay;
 
-    public SecondLayerHolder(Context context, BannerStyle theme, Integer overlayColor, SecondLayerView view, boolean isLayerVisible) {
+    public BannerRoot(Context context, BannerStyle theme, Integer overlayColor, BannerContainerView view, boolean isSheet) {
         this.context = context;
         this.theme = theme;
         this.overlayColor = overlayColor;
         this.view = view;
-        this.isLayerVisible = isLayerVisible;
-        this.rootView = LazyKt.lazy(this::getLayerView);
+        this.isSheet = isSheet;
+        this.rootView = LazyKt.lazy(this::getOverlay);
     }
 
     /** The overlay that fills the window and holds the container. */
-    public ViewGroup getLayerView() {
+    public ViewGroup getOverlay() {
         if (overlay == null) {
             overlay = new FrameLayout(context);
             overlay.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -39,7 +39,7 @@ public final class SecondLayerHolder {
             if (color != null) {
                 overlay.setBackgroundColor(color);
             }
-            if (isLayerVisible) {
+            if (isSheet) {
                 overlay.setVisibility(View.INVISIBLE);
             }
             if (view.getParent() == null) {

@@ -6,13 +6,13 @@ import logging.Logger;
 /**
  * Only holds a logger and device storage. It defines no behaviour itself.
  */
-public final class ShowCmpCauseChecker {
+public final class TcfCheck {
 
     public final Logger logger;
 
     public final StorageInstance deviceStorage;
 
-    public ShowCmpCauseChecker(Logger logger, StorageInstance deviceStorage) {
+    public TcfCheck(Logger logger, StorageInstance deviceStorage) {
         this.logger = logger;
         this.deviceStorage = deviceStorage;
     }

@@ -16,10 +16,10 @@ import coroutines.Continuation;
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
  */
-public final class ConsentSyncCoroutine extends SuspendLambda implements SuspendFunction {
+public final class MainThreadBlock extends SuspendLambda implements SuspendFunction {
     public final ActionCallback block;
 
-    public ConsentSyncCoroutine(ActionCallback block, Continuation completion) {
+    public MainThreadBlock(ActionCallback block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
@@ -28,12 +28,12 @@ public final class ConsentSyncCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh instance through create, so no state carries over between
         // launches.
-        return ((ConsentSyncCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MainThreadBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ConsentSyncCoroutine(this.block, completion);
+        return new MainThreadBlock(this.block, completion);
     }
 
     @Override

@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's second-layer card view (obfuscated name): header with title, expand icon and switch,
-   a description, expandable content and the list of dependant switches. n = expanded, o = told each new expanded state. */
+/* Stand-in for the consent SDK's second-layer card view (UCCard): header with title, expand icon and switch,
+   a description, expandable content and the list of dependant switches; onExpandedChanged is told each new expanded state. */
 package app.ui.secondlayer;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import com.usercentrics.sdk.ui.components.UCToggle;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.spans.u_2;
+import app.spans.ToggleEntry;
 import app.toggle.ToggleControl;
 import app.ui.language.SwitchSettings;
 import app.toggle.ToggleGroup;
@@ -33,12 +33,12 @@ import app.ui.language.PredefinedUISimpleServiceContent;
 import app.ui.language.SwitchItem;
 import styles.BannerStyle;
 
-public final class e_2 extends LinearLayout {
-    public boolean n;
-    public za.l_2 o;
+public final class UCCard extends LinearLayout {
+    public boolean expanded;
+    public za.l_2 onExpandedChanged;
     private final BannerStyle theme;
 
-    public e_2(Context context, BannerStyle theme) {
+    public UCCard(Context context, BannerStyle theme) {
         super(context);
         this.theme = theme;
         setOrientation(VERTICAL);
@@ -83,7 +83,7 @@ public final class e_2 extends LinearLayout {
         bottom.setId(R.id.ucCardBottomSpacing);
         addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, dp(12)));
 
-        this.o = new ExpandListener(this);
+        this.onExpandedChanged = new ExpandListener(this);
     }
 
     /** Fills the card from its model, shown as its row (CategorySectionItem); its switches join the registry's toggle groups. */
@@ -95,10 +95,10 @@ public final class e_2 extends LinearLayout {
         description.setVisibility(row.subtitle == null || row.subtitle.isEmpty() ? GONE : VISIBLE);
 
         UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).c();
-        if (row.config != null && row.config.b instanceof ToggleGroup) {
+        if (row.config != null && row.config.toggle instanceof ToggleGroup) {
             toggle.styleToggle(theme.toggles);
-            toggle.setEnabled(!row.config.a.disabled);
-            ((ToggleGroup) row.config.b).addToggle(toggle);
+            toggle.setEnabled(!row.config.switchSettings.disabled);
+            ((ToggleGroup) row.config.toggle).addToggle(toggle);
         } else {
             toggle.setVisibility(GONE);
         }
@@ -115,7 +115,7 @@ public final class e_2 extends LinearLayout {
         switchList.removeAllViews();
         for (Object item : row.toggles) {
             CategoryHeaderItem entry = (CategoryHeaderItem) item;
-            switchList.addView(switchRow(entry.name, entry.config.a, entry.config.b));
+            switchList.addView(switchRow(entry.name, entry.config.switchSettings, entry.config.toggle));
         }
         // The card's own switches (a purpose's or vendor's consent and legitimate interest), keyed by the card.
         if (card.switchSettings != null && registry != null) {
@@ -135,8 +135,8 @@ public final class e_2 extends LinearLayout {
         } else {
             icon.setVisibility(INVISIBLE);
         }
-        n = expanded && expandable2;
-        setExpanded(n);
+        this.expanded = expanded && expandable2;
+        setExpanded(this.expanded);
     }
 
     /** The card's row: its main switch (registered with its dependants) and an entry for each dependant switch (a category's services). */
@@ -147,10 +147,10 @@ public final class e_2 extends LinearLayout {
             for (Object item : card.dependantSwitchSettings) {
                 SwitchItem switchItem = (SwitchItem) item;
                 entries.add(new CategoryHeaderItem(switchItem.id, name(card, switchItem),
-                        new u_2(switchItem.switchSettings, registry.getToggle(switchItem.id, switchItem.switchSettings))));
+                        new ToggleEntry(switchItem.switchSettings, registry.getToggle(switchItem.id, switchItem.switchSettings))));
             }
         }
-        return new CategorySectionItem(card.id, card.title, card.shortDescription, group == null ? null : new u_2(card.mainSwitchSettings, group), null, entries);
+        return new CategorySectionItem(card.id, card.title, card.shortDescription, group == null ? null : new ToggleEntry(card.mainSwitchSettings, group), null, entries);
     }
 
     /** A dependant switch's name: the service it stands for in a category card, else its label or id. */
@@ -256,9 +256,9 @@ public final class e_2 extends LinearLayout {
 
     /** Shows or hides the expandable parts when the card's expanded state flips. */
     private static final class ExpandListener implements za.l_2 {
-        private final e_2 card;
+        private final UCCard card;
 
-        ExpandListener(e_2 card) {
+        ExpandListener(UCCard card) {
             this.card = card;
         }
 

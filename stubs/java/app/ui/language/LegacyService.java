@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's LegacyService (a service shown on the consent screens); fields the UI reads. */
 package app.ui.language;
 
-public class UsercentricsService2 {
+public class LegacyService {
     public String id;
     public String name;
     public String label;
@@ -20,7 +20,7 @@ public class UsercentricsService2 {
     public com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject deviceStorage;
     public ServiceConsent consent;
 
-    public UsercentricsService2(String id, String name, String description, boolean isEssential, ServiceConsent consent) {
+    public LegacyService(String id, String name, String description, boolean isEssential, ServiceConsent consent) {
         this.id = id;
         this.name = name;
         this.label = name;
@@ -30,8 +30,8 @@ public class UsercentricsService2 {
     }
 
     /** A copy of the service with another consent. */
-    public static UsercentricsService2 copyWithConsent(UsercentricsService2 service, ServiceConsent consent) {
-        UsercentricsService2 copy = new UsercentricsService2(service.id, service.name, service.description, service.isEssential, consent);
+    public static LegacyService copyWithConsent(LegacyService service, ServiceConsent consent) {
+        LegacyService copy = new LegacyService(service.id, service.name, service.description, service.isEssential, consent);
         copy.label = service.label;
         copy.processorId = service.processorId;
         return copy;

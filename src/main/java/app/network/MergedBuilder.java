@@ -39,7 +39,7 @@ import support.PoweredByLabel;
 
 import ui.ConsentLabels;
 import ui.FirstLayerContent;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import app.ui.language.UiSettings;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
@@ -150,7 +150,7 @@ import scheduling.ScheduleTask;
  * Five untyped slots shared by several builders: HTTP requests, transport events,
  * the consent view, custom tabs sessions and client settings.
  */
-public final class ListenerHolder {
+public final class MergedBuilder {
     /**
      * What each slot holds depends on which constructor filled it. Methods cast the slots without
      * checking, so calling a method meant for another use throws ClassCastException.
@@ -163,7 +163,7 @@ public final class ListenerHolder {
     public final ui.UiRunner uiRunner = new ui.UiRunner(this);
 
     /** Variant 4 presets sign-in defaults, variant 9 starts a GET request; other values leave all slots empty. */
-    public ListenerHolder(int variant) {
+    public MergedBuilder(int variant) {
         if (variant != 4) {
             if (variant != 9) {
                 return;
@@ -179,7 +179,7 @@ public final class ListenerHolder {
      * data, localization and services2 are passed on without a null check. The others must be
      * non-null.
      */
-    public ListenerHolder(ValueTriple labels, UiCustomization customization, TCFData data, UsercentricsSettings settings, LegalBasisLocalization localization, String controllerId, List categories, List services, List services2) {
+    public MergedBuilder(ValueTriple labels, UiCustomization customization, TCFData data, UsercentricsSettings settings, LegalBasisLocalization localization, String controllerId, List categories, List services, List services2) {
         Checks.checkNotNullParameter(settings, "settings");
         Checks.checkNotNullParameter(customization, "customization");
         Checks.checkNotNullParameter(labels, "labels");
@@ -199,7 +199,7 @@ public final class ListenerHolder {
     /**
      * variant is stored and passed on without a null check. All other arguments must be non-null.
      */
-    public ListenerHolder(UsercentricsSDK usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
+    public MergedBuilder(UsercentricsSDK usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
         Checks.checkNotNullParameter(usercentricsSDK, "usercentricsSDK");
         Checks.checkNotNullParameter(controllerId, "controllerId");
         Checks.checkNotNullParameter(logger, "logger");
@@ -218,7 +218,7 @@ public final class ListenerHolder {
     }
 
     /** The first slot serves as the session lock. */
-    public ListenerHolder(TabsService service, TabsCallback callback, ComponentName componentName) {
+    public MergedBuilder(TabsService service, TabsCallback callback, ComponentName componentName) {
         this.settings = new Object();
         this.url = service;
         this.method = callback;
@@ -229,7 +229,7 @@ public final class ListenerHolder {
     /**
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
-    public ListenerHolder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
+    public MergedBuilder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
         Checks.checkNotNullParameter(general, "general");
         Checks.checkNotNullParameter(service, "service");
         Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
@@ -241,14 +241,14 @@ public final class ListenerHolder {
     }
 
     /** Bits 1, 2, 4, 8 and 16 of {@code mask} drop the matching button. */
-    public ListenerHolder(PredefinedUIFooterButton first, PredefinedUIFooterButton second, PredefinedUIFooterButton third, PredefinedUIFooterButton fourth, PredefinedUIFooterButton fifth, int mask) {
+    public MergedBuilder(PredefinedUIFooterButton first, PredefinedUIFooterButton second, PredefinedUIFooterButton third, PredefinedUIFooterButton fourth, PredefinedUIFooterButton fifth, int mask) {
         // The five buttons go into settings, url, method, headers and body, in that order.
         // getFirstLayerLinks and getAllLinks read them back in that layout. Example: mask 24 (8 +
         // 16) keeps only the first three buttons.
         this((mask & 1) != 0 ? null : first, (mask & 2) != 0 ? null : second, (mask & 4) != 0 ? null : third, (mask & 8) != 0 ? null : fourth, (mask & 16) != 0 ? null : fifth);
     }
 
-    public ListenerHolder(Object settings, Object url, Object method, Object headers, Object body) {
+    public MergedBuilder(Object settings, Object url, Object method, Object headers, Object body) {
         this.settings = settings;
         this.url = url;
         this.method = method;
@@ -256,7 +256,7 @@ public final class ListenerHolder {
         this.body = body;
     }
 
-    public ListenerHolder(WebRequest request) {
+    public MergedBuilder(WebRequest request) {
         // The headers are taken as a builder, so they can be edited before build().
         this.url = request.url;
         this.method = request.method;
@@ -334,7 +334,7 @@ public final class ListenerHolder {
         k6_2 service = (k6_2) generalLabelsHolder.second;
         PredefinedUICookieInformationLabels cookieLabels = (PredefinedUICookieInformationLabels) labels.third;
         UiSettings ariaLabels = (UiSettings) generalLabelsHolder.third;
-        ListenerHolder labelHolder = new ListenerHolder(general, service, consentLabels, cookieLabels, ariaLabels);
+        MergedBuilder labelHolder = new MergedBuilder(general, service, consentLabels, cookieLabels, ariaLabels);
 
         // First layer
         ConsentBuilder consentBuilder = (ConsentBuilder) this.headers;
@@ -507,7 +507,7 @@ public final class ListenerHolder {
         String acceptButtonLabel = tcf.q;
         PredefinedUIFooterButton acceptButton = new PredefinedUIFooterButton(acceptButtonLabel, 1, acceptColors);
         // Mask 8 drops the fourth slot, which is already null here.
-        ListenerHolder firstButtons = new ListenerHolder(acceptButton, denyButton, saveButton, null, moreButton, 8);
+        MergedBuilder firstButtons = new MergedBuilder(acceptButton, denyButton, saveButton, null, moreButton, 8);
         // The powered-by line appears only when flag l is set.
         PoweredByLabel poweredBy = firstSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList firstRowButtons = firstButtons.getFirstLayerLinks();
@@ -663,7 +663,7 @@ public final class ListenerHolder {
         }
         // Mask 24 drops the fourth and fifth slots, which are already null here. The second layer
         // therefore offers at most accept, deny and save.
-        ListenerHolder secondButtons = new ListenerHolder(secondAcceptButton, secondDenyButton, secondSaveButton, null, null, 24);
+        MergedBuilder secondButtons = new MergedBuilder(secondAcceptButton, secondDenyButton, secondSaveButton, null, null, 24);
         PoweredByLabel secondPoweredBy = secondSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList secondRowButtons = secondButtons.getFirstLayerLinks();
         List secondAllButtons = secondButtons.getAllLinks();
@@ -812,7 +812,7 @@ public final class ListenerHolder {
                 if (!secondToggles) {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
-                    for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
+                    for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, true, displayFormat, consentInfo, 2));
@@ -823,7 +823,7 @@ public final class ListenerHolder {
                 } else {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
-                    for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
+                    for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.C;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, false, displayFormat, consentInfo, 6));
@@ -973,12 +973,12 @@ public final class ListenerHolder {
             for (Object candidate : serviceCandidates) {
                 // Hidden services get no card. When every service is hidden, the section is still
                 // added, with an empty card list.
-                if (!((UsercentricsService2) candidate).isHidden) {
+                if (!((LegacyService) candidate).isHidden) {
                     visibleServices.add(candidate);
                 }
             }
             ArrayList serviceCards = new ArrayList<>(IterableHelpers.sizeOrDefault(visibleServices, 10));
-            for (UsercentricsService2 legacyService : (ArrayList<UsercentricsService2>) visibleServices) {
+            for (LegacyService legacyService : (ArrayList<LegacyService>) visibleServices) {
                 Long cookieMaxAge = legacyService.cookieMaxAgeSeconds;
                 Boolean nonCookieAccess = legacyService.usesNonCookieAccess;
                 String storageDisclosureUrl = legacyService.deviceStorageDisclosureUrl;
@@ -1080,39 +1080,39 @@ public final class ListenerHolder {
         TransportRuntimeApi runtimeApi = (TransportRuntimeApi) this.body;
         // Variant 1 leaves every slot empty, so this temporary holder is filled field by field
         // below.
-        ListenerHolder listenerHolder = new ListenerHolder(1);
+        MergedBuilder eventRequest = new MergedBuilder(1);
         TransportTarget transportTarget = (TransportTarget) this.settings;
         // Each required slot is checked in turn. The first missing one throws with its own
         // message, before anything is scheduled.
         if (transportTarget == null) {
             throw new NullPointerException("Null transportContext");
         }
-        listenerHolder.settings = transportTarget;
-        listenerHolder.method = event;
+        eventRequest.settings = transportTarget;
+        eventRequest.method = event;
         String transportName = (String) this.url;
         if (transportName == null) {
             throw new NullPointerException("Null transportName");
         }
-        listenerHolder.url = transportName;
+        eventRequest.url = transportName;
         Transformer transformer = (Transformer) this.headers;
         if (transformer == null) {
             throw new NullPointerException("Null transformer");
         }
-        listenerHolder.headers = transformer;
+        eventRequest.headers = transformer;
         Encoding encoding = (Encoding) this.method;
         if (encoding == null) {
             throw new NullPointerException("Null encoding");
         }
-        listenerHolder.body = encoding;
+        eventRequest.body = encoding;
         if (!"".isEmpty()) {
             String message = "Missing required properties:".concat("");
             throw new IllegalStateException(message);
         }
-        TransportTarget transportContext = (TransportTarget) listenerHolder.settings;
-        String name = (String) listenerHolder.url;
-        Event requestEvent = (Event) listenerHolder.method;
-        Transformer requestTransformer = (Transformer) listenerHolder.headers;
-        Encoding requestEncoding = (Encoding) listenerHolder.body;
+        TransportTarget transportContext = (TransportTarget) eventRequest.settings;
+        String name = (String) eventRequest.url;
+        Event requestEvent = (Event) eventRequest.method;
+        Transformer requestTransformer = (Transformer) eventRequest.headers;
+        Encoding requestEncoding = (Encoding) eventRequest.body;
         TransportRuntime runtime = (TransportRuntime) runtimeApi;
         runtime.getClass();
         requestEvent.getClass();

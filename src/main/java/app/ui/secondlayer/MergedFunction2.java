@@ -9,32 +9,32 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Eleven shared instances. Arity picks what g does, not how many parameters it takes; g always
+ * Eleven shared instances. The kind picks what g does; g always
  * takes two.
  */
-public final class ArityFunction extends ab.h_2 implements za.p_2 {
-  public static final ArityFunction ARITY0 = new ArityFunction(0);
-  public static final ArityFunction ARITY1 = new ArityFunction(1);
-  public static final ArityFunction ARITY2 = new ArityFunction(2);
-  public static final ArityFunction ARITY3 = new ArityFunction(3);
-  public static final ArityFunction ARITY4 = new ArityFunction(4);
-  public static final ArityFunction ARITY5 = new ArityFunction(5);
-  public static final ArityFunction ARITY6 = new ArityFunction(6);
-  public static final ArityFunction ARITY7 = new ArityFunction(7);
-  public static final ArityFunction ARITY8 = new ArityFunction(8);
-  public static final ArityFunction ARITY9 = new ArityFunction(9);
-  public static final ArityFunction ARITY10 = new ArityFunction(10);
+public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
+  public static final MergedFunction2 KIND0 = new MergedFunction2(0);
+  public static final MergedFunction2 KIND1 = new MergedFunction2(1);
+  public static final MergedFunction2 KIND2 = new MergedFunction2(2);
+  public static final MergedFunction2 KIND3 = new MergedFunction2(3);
+  public static final MergedFunction2 KIND4 = new MergedFunction2(4);
+  public static final MergedFunction2 KIND5 = new MergedFunction2(5);
+  public static final MergedFunction2 KIND6 = new MergedFunction2(6);
+  public static final MergedFunction2 KIND7 = new MergedFunction2(7);
+  public static final MergedFunction2 KIND8 = new MergedFunction2(8);
+  public static final MergedFunction2 KIND9 = new MergedFunction2(9);
+  public static final MergedFunction2 KIND10 = new MergedFunction2(10);
 
-  public final int arity;
+  public final int kind;
 
-  public ArityFunction(int arity) {
+  public MergedFunction2(int kind) {
     super(2);
-    this.arity = arity;
+    this.kind = kind;
   }
 
   // Looks up the serializer for the class with the given type arguments; all but kind 9 make it nullable
   public final KSerializer serializerFor(gb.b_2 clazz, List types) {
-    return switch (arity) {
+    return switch (kind) {
       case 9 -> {
         u5.c_2.j(clazz, "clazz");
         u5.c_2.j(types, "types");
@@ -56,7 +56,7 @@ public final class ArityFunction extends ab.h_2 implements za.p_2 {
 
   // Adds element to acc; for kind 2 the element stored under c41.o is kept outermost
   public final sa.h_2 combine(sa.f_2 element, sa.h_2 acc) {
-    return switch (arity) {
+    return switch (kind) {
       case 2 -> {
         sa.h_2 context = acc.r(element.getKey());
         // If removing the element's key leaves an empty context, the element alone is the result.
@@ -78,7 +78,7 @@ public final class ArityFunction extends ab.h_2 implements za.p_2 {
 
   @Override
   public final Object g(Object arg1, Object arg2) {
-    return switch(arity) {
+    return switch(kind) {
 
       case 0 -> qa.s_2.a;
       case 1 -> {

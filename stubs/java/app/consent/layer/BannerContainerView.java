@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's banner container view, called here under an invented name: a frame holding the layer content. */
+/* Stand-in for the consent SDK's banner container view: a frame holding the layer content. */
 package app.consent.layer;
 
 import android.app.Activity;
@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import styles.BannerStyle;
 import themes.ThemedContext;
 
-public final class SecondLayerView extends FrameLayout {
+public final class BannerContainerView extends FrameLayout {
     public final BannerStyle theme;
     public final ThemedContext hostContext;
     public final FrameLayout container;
 
-    public SecondLayerView(Context context, BannerStyle theme, ThemedContext hostContext) {
+    public BannerContainerView(Context context, BannerStyle theme, ThemedContext hostContext) {
         super(hostContext);
         this.theme = theme;
         this.hostContext = hostContext;

@@ -6,15 +6,15 @@ import logging.Logger;
 
 import util.ArrayUtilsKt;
 
-public final class ConsentProvider {
-    public final String token;
+public final class AdjustMediation {
+    public final String templateId;
     public final FieldEntry handler;
 
-    public ConsentProvider(Logger logger, AdjustConsentHandler handler) {
+    public AdjustMediation(Logger logger, AdjustConsentHandler handler) {
         // Logger is checked for null but not kept.
         ArrayUtilsKt.checkNotNullParameter(logger, "logger");
         this.handler = handler;
         // Fixed token; it does not depend on the logger or handler passed in.
-        this.token = "Jy6PlrM3";
+        this.templateId = "Jy6PlrM3";
     }
 }

@@ -9,11 +9,11 @@ import entries.FieldEntry;
 /**
  * Field entry wrapping a RestrictionMap; the constructor rejects null before storing it.
  */
-public final class EnumValue extends FieldEntry {
+public final class RestrictionsValue extends FieldEntry {
 
     public final RestrictionMap value;
 
-    public EnumValue(RestrictionMap value) {
+    public RestrictionsValue(RestrictionMap value) {
         ArrayUtilsKt.checkNotNullParameter(value, "value");
         this.value = value;
     }

@@ -9,11 +9,11 @@ import entries.FieldEntry;
 /**
  * Field entry wrapping a BitVector; the constructor rejects null before the value is stored.
  */
-public final class LanguageValue extends FieldEntry {
+public final class VectorValue extends FieldEntry {
 
     public final BitVector value;
 
-    public LanguageValue(BitVector value) {
+    public VectorValue(BitVector value) {
         ArrayUtilsKt.checkNotNullParameter(value, "value");
         this.value = value;
     }

@@ -7,11 +7,11 @@ import entries.FieldEntry;
 /**
  * Field entry that accepts only an IntArgument but stores it as the wider ArrayUtilsKt type.
  */
-public final class TcfEnumValue extends FieldEntry {
+public final class StringOrNumberValue extends FieldEntry {
 
     public final ArrayUtilsKt value;
 
-    public TcfEnumValue(IntArgument value) {
+    public StringOrNumberValue(IntArgument value) {
         ArrayUtilsKt.checkNotNullParameter(value, "value");
         this.value = value;
     }

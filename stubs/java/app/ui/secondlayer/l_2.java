@@ -1,5 +1,0 @@
-/* Stand-in for the consent SDK's card-section entry base (obfuscated name): a row shown inside an expanded card. */
-package app.ui.secondlayer;
-
-public abstract class l_2 {
-}
