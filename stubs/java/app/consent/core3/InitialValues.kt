@@ -6,9 +6,9 @@ package app.consent.core3
 
 import android.content.SharedPreferences
 import app.consent.storage.SessionTracker
-import app.consent4.CcpaCheck
-import app.consent4.GdprCheck
-import app.consent4.TcfCheck
+import app.consent.CcpaCheck
+import app.consent.GdprCheck
+import app.consent.TcfCheck
 import app.location.LocationStorage
 import app.ui.language.ConsentAction
 import app.ui.language.ServiceConsent

@@ -1,4 +1,4 @@
-package app.consent4;
+package app.consent;
 
 import app.storage.StorageInstance;
 import ccpa.consent.CcpaConsentReader;

@@ -1,4 +1,4 @@
-package app.model.settings;
+package com.usercentrics.sdk.models.api;
 
 import java.lang.annotation.Annotation;
 

@@ -6,16 +6,16 @@ import sb.n1_2;
 
 import tb.y_2;
 
-public final class DefaultSerializer extends y_2 {
+public final class StringListSerializer extends y_2 {
 
-    public static final DefaultSerializer INSTANCE;
+    public static final StringListSerializer INSTANCE;
 
-    public DefaultSerializer() {
+    public StringListSerializer() {
         super(r_2.b(n1_2.a));
     }
 
     static {
         // A single shared instance, created once when the class loads.
-        INSTANCE = new DefaultSerializer();
+        INSTANCE = new StringListSerializer();
     }
 }

@@ -1,6 +1,4 @@
-package app.model.settings;
-
-import com.usercentrics.sdk.models.api.ApiSettingsVersion$Companion;
+package com.usercentrics.sdk.models.api;
 
 import ub.l_2;
 

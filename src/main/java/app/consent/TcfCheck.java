@@ -1,4 +1,4 @@
-package app.consent4;
+package app.consent;
 
 import app.storage.StorageInstance;
 import logging.Logger;
@@ -6,13 +6,13 @@ import logging.Logger;
 /**
  * Only holds a logger and device storage. It defines no behaviour itself.
  */
-public final class GdprCheck {
+public final class TcfCheck {
 
     public final Logger logger;
 
     public final StorageInstance deviceStorage;
 
-    public GdprCheck(Logger logger, StorageInstance deviceStorage) {
+    public TcfCheck(Logger logger, StorageInstance deviceStorage) {
         this.logger = logger;
         this.deviceStorage = deviceStorage;
     }
