@@ -2,11 +2,14 @@ package app.banner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import app.consent.layer.BannerRoot;
@@ -82,9 +85,9 @@ public final class BannerController {
         this.requestRegistry = new ToggleRegistry();
         BannerContainerView containerView = new BannerContainerView(context, uiConfig, uiContext);
         containerView.setId(R.id.ucBannerContainer);
-        // The container starts invisible (4) and is made visible only once the layer holder is
+        // The container starts invisible and is made visible only once the layer holder is
         // ready below.
-        containerView.setVisibility(4);
+        containerView.setVisibility(View.INVISIBLE);
         Context applicationContext = containerView.getContext();
         ArrayUtilsKt.checkValue(applicationContext, "context");
         this.bannerLayer = new BannerRoot(applicationContext, uiConfig, num, containerView, z);
@@ -99,42 +102,42 @@ public final class BannerController {
         boolean hideStatusBar = (generalStyleSettings2 != null ? generalStyleSettings2.statusBarColor : null) != null;
         BannerLambda bannerLambda = new BannerLambda(this, 0);
         ArrayUtilsKt.checkParam(rootView, "rootView");
-        AppDialogBuilder m2Var = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
-        DialogParams i2Var = m2Var.params;
-        i2Var.cancelable = z2;
+        AppDialogBuilder builder = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
+        DialogParams params = builder.params;
+        params.cancelable = z2;
         // Every dismissal of the dialog, including back-button cancel, runs action 0 and reports a
         // no-interaction reason.
-        i2Var.onDismiss = new DismissListener(bannerLambda);
-        i2Var.view = rootView;
-        AppDialog alertDialogA = m2Var.create();
+        params.onDismiss = new DismissListener(bannerLambda);
+        params.view = rootView;
+        AppDialog alertDialog = builder.create();
         // The dialog must be shown before its window is configured, since layout and background
         // changes apply to the created window.
-        alertDialogA.show();
+        alertDialog.show();
         SequenceMapSource.prepare(rootView);
-        Window window2 = alertDialogA.getWindow();
+        Window window2 = alertDialog.getWindow();
         if (window2 != null) {
-            // Full-screen layout (-1 is MATCH_PARENT) with a transparent background and no dim, so
-            // only the banner content draws.
-            window2.setLayout(-1, -1);
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            // Full-screen layout with a transparent background and no dim, so only the banner
+            // content draws.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window2.setDimAmount(0.0f);
             if (hideStatusBar) {
-                // MIN_VALUE is the highest bit, the flag that lets the window draw system bar
-                // backgrounds, needed for the custom status bar color.
-                window2.addFlags(Integer.MIN_VALUE);
+                // Lets the window draw the system bar backgrounds, needed for the custom status
+                // bar color.
+                window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
-        this.dialog = alertDialogA;
-        BannerRoot secondLayerHolder = this.bannerLayer;
-        if (secondLayerHolder != null) {
-            // A visible layer defers its work to the next main-loop pass; otherwise both views are
+        this.dialog = alertDialog;
+        BannerRoot bannerRoot = this.bannerLayer;
+        if (bannerRoot != null) {
+            // A sheet defers its work to the next main-loop pass; otherwise both views are
             // shown right away.
-            if (secondLayerHolder.isSheet) {
+            if (bannerRoot.isSheet) {
                 Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).post(new androidx.activity.d_2(24, secondLayerHolder));
+                new Handler(mainLooper).post(new androidx.activity.d_2(24, bannerRoot));
             } else {
-                secondLayerHolder.getOverlay().setVisibility(0);
-                secondLayerHolder.view.setVisibility(0);
+                bannerRoot.getOverlay().setVisibility(View.VISIBLE);
+                bannerRoot.view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -220,7 +223,7 @@ public final class BannerController {
             if (num2 != null) {
                 container.setBackgroundColor(num2.intValue());
             }
-            container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.applyStatusBarColor(controller.defaultLayerId);
             // Old views are removed first so repeated renders do not stack headers.
             container.removeAllViews();

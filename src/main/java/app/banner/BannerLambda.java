@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.consent.ui.ConsentChoice;
 import callbacks.ActionCallback;
@@ -38,9 +39,8 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
             case 1:
             {
                 Context context = controller.context;
-                // Orientation 2 is landscape; screenLayout masked with 15 is the size class, and 3
-                // or more means large or extra large.
-                return ((context.getResources().getConfiguration().orientation == 2) || ((context.getResources().getConfiguration().screenLayout & 15) >= 3));
+                // A size class of large or more means large or extra large.
+                return ((context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) || ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE));
             }
 
             default:

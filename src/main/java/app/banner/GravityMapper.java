@@ -1,5 +1,7 @@
 package app.banner;
 
+import android.view.Gravity;
+
 public final class GravityMapper {
     /**
      * Maps alignment to Android gravity constants; a null alignment throws on ordinal().
@@ -7,14 +9,11 @@ public final class GravityMapper {
     public static int toGravity(HorizontalAlignment alignment) {
         switch (alignment.ordinal()) {
             case 0:
-                // Gravity.START
-                return 8388611;
+                return Gravity.START;
             case 1:
-                // Gravity.CENTER
-                return 17;
+                return Gravity.CENTER;
             case 2:
-                // Gravity.END
-                return 8388613;
+                return Gravity.END;
             default:
                 throw new androidx.fragment.app.u_2((Object) null);
         }

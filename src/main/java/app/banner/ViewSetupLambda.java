@@ -2,6 +2,7 @@ package app.banner;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -192,9 +193,8 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                             gradientDrawable.setColor(backgroundDp3.intValue());
                         }
                         frameLayout.setBackground(gradientDrawable);
-                        // Width match_parent, height wrap_content, gravity BOTTOM (80). The 24dp
-                        // top margin keeps a gap above the sheet.
-                        ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
+                        // Anchored to the bottom; the 24dp top margin keeps a gap above the sheet.
+                        ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                         layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
                         frameLayout.setLayoutParams(layoutParams);
                     } else if (variant instanceof FullLayout) {
@@ -202,7 +202,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                             frameLayout.setBackgroundColor(backgroundDp3.intValue());
                         }
                         // The full variant fills the whole container.
-                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     } else if (variant instanceof PopupSettings) {
                         PopupSettings popupSettings = (PopupSettings) variant;
                         GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -213,17 +213,16 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         frameLayout.setBackground(gradientDrawable2);
                         int indexOf = EnumValueTable.indexOf(popupSettings.position);
                         int i2;
-                        // Index 0 maps to BOTTOM (80) and index 1 to CENTER (17). Any other index
-                        // throws.
+                        // Index 0 maps to BOTTOM and index 1 to CENTER. Any other index throws.
                         if (indexOf != 0) {
                             if (indexOf != 1) {
                                 throw new androidx.fragment.app.u_2((Object) null);
                             }
-                            i2 = 17;
+                            i2 = Gravity.CENTER;
                         } else {
-                            i2 = 80;
+                            i2 = Gravity.BOTTOM;
                         }
-                        ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, i2);
+                        ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, i2);
                         androidx.lifecycle.q0_2 marginProvider = new androidx.lifecycle.q0_2(6, secondLayer);
                         // The default margin is computed lazily, at most once, and only when one
                         // of the margins is not set.

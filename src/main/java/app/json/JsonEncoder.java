@@ -99,9 +99,9 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         if (obj.getClass().isArray()) {
             if (obj instanceof byte[]) {
                 this.checkActive();
-                // Flag 2 is Base64.NO_WRAP. A byte array becomes a single Base64 string without
-                // line breaks, not a JSON array of numbers.
-                writer.value(Base64.encodeToString((byte[])obj, 2));
+                // A byte array becomes a single Base64 string without line breaks, not a JSON array
+                // of numbers.
+                writer.value(Base64.encodeToString((byte[])obj, Base64.NO_WRAP));
                 return JsonEncoder.this;
             }
             writer.beginArray();
@@ -210,10 +210,9 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
      */
     public final JsonEncoder writeField(Object obj, String str) throws IOException {
         JsonWriter writer = this.writer;
-        JsonEncoder jsonEncoder2 = JsonEncoder.this;
         if (skipNulls) {
             if (obj == null) {
-                return jsonEncoder2;
+                return JsonEncoder.this;
             } else {
                 checkActive();
                 writer.name(str);
@@ -224,7 +223,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
             writer.name(str);
             if (obj == null) {
                 writer.nullValue();
-                return jsonEncoder2;
+                return JsonEncoder.this;
             } else {
                 return writeValue(obj);
             }

@@ -9,10 +9,9 @@ public abstract class ConsentApplier {
     }
 
     /**
-     * Returns a boolean result; subclasses decide how enabled and companyDefinedPurpose are
-     * applied.
+     * Returns a boolean result; subclasses decide how enabled and isCcpa are applied.
      */
-    public abstract boolean applyConsent(boolean enabled, boolean companyDefinedPurpose);
+    public abstract boolean applyConsent(boolean enabled, boolean isCcpa);
 
     /**
      * Logs at debug level only, naming the target from getName().

@@ -1,8 +1,10 @@
 package app.ui.secondlayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -178,8 +180,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                         popupWindow.setContentView(contentView);
                         popupWindow.setWidth(ub.l_2.r(context2, 200));
-                        // -2 is LayoutParams.WRAP_CONTENT, so the height fits the rows.
-                        popupWindow.setHeight(-2);
+                        // The height fits the rows.
+                        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE);
                         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
                         popupWindow.setFocusable(true);
@@ -192,9 +194,8 @@ public final class ClickHandler implements View.OnClickListener {
                         backgroundDrawable.setCornerRadius(ub.l_2.p(context2, 4.0F));
                         styles.ColorStyle theme4 = theme2.colors;
                         Integer backgroundColor = theme4.background;
-                        // -1 as an ARGB int is opaque white, used when the theme gives no
-                        // background color.
-                        backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : -1);
+                        // Opaque white is used when the theme gives no background color.
+                        backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : Color.WHITE);
                         backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.border);
                         popupWindow.setBackgroundDrawable(backgroundDrawable);
                         l0.n_2.a(popupWindow, view, view.getWidth(), 0, 0);
