@@ -20,6 +20,6 @@ public final class SettingsFetchTask implements Function2<Object, Continuation<O
 
     @Override
     public Object invoke(Object scope, Continuation<Object> continuation) {
-        return new SettingsRequestCoroutine(fetcher.container.cmpRegion.getValue().api, "", settingsId, version, language, null).fetch();
+        return new SettingsRequestCoroutine(fetcher.container.settingsSource.getValue().api, "", settingsId, version, language, null).fetch();
     }
 }

@@ -36,7 +36,7 @@ class InitialLoadCoroutine(
     }
 
     fun invokeSuspend() {
-        val config = controller.application.vendorList.value
+        val config = controller.application.initialValues.value
         val settingsHolder = config.holder
         val settings = settingsHolder.data
         val location = config.location.location
@@ -142,10 +142,10 @@ class InitialLoadCoroutine(
             }
         }
         // Both checks run after either path and abort the load with an exception.
-        if (controller.application.serviceList.value.location.a()) {
+        if (controller.application.locationStorage.value.location.a()) {
             throw IllegalStateException("Location cannot be empty")
         }
-        if (controller.application.vendorList.value.variant == null) {
+        if (controller.application.initialValues.value.variant == null) {
             throw IllegalStateException("No variant value")
         }
     }

@@ -42,7 +42,7 @@ class SettingsManager(
             settingsId = options.a
             sessionStore.a(options.a)
         } else {
-            val geolocationRepository = application.scheduler.value
+            val geolocationRepository = application.geolocationRepository.value
             val api = geolocationRepository.api
             val response = api.request(n3_2(api, 17, options.f))
             val geolocationResponse = response.body
@@ -84,7 +84,7 @@ class SettingsManager(
             settingsId = chosen.a
             sessionStore.a(settingsId)
             isCcpa = chosen.b
-            application.serviceList.value.saveLocation(chosen.c)
+            application.locationStorage.value.saveLocation(chosen.c)
         }
     }
 
@@ -100,7 +100,7 @@ class SettingsManager(
     fun fetchSettingsById(controllerId: String, languageCode: String?, _fetchCallback: b0_2, onFailure: (Throwable) -> Unit) {
         val currentSettingsId = settingsId
         val cb = com.bugsnag.android.m3_2(languageCode, this, _fetchCallback, 3)
-        val config = application.cmpRegion.value
+        val config = application.settingsSource.value
         val versionParam = jsonFileVersion
         // Falls back to the language from the loaded options.
         val language = languageCode ?: jsonFileLanguage

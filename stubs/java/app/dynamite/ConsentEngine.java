@@ -38,7 +38,7 @@ public final class ConsentEngine {
     }
 
     public SessionData getSettings() {
-        return new SessionData(sdk.serviceList.getValue().location);
+        return new SessionData(sdk.locationStorage.getValue().location);
     }
 
     /** The compiled serializer of the class, or null. */

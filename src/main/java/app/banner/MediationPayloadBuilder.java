@@ -67,7 +67,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         } else {
             bool = null;
         }
-        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.getContainer()).sessionStarter.getValue();
+        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.getContainer()).mediationDependencies.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
         ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");

@@ -54,7 +54,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                 ServiceProvider serviceProvider = sdk.getContainer();
                 String str = "";
                 if (z) {
-                    ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).sessionStarter.getValue();
+                    ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).mediationDependencies.getValue();
                     List list = sdk.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();
@@ -134,7 +134,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         serviceContainer2.getNetworkApi().debug("AB Testing 'Activate with Usercentrics' option triggered the variant selection.", null);
                         List list2 = null;
                         if (variantsSettings != null) {
-                            list2 = variantsSettings.a(serviceContainer2.getBillingApi());
+                            list2 = variantsSettings.a(serviceContainer2.getParser());
                         }
                         if (list2 == null) {
                             list2 = EmptyLists.EMPTY;

@@ -145,7 +145,7 @@ public abstract class UsercentricsInitializer {
 
         settingsRepo.dispatcher.launch(new SettingsRefreshTask(settingsRepo, null));
 
-        SessionTimer sessionTimer = (SessionTimer) sdk.timerState.getValue();
+        SessionTimer sessionTimer = (SessionTimer) sdk.sessionTimer.getValue();
         sessionTimer.onStart.c();
         // Daemon timer so it never keeps the process alive; first run waits one full interval.
         Timer timer = new Timer(true);
@@ -155,7 +155,7 @@ public abstract class UsercentricsInitializer {
         sessionTimer.timer = timer;
 
         DefaultPrivacyTextService privacyTextService =
-                (DefaultPrivacyTextService) (PrivacyTextService) sdk.privacyText.getValue();
+                (DefaultPrivacyTextService) (PrivacyTextService) sdk.privacyTextService.getValue();
         privacyTextService.getClass();
         PrivacyTextLoadTask privacyTextTask = new PrivacyTextLoadTask(privacyTextService, null);
         privacyTextService.dispatcher.launch(privacyTextTask);

@@ -183,7 +183,7 @@ class UsercentricsSDKImpl(
             container.ccpaService,
             container.settingsCache,
             getConsentService(),
-            container.supportService,
+            container.additionalConsentModeService,
             container.coroutineDispatcher,
         )
 
@@ -363,7 +363,7 @@ class UsercentricsSDKImpl(
         return container.settingsLoader().data!!.services
     }
 
-    fun getConsentService(): TcfService = container.zenmeVel
+    fun getConsentService(): TcfService = container.tcfService
 
     fun getCcpaData(): CCPAData {
         return container.ccpaService.getData()

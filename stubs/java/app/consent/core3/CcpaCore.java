@@ -154,7 +154,7 @@ public final class CcpaCore {
         }
 
         public VariantType getActiveVariant() {
-            return c.settings == null ? null : c.vendorList.getValue().getVariant();
+            return c.settings == null ? null : c.initialValues.getValue().getVariant();
         }
     }
 

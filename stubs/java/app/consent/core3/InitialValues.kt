@@ -92,7 +92,7 @@ class InitialValuesStrategy(private val container: ServiceContainer) {
     val location: LocationStorage get() = container.locationService
     val task = DataFacade(container, holder)
     /** The TCF service, once built for TCF settings. */
-    val tcfRepository: TcfRepository get() = container.zenmeVel as TcfRepository
+    val tcfRepository: TcfRepository get() = container.tcfService as TcfRepository
     val cmpController = CmpServiceList()
     val ccpa = CcpaServices(CcpaStorage(container.storage.keyValues.prefs, container.defaultPrefs.prefs))
 
@@ -102,7 +102,7 @@ class InitialValuesStrategy(private val container: ServiceContainer) {
         val deviceStorage = (container.userSession.value as SessionTracker).storage
         val settings = container.settings
         ServiceConfig(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
-            container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), TcfCheck(logger, deviceStorage),
+            container.tcfService, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), TcfCheck(logger, deviceStorage),
             GdprCheck(logger, deviceStorage), container.settingsManager.value, container.additionalConsentMode, logger)
     }
 

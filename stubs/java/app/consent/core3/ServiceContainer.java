@@ -54,14 +54,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final LocalStorage storage;
     /** The app's default preferences, where the IABTCF_* keys live. */
     public final PreferencesStore defaultPrefs;
-    public final Lazy<LocationStorage> serviceList;
-    public final Lazy<GeolocationRepository> scheduler;
-    public final Lazy<SettingsSource> cmpRegion;
+    public final Lazy<LocationStorage> locationStorage;
+    public final Lazy<GeolocationRepository> geolocationRepository;
+    public final Lazy<SettingsSource> settingsSource;
     public final Lazy<SettingsRepository> settingsRepository;
-    public final Lazy<SessionTimer> timerState;
-    public final Lazy<PrivacyTextService> privacyText;
+    public final Lazy<SessionTimer> sessionTimer;
+    public final Lazy<PrivacyTextService> privacyTextService;
     public final Lazy<SessionService> userSession;
-    public final Lazy<InitialValuesStrategy> vendorList;
+    public final Lazy<InitialValuesStrategy> initialValues;
     public volatile UsercentricsSettings settings;
     public volatile List<UsercentricsServiceConsent> consents = Collections.emptyList();
     /** No consents were stored for the loaded settings when they were restored. */
@@ -76,20 +76,20 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         this.httpClient = new HttpClient(options.d);
         this.storage = new LocalStorage(new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
-        scheduler = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), serviceList.getValue()));
-        cmpRegion = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
+        locationStorage = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
+        geolocationRepository = LazyKt.lazy(() -> new GeolocationRepository(new RuleSetSource(new RuleSetFetcher(urls, httpClient, logger)), locationStorage.getValue()));
+        settingsSource = LazyKt.lazy(() -> new SettingsSource(new SettingsApi(urls, httpClient, logger, dispatcher)));
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
-        timerState = LazyKt.lazy(() -> new SessionTimer(60_000L));
-        privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
+        sessionTimer = LazyKt.lazy(() -> new SessionTimer(60_000L));
+        privacyTextService = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
                 new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.b));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
-        vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
-        sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
+        initialValues = LazyKt.lazy(() -> new InitialValuesStrategy(this));
+        mediationDependencies = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.AdjustMediation(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
-        remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
-        vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
+        uiServices = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
+        uiApplication = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
 
         idProvider = new ids.IdProvider(this);
     }
@@ -115,22 +115,22 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final CcpaCore.CcpaService ccpaService = new CcpaCore.CcpaService(this);
     public final CcpaCore.InitializationState initializationState = new CcpaCore.InitializationState(this);
     public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
-    public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
+    public final acm.AdditionalConsentModeService additionalConsentModeService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
     /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
-    private consent.ZenmeVel zenmeVel;
+    private consent.ZenmeVel tcfService;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
     public final consent.SettingsService tcfSettings = new consent.SettingsService();
 
-    public synchronized consent.ZenmeVel getZenmeVel() {
-        if (zenmeVel == null) {
+    public synchronized consent.ZenmeVel getTcfService() {
+        if (tcfService == null) {
             zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
                     new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
-            zenmeVel = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
+            tcfService = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
                     new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
                     new tcf.vendorlist.TcfRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
         }
-        return zenmeVel;
+        return tcfService;
     }
 
     /**
@@ -141,7 +141,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
-        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getZenmeVel();
+        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getTcfService();
         if (loaded.t == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
@@ -173,12 +173,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     private app.coroutine.Dispatcher coroutineDispatcher;
     /** Consent mediation: the Adjust provider and the appliers registered by template id (mediatedSdks). */
-    public final Lazy<app.consent.core2.ConsentDependencies> sessionStarter;
+    public final Lazy<app.consent.core2.ConsentDependencies> mediationDependencies;
 
     /** The SDK preferences as the consent UI stores its choices (e.g. ui_variant). */
-    public final Lazy<app.consent.ui.ConsentServices> remoteSettings;
+    public final Lazy<app.consent.ui.ConsentServices> uiServices;
     /** What the consent UI is given of the SDK: its log level and the cookie-information service. */
-    public final Lazy<consentui.UiApplication> vendorSaver;
+    public final Lazy<consentui.UiApplication> uiApplication;
 
     /** The holder of the loaded settings: one for each settings loaded. */
     public final Lazy<settingsdata.SettingsHolder> settingsHolder = new Lazy<settingsdata.SettingsHolder>() {
@@ -198,8 +198,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
     };
 
-    /** The JSON parser, under the name the A/B variant pick reads it by. */
-    public json.JsonFormat getBillingApi() {
+    /** The JSON parser, as the A/B variant pick reads it. */
+    public json.JsonFormat getParser() {
         return parser();
     }
 
@@ -249,7 +249,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     public LocationStorage getLocationService() {
-        return serviceList.getValue();
+        return locationStorage.getValue();
     }
 
     public json.JsonFormat parser() {
@@ -261,8 +261,8 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     public void cancelTimer() {
-        if (timerState.isInitialized()) {
-            timerState.getValue().cancel();
+        if (sessionTimer.isInitialized()) {
+            sessionTimer.getValue().cancel();
         }
     }
 
@@ -299,7 +299,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         for (UsercentricsServiceConsent c : list) {
             loaded.add(new LoadedService(c.a, c.g, stored != null && stored.has(c.a) ? c.b : null));
         }
-        vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
+        initialValues.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
                 new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
     }
 
@@ -324,7 +324,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     /** The TCF service once it holds a TC model (TCF settings), else null. */
     private zenmevel.TcfRepository tcfService() {
-        consent.ZenmeVel service = getZenmeVel();
+        consent.ZenmeVel service = getTcfService();
         return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
                 ? (zenmevel.TcfRepository) service : null;
     }

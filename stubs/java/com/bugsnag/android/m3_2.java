@@ -27,7 +27,7 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
                 app.consent.core3.ServiceContainer sdk = manager.application;
-                sdk.settings = sdk.cmpRegion.getValue().settings;
+                sdk.settings = sdk.settingsSource.getValue().settings;
                 if (a != null) {
                     manager.setJsonFileLanguage((String) a);
                 }
