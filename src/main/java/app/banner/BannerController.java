@@ -92,7 +92,7 @@ public final class BannerController {
         ArrayUtilsKt.checkValue(applicationContext, "context");
         this.bannerLayer = new BannerRoot(applicationContext, uiConfig, num, containerView, z);
         this.containerView = containerView;
-        View rootView = (View) this.bannerLayer.rootView.getValue();
+        View rootView = this.bannerLayer.rootView.getValue();
         GeneralStyleSettings generalStyleSettings = bannerSettings != null ? bannerSettings.generalStyle : null;
         // The back button cancels the dialog unless disableSystemBackButton is exactly TRUE; null
         // leaves it cancelable.

@@ -11,7 +11,6 @@ import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import com.bugsnag.android.n3_2;
 import dialogs.DataBundle;
-import settingsdata.SettingsHolder;
 import lambdas.BaseLambda;
 import app.network.MergedBuilder;
 import listutils.CollectionSizes;
@@ -47,12 +46,12 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
         n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
         UsercentricsSDKImpl controller = (UsercentricsSDKImpl) consentService;
-        SettingsManager settingsManager = (SettingsManager) ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
+        SettingsManager settingsManager = ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
         if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
             n3_2Var.e();
         } else {
-            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
+            LanguageSettings languageSettings = settingsManager.application.settingsHolder.getValue().languageSettings;
             DataBundle bundle = languageSettings.bundle;
             List list;
             // Collect the ISO codes of the languages the settings offer.

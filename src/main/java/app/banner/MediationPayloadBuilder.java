@@ -13,7 +13,6 @@ import coroutines.Continuation;
 import functions.Function2;
 import sharing.FieldEntry;
 import app.consent.core2.ConsentDependencies;
-import mediation.DependenciesLazy;
 import results.ResultKt;
 import runtime.Unit;
 import store.ConsentStore;
@@ -67,7 +66,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         } else {
             bool = null;
         }
-        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.getContainer()).mediationDependencies.getValue();
+        ConsentDependencies dependencies = ((ServiceContainer) holder.getContainer()).mediationDependencies.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
         ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");

@@ -54,7 +54,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                 ServiceProvider serviceProvider = sdk.getContainer();
                 String str = "";
                 if (z) {
-                    ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).mediationDependencies.getValue();
+                    ConsentDependenciesProvider consentDependenciesProvider = ((ServiceContainer) serviceProvider).mediationDependencies.getValue();
                     List list = sdk.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();

@@ -6,12 +6,10 @@ import app.consent.core3.SdkInstance;
 import app.consent.core3.ServiceContainer;
 import app.consent.privacy.DefaultPrivacyTextService;
 import app.consent.privacy.PrivacyTextLoadTask;
-import app.consent.privacy.PrivacyTextService;
 import app.consent.settings.DefaultSettingsRepository;
 import app.consent.settings.SettingsRefreshTask;
 import app.consent.settings.SettingsRepository;
 import app.consent.storage.SessionRestoreJob;
-import app.consent.storage.SessionService;
 import app.consent.storage.SessionTracker;
 import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
@@ -135,7 +133,7 @@ public abstract class UsercentricsInitializer {
             sdkA = sdkImpl;
         }
         ServiceContainer sdk = sdkA;
-        SettingsRepository settings = (SettingsRepository) sdk.settingsRepository.getValue();
+        SettingsRepository settings = sdk.settingsRepository.getValue();
         DefaultSettingsRepository settingsRepo = (DefaultSettingsRepository) settings;
         settingsRepo.getClass();
         String settingsId = sdk.settingsId;
@@ -145,7 +143,7 @@ public abstract class UsercentricsInitializer {
 
         settingsRepo.dispatcher.launch(new SettingsRefreshTask(settingsRepo, null));
 
-        SessionTimer sessionTimer = (SessionTimer) sdk.sessionTimer.getValue();
+        SessionTimer sessionTimer = sdk.sessionTimer.getValue();
         sessionTimer.onStart.c();
         // Daemon timer so it never keeps the process alive; first run waits one full interval.
         Timer timer = new Timer(true);
@@ -155,13 +153,13 @@ public abstract class UsercentricsInitializer {
         sessionTimer.timer = timer;
 
         DefaultPrivacyTextService privacyTextService =
-                (DefaultPrivacyTextService) (PrivacyTextService) sdk.privacyTextService.getValue();
+                (DefaultPrivacyTextService) sdk.privacyTextService.getValue();
         privacyTextService.getClass();
         PrivacyTextLoadTask privacyTextTask = new PrivacyTextLoadTask(privacyTextService, null);
         privacyTextService.dispatcher.launch(privacyTextTask);
 
         SessionTracker sessionRepository =
-                (SessionTracker) (SessionService) sdk.userSession.getValue();
+                (SessionTracker) sdk.userSession.getValue();
         sessionRepository.getClass();
         SessionRestoreJob sessionTask = new SessionRestoreJob(sessionRepository, null);
         sessionRepository.restoreJob.launch(sessionTask);
@@ -177,7 +175,7 @@ public abstract class UsercentricsInitializer {
         }
         // The controller is published before the initialization job runs.
         UsercentricsSDKImpl sdkImpl = instance = new UsercentricsSDKImpl(sdk, options);
-        SettingsRepository settingsRepository = (SettingsRepository) sdk.settingsRepository.getValue();
+        SettingsRepository settingsRepository = sdk.settingsRepository.getValue();
         sdk.getDispatcher().launch(new InitializationJob(settingsRepository, sdkImpl, null));
     }
 

@@ -22,7 +22,6 @@ import lambdas.Lambda;
 import language.LanguageSettings;
 import language.LayerFlags;
 import consentui.ConsentManager;
-import consentui.UiApplication;
 import language.LayerType;
 import language.LayoutSettings;
 import language.UiConfig;
@@ -279,13 +278,13 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         layerType = LayerType.SHEET;
                     }
                 }
-                ConsentServices provider2 = (ConsentServices) ((ServiceContainer) controller.getContainer()).uiServices.getValue();
+                ConsentServices provider2 = ((ServiceContainer) controller.getContainer()).uiServices.getValue();
                 provider2.getClass();
                 String name = layerType.name();
                 // The chosen variant name is stored under "ui_variant" before the UI state is
                 // handed on.
                 provider2.keyValueStorage.putString("ui_variant", name);
-                ((kotlin.jvm.functions.Function1) extra).invoke(new ConsentUiState(uiFactory, (UiApplication) ((ServiceContainer) controller.getContainer()).uiApplication.getValue()));
+                ((kotlin.jvm.functions.Function1) extra).invoke(new ConsentUiState(uiFactory, ((ServiceContainer) controller.getContainer()).uiApplication.getValue()));
                 return result;
             }
             // In case 2, extra holds the service, the options and a string, in that order.
