@@ -17,7 +17,7 @@ public final class SettingsResponseCallback implements Function1<Object, Object>
 
     @Override
     public Object invoke(Object settings) {
-        ((app.consent.core3.SettingsSource) source).settings = (com.usercentrics.sdk.v2.settings.data.UsercentricsSettings) settings;
+        ((app.consent.core.SettingsSource) source).settings = (com.usercentrics.sdk.v2.settings.data.UsercentricsSettings) settings;
         return ((Function0) next).invoke();
     }
 }

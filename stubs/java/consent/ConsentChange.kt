@@ -2,8 +2,8 @@
    essential services whose consent must change and of services still without a decision. */
 package consent
 
-import app.consent.core3.LoadedService
-import app.consent.core3.LoadedSettings
+import app.consent.core.LoadedService
+import app.consent.core.LoadedSettings
 
 class ConsentChange(
     val settings: LoadedSettings,

@@ -82,7 +82,7 @@ public final class ConsentManager {
     }
 
     /** The SDK that takes the TCF choices. */
-    private app.consent.core3.ServiceContainer container() {
+    private app.consent.core.ServiceContainer container() {
         return ((app.banner.UsercentricsSDKImpl) source).getContainer();
     }
 

@@ -2,7 +2,7 @@
 @file:JvmName("ServiceLists")
 package extensions
 
-import app.consent.core3.LoadedService
+import app.consent.core.LoadedService
 
 fun List<LoadedService>.mergeServices(updated: List<LoadedService>): List<LoadedService> {
     val byId = updated.associateBy { it.templateId }

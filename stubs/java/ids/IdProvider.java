@@ -3,7 +3,7 @@
    files are those cached for the id the app started with. */
 package ids;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import filestorage.CacheStorage;
 import java.io.File;
 import storage.DefaultStorageProvider;

@@ -2,12 +2,12 @@
    container's consents, and keeps the initial-values view of the loaded settings (their services' decisions) in step. */
 package r7
 
-import app.consent.core3.ConsentActionLog
-import app.consent.core3.LoadedService
-import app.consent.core3.LoadedSettings
-import app.consent.core3.LoadedSettingsHolder
-import app.consent.core3.ServiceContainer
-import app.consent.core3.SettingsService
+import app.consent.core.ConsentActionLog
+import app.consent.core.LoadedService
+import app.consent.core.LoadedSettings
+import app.consent.core.LoadedSettingsHolder
+import app.consent.core.ServiceContainer
+import app.consent.core.SettingsService
 import app.ui.language.ConsentAction
 import app.ui.language.ConsentType
 import app.ui.language.LegacyService

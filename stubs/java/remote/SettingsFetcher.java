@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's settings fetcher: the dispatcher and the settings endpoint of the container. */
 package remote;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import dispatch.Dispatcher;
 
 public final class SettingsFetcher {

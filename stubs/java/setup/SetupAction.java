@@ -3,7 +3,7 @@
    (SettingsManager.fetchSettings) and after it the ready callback; errors go to the error handler. */
 package setup;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import errors.ErrorDetail;
 import errors.SdkException;

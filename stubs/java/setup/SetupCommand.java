@@ -4,7 +4,7 @@
 package setup;
 
 import app.banner.LocaleUtils;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsOptions;
 import errors.ErrorDetail;
 import http.HttpResponse;

@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.appcompat.widget.v_2;
 
 import app.banner.UsercentricsSDKImpl;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import app.network.MergedBuilder;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;

@@ -12,7 +12,7 @@ import com.usercentrics.sdk.v2.ruleset.data.GeoRule
 import com.usercentrics.sdk.v2.ruleset.data.RuleSet
 import com.usercentrics.sdk.v2.ruleset.data.SessionGeoRule
 
-import app.consent.core3.ServiceContainer
+import app.consent.core.ServiceContainer
 
 import errors.ErrorDetail
 

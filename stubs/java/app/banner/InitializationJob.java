@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's initialization job, launched by UsercentricsInitializer.initialize. */
 package app.banner;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import app.consent.settings.SettingsRepository;
 import dispatch.DispatcherScope;
 import kotlin.Unit;

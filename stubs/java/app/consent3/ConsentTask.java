@@ -7,7 +7,7 @@ package app.consent3;
 
 import app.banner.UsercentricsSDK;
 import app.banner.UsercentricsInitializer;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import core.WrappedResult;
 import errors.ErrorDetail;

@@ -2,8 +2,8 @@
    kotlinx.serialization's compiled-serializer lookup (findSerializer). */
 package app.dynamite;
 
-import app.consent.core3.SdkInstance;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkInstance;
+import app.consent.core.ServiceContainer;
 import app.ui.language.ConsentType;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import app.banner.OfflineInitCoroutine;
 import app.banner.ConsentUserResponse;
 import app.banner.UsercentricsInitializer;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import container.ServiceLocator;
 import core.Pair;
 import core.UnitResult;

@@ -3,7 +3,7 @@ package app.banner;
 import com.bugsnag.android.n3_2;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import errors.ErrorDetail;
 import functions.Function1;
 import lambdas.Lambda;

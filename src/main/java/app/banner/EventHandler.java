@@ -1,7 +1,7 @@
 package app.banner;
 
-import app.consent.core3.SdkApi;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkApi;
+import app.consent.core.ServiceContainer;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import errors.ErrorDetail;
 import errors.InitializationException;

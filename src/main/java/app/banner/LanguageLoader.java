@@ -4,7 +4,7 @@ import app.consent3.ConsentTask;
 import app.ui.language.LanguageList;
 import app.ui.language.LanguageSettings;
 import app.ui.language.PredefinedUILanguage;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import callbacks.ConsentCallback;
 import callbacks.TriCallback;
 import checks.ArrayUtilsKt;

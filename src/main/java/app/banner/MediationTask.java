@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.consent.core2.ConsentDependencies;
-import app.consent.core2.ConsentDependenciesProvider;
-import app.consent.core3.ServiceContainer;
-import app.consent.core3.ServiceProvider;
+import app.consent.core.ConsentDependencies;
+import app.consent.core.ConsentDependenciesProvider;
+import app.consent.core.ServiceContainer;
+import app.consent.core.ServiceProvider;
 import checks.ArrayUtilsKt;
 import functions.ActionCallback;
 import lambdas.LambdaBase;

@@ -1,6 +1,6 @@
 package app.banner
 
-import app.consent.core3.ServiceContainer
+import app.consent.core.ServiceContainer
 import dispatch.DispatcherScope
 import errors.SdkException
 

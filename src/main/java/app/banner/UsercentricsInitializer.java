@@ -1,9 +1,9 @@
 package app.banner;
 
 import android.content.Context;
-import app.consent.core3.SdkApi;
-import app.consent.core3.SdkInstance;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkApi;
+import app.consent.core.SdkInstance;
+import app.consent.core.ServiceContainer;
 import app.consent.privacy.DefaultPrivacyTextService;
 import app.consent.privacy.PrivacyTextLoadTask;
 import app.consent.settings.DefaultSettingsRepository;

@@ -2,7 +2,7 @@ package app.banner
 
 import android.content.Context
 import android.os.Looper
-import app.consent.core3.ServiceContainer
+import app.consent.core.ServiceContainer
 import callbacks.BoundCallback
 import com.bugsnag.android.g1_2
 import com.usercentrics.ccpa.CCPAData

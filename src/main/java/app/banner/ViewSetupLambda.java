@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import layout.BannerLayout;
 import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;

@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.SharedPreferences;
 
-import app.consent.core3.FlagHolder;
+import app.consent.core.FlagHolder;
 
 import com.usercentrics.sdk.v2.location.data.LocationData;
 import com.usercentrics.sdk.v2.location.data.LocationDataResponse;

@@ -26,7 +26,7 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
             case 1: return new h1_2((e2.g_2) a, (y1_2) c);
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
-                app.consent.core3.ServiceContainer sdk = manager.application;
+                app.consent.core.ServiceContainer sdk = manager.application;
                 sdk.settings = sdk.settingsSource.getValue().settings;
                 if (a != null) {
                     manager.setJsonFileLanguage((String) a);

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.banner.UsercentricsInitializer;
-import app.consent.core3.SdkInstance;
+import app.consent.core.SdkInstance;
 import com.drarolix.crosswords.GameHost;
 import com.drarolix.crosswords.MainActivity;
 import com.drarolix.ctl.util.AWTools;

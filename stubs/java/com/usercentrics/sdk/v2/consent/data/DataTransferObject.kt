@@ -1,8 +1,8 @@
 /* Stand-in for the consent SDK's consent DataTransferObject: the decision to store (which services, why, of what type). */
 package com.usercentrics.sdk.v2.consent.data
 
-import app.consent.core3.LoadedService
-import app.consent.core3.LoadedSettings
+import app.consent.core.LoadedService
+import app.consent.core.LoadedSettings
 import app.ui.language.ConsentType
 import app.ui.language.ConsentAction
 

@@ -2,7 +2,7 @@
    endpoints, storage, location, rule set and settings, timers), and keeps the loaded settings and the service consents.
    Consents are stored in the SDK preferences ("usercentrics"); with TCF settings a layer's TCF choices go to the TCF
    service, which writes the IABTCF_* keys to the default preferences (<package>_preferences). */
-package app.consent.core3;
+package app.consent.core;
 
 import android.content.Context;
 import app.consent.privacy.DefaultPrivacyTextService;
@@ -86,7 +86,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         initialValues = LazyKt.lazy(() -> new InitialValuesStrategy(this));
-        mediationDependencies = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
+        mediationDependencies = LazyKt.lazy(() -> new ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.AdjustMediation(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         uiServices = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
         uiApplication = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
@@ -173,7 +173,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
 
     private app.coroutine.Dispatcher coroutineDispatcher;
     /** Consent mediation: the Adjust provider and the appliers registered by template id (mediatedSdks). */
-    public final Lazy<app.consent.core2.ConsentDependencies> mediationDependencies;
+    public final Lazy<ConsentDependencies> mediationDependencies;
 
     /** The SDK preferences as the consent UI stores its choices (e.g. ui_variant). */
     public final Lazy<app.consent.ui.ConsentServices> uiServices;

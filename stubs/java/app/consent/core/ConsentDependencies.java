@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's consent-mediation dependencies: its logger and the store of mediated SDKs. */
-package app.consent.core2;
+package app.consent.core;
 
 import logging.Logger;
 import store.ConsentStore;

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's settings service: its settings API, and the settings it fetched last. */
-package app.consent.core3;
+package app.consent.core;
 
 import settingsapi.SettingsApi;
 

@@ -2,7 +2,7 @@
    works through: the loaded settings and their holder, the CCPA stores, and the initial-values strategy, which hands
    the variant's decisions to the SDK's own strategy (consent2.ServiceConfig). Decisions are saved through the data
    facade (r7.DataFacade) into the container's consents. */
-package app.consent.core3
+package app.consent.core
 
 import android.content.SharedPreferences
 import app.consent.storage.SessionTracker

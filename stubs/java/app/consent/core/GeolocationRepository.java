@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's geolocation / rule-set repository: the rule-set source and the location store. */
-package app.consent.core3;
+package app.consent.core;
 
 import app.location.LocationStorage;
 import rulesets.RuleSetSource;

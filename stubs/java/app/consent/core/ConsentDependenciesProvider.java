@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's consent-mediation dependencies contract. */
-package app.consent.core2;
+package app.consent.core;
 
 public interface ConsentDependenciesProvider {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's network strategy flag (enabled = stored data may be used). */
-package app.consent.core3;
+package app.consent.core;
 
 public final class FlagHolder {
     public final boolean enabled;

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's internal API contract of its service container. */
-package app.consent.core3;
+package app.consent.core;
 
 public interface SdkApi extends container.ServiceLocator {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's error reporting: reports go to its logger (nothing is sent). */
-package app.consent.core3;
+package app.consent.core;
 
 import logging.Logger;
 

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's singleton holder: the current container, its context and options. */
-package app.consent.core3;
+package app.consent.core;
 
 import android.content.Context;
 import com.usercentrics.sdk.UsercentricsOptions;

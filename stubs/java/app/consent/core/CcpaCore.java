@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK core's services that its consent controller (app.banner.UsercentricsSDKImpl) reads through
    the container: fetch flags, settings cache and loader, consents service, CCPA service, initialization state and
    translations. They work over the container's loaded settings and service consents, so both views stay one state. */
-package app.consent.core3;
+package app.consent.core;
 
 import app.ui.language.ConsentAction;
 import app.ui.language.ConsentType;
