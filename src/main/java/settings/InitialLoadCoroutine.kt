@@ -43,11 +43,11 @@ class InitialLoadCoroutine(
 
         // CCPA rules are considered when CCPA is flagged; otherwise TCF applies only when settings
         // say so.
-        val canApplyCcpa = settings.ccpa?.h == true
+        val canApplyCcpa = settings.ccpa?.isEnabled == true
         var variant = VariantType.DEFAULT
         if (canApplyCcpa) {
             // Without a configured mode, CCPA is limited to California.
-            val ruleMode = settings.ccpa?.i ?: CcpaMode.US_CA_ONLY
+            val ruleMode = settings.ccpa?.mode ?: CcpaMode.US_CA_ONLY
             variant = when (ruleMode) {
                 CcpaMode.US_CA_ONLY -> {
                     // The region matches "CA" exactly or by substring.
@@ -94,7 +94,7 @@ class InitialLoadCoroutine(
 
             // When CCPA is enabled but another variant was chosen, stored CCPA data is reset with
             // a zero timestamp and empty fields.
-            if (settings.ccpa?.h == true && config.variant != VariantType.CCPA) {
+            if (settings.ccpa?.isEnabled == true && config.variant != VariantType.CCPA) {
                 val ccpaStorage = config.ccpa.ccpaStorage
                 val storage = ccpaStorage.storage
                 storage.settings.put("ccpa_timestamp_millis", "0")

@@ -26,7 +26,7 @@ import zenmevel.TcfRepository
 class LoadedService(val templateId: String, isEssential: Boolean, val status: Boolean?) :
     LegacyService(templateId, null, null, isEssential, ServiceConsent(emptyList<Any>(), status ?: isEssential))
 
-class CcpaRule(val h: Boolean, val i: CcpaMode?)
+class CcpaRule(val isEnabled: Boolean, val mode: CcpaMode?)
 
 data class LoadedSettings(
     val settingsId: String = "",

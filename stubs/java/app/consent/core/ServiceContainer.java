@@ -107,14 +107,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     // The services the SDK core (app.banner.UsercentricsSDKImpl) reads, over the settings and consents above.
-    public final CcpaCore.FetchFlags fetchFlags = new CcpaCore.FetchFlags();
+    public final CoreServices.FetchFlags fetchFlags = new CoreServices.FetchFlags();
     public final setup.SetupCommand setupCommand = new setup.SetupCommand(this);
     /** The settings id, version and language loaded, and the fetch of the settings in another language. */
     public final Lazy<settings.SettingsManager> settingsManager = LazyKt.lazy(() -> new settings.SettingsManager(this));
-    public final CcpaCore.SettingsCache settingsCache = new CcpaCore.SettingsCache(this);
-    public final CcpaCore.CcpaService ccpaService = new CcpaCore.CcpaService(this);
-    public final CcpaCore.InitializationState initializationState = new CcpaCore.InitializationState(this);
-    public final CcpaCore.TranslationHolder translationService = new CcpaCore.TranslationHolder(this);
+    public final CoreServices.SettingsCache settingsCache = new CoreServices.SettingsCache(this);
+    public final CoreServices.CcpaService ccpaService = new CoreServices.CcpaService(this);
+    public final CoreServices.InitializationState initializationState = new CoreServices.InitializationState(this);
+    public final CoreServices.TranslationHolder translationService = new CoreServices.TranslationHolder(this);
     public final acm.AdditionalConsentModeService additionalConsentModeService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
     /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
@@ -211,12 +211,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return new network.RequestClient(logger, dispatcher);
     }
 
-    public CcpaCore.ConsentsStore consentsService() {
-        return new CcpaCore.ConsentsStore(this);
+    public CoreServices.ConsentsStore consentsService() {
+        return new CoreServices.ConsentsStore(this);
     }
 
-    public CcpaCore.SettingsLoader settingsLoader() {
-        return new CcpaCore.SettingsLoader(this);
+    public CoreServices.SettingsLoader settingsLoader() {
+        return new CoreServices.SettingsLoader(this);
     }
 
     /** The dispatcher pair (main thread, background) under the SDK's coroutine-dispatcher name. */

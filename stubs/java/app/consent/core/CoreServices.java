@@ -20,8 +20,8 @@ import model.StoredService;
 import model.StoredSettings;
 import variant.VariantType;
 
-public final class CcpaCore {
-    private CcpaCore() {
+public final class CoreServices {
+    private CoreServices() {
     }
 
     public static final class FetchFlags {
