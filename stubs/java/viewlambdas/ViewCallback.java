@@ -26,7 +26,7 @@ public final class ViewCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object state) {
         PredefinedUIColorTheme theme = (PredefinedUIColorTheme) ((ConsentUiState) state).uiHolder.data.layout.customization.color;
-        Integer borders = banner.config != null && banner.config.generalStyle != null ? banner.config.generalStyle.bordersColor : null;
+        Integer borders = banner.bannerSettings != null && banner.bannerSettings.generalStyle != null ? banner.bannerSettings.generalStyle.bordersColor : null;
         String border = borders != null ? String.format("#%08X", borders) : theme.tabsBorderColor;
         theme.layerBorder = theme.cardBorder = theme.buttonBorder = theme.tabBorder = theme.toggleBorder = border;
         if (kind == 1) {

@@ -56,7 +56,7 @@ public final class UiTaskRunnable implements Runnable {
             case 6: {
                 final CmpViewHolder banner = new CmpViewHolder((AWActivity) this.target, ConsentManager.buildUiConfig((Map<String, String>) this.argument, false));
                 banner.callback = p0_2.START_CONSENT;
-                UsercentricsInitializer.instance.showLayer(banner.context, banner.config.variantName, null, new ViewCallback(banner, 1, UsercentricsInitializer.instance));
+                UsercentricsInitializer.instance.showLayer(banner.context, banner.bannerSettings.variantName, null, new ViewCallback(banner, 1, UsercentricsInitializer.instance));
                 break;
             }
         }

@@ -147,7 +147,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
 
     /** Replaces the first layer by the second in the same banner. */
     public void openSecondLayer(SecondLayerInitialState state) {
-        BannerController controller = dismisser.getState().ui;
+        BannerController controller = dismisser.getState().controller;
         if (controller != null) {
             controller.renderLayer(state);
         }

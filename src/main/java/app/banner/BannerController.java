@@ -48,27 +48,27 @@ import java.util.Map;
  * must not be called because the registry is null.
  */
 public final class BannerController {
-    public ToggleRegistry requestRegistry;
+    public ToggleRegistry toggleRegistry;
     public final BannerSettings bannerSettings;
-    public final BannerDismisser callbacks;
+    public final BannerDismisser dismisser;
     public final Context context;
     public BannerRoot bannerLayer;
-    public final PredefinedUiHolder theme;
-    public final BannerStyle uiConfig;
+    public final PredefinedUiHolder uiHolder;
+    public final BannerStyle theme;
     public AppDialog dialog;
     public final LazyValue landscapeOrLarge;
     public final LazyValue linksSettings;
     public final Integer statusBarColor;
     public BannerContainerView containerView;
 
-    public BannerController(Context context, BannerStyle uiConfig, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser callbacks, PredefinedUiHolder theme) {
+    public BannerController(Context context, BannerStyle theme, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser dismisser, PredefinedUiHolder uiHolder) {
         Window window;
         ArrayUtilsKt.checkParam(context, "context");
         this.context = context;
-        this.uiConfig = uiConfig;
-        this.bannerSettings = bannerSettings;
-        this.callbacks = callbacks;
         this.theme = theme;
+        this.bannerSettings = bannerSettings;
+        this.dismisser = dismisser;
+        this.uiHolder = uiHolder;
         Object appContext = context;
         if (!(context instanceof Activity)) {
             appContext = null;
@@ -82,15 +82,15 @@ public final class BannerController {
         // computed once per controller.
         this.landscapeOrLarge = new LazyValue(new BannerLambda(this, 1));
         this.linksSettings = new LazyValue(new BannerLambda(this, 2));
-        this.requestRegistry = new ToggleRegistry();
-        BannerContainerView containerView = new BannerContainerView(context, uiConfig, uiContext);
+        this.toggleRegistry = new ToggleRegistry();
+        BannerContainerView containerView = new BannerContainerView(context, theme, uiContext);
         containerView.setId(R.id.ucBannerContainer);
         // The container starts invisible and is made visible only once the layer holder is
         // ready below.
         containerView.setVisibility(View.INVISIBLE);
         Context applicationContext = containerView.getContext();
         ArrayUtilsKt.checkValue(applicationContext, "context");
-        this.bannerLayer = new BannerRoot(applicationContext, uiConfig, num, containerView, z);
+        this.bannerLayer = new BannerRoot(applicationContext, theme, num, containerView, z);
         this.containerView = containerView;
         View rootView = this.bannerLayer.rootView.getValue();
         GeneralStyleSettings generalStyleSettings = bannerSettings != null ? bannerSettings.generalStyle : null;
@@ -147,7 +147,7 @@ public final class BannerController {
      * at the end.
      */
     public final void reset() {
-        ToggleRegistry toggleRegistry = this.requestRegistry;
+        ToggleRegistry toggleRegistry = this.toggleRegistry;
         if (toggleRegistry != null) {
             toggleRegistry.dependencies.clear();
             LinkedHashMap groups = toggleRegistry.groups;
@@ -174,7 +174,7 @@ public final class BannerController {
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
-        this.requestRegistry = null;
+        this.toggleRegistry = null;
         this.dialog = null;
         this.containerView = null;
         this.bannerLayer = null;
@@ -189,7 +189,7 @@ public final class BannerController {
         UsercentricsImage logo;
         GeneralStyleSettings generalStyle;
         Context context = this.context;
-        PredefinedUiHolder predefinedUiHolder = this.theme;
+        PredefinedUiHolder predefinedUiHolder = this.uiHolder;
         ConsentManager consentManager = predefinedUiHolder.consentManager;
         ViewHandlers viewHandlers = predefinedUiHolder.viewHandlers;
         DataBundle strings = predefinedUiHolder.data.content.strings;
@@ -206,15 +206,15 @@ public final class BannerController {
             logo = null;
         }
         MergedBuilder viewModel = predefinedUiHolder.data.content.viewModel;
-        BannerStyle uiConfig = this.uiConfig;
-        BannerDismisser callbacks = this.callbacks;
-        ToggleRegistry registry = this.requestRegistry;
+        BannerStyle style = this.theme;
+        BannerDismisser dismisser = this.dismisser;
+        ToggleRegistry registry = this.toggleRegistry;
         // Fails if called after reset, which nulls the registry.
         ArrayUtilsKt.checkNotNull(registry);
         boolean z = ((Boolean) this.landscapeOrLarge.getValue()).booleanValue();
         LayerVisibility visibility = (LayerVisibility) this.linksSettings.getValue();
         GeneralStyleSettings region = bannerSettings != null ? bannerSettings.generalStyle : null;
-        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, logo, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
+        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, logo, viewModel, style, z, dismisser, visibility, region != null ? region.statusBarColor : null);
         BannerContainerView view = this.containerView;
         if (view != null) {
             BannerStyle theme = view.theme;

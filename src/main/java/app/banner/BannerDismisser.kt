@@ -31,7 +31,7 @@ class BannerDismisser(val state: CmpViewHolder) {
         // dismiss runs again.
         state.callback?.onDismiss(reason)
         state.callback = null
-        state.ui?.apply {
+        state.controller?.apply {
             // Only the first child of the container is checked, if it has one; a header placed at
             // any other position keeps its logo.
             containerView?.let { it.container.children.firstOrNull() }?.let {
@@ -83,7 +83,7 @@ class BannerDismisser(val state: CmpViewHolder) {
         }
         // Cleared right after the transitions start, so the controller is no longer reachable here
         // while the fade is still running.
-        state.ui = null
+        state.controller = null
         state.callback = null
         ConsentConfig.cookieInfoHandler = null
         ConsentConfig.reportingHolder = r0_2.l.run(::CrashReporterHandler)

@@ -30,9 +30,9 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
                 ConsentUserResponse dismissReason = StringFormatter.toUserResponse(
                         new PredefinedUIResponse(
                                 ConsentChoice.NO_INTERACTION,
-                                controller.theme.consentManager.source.getConsents(),
-                                controller.theme.consentManager.controllerId));
-                controller.callbacks.dismiss(dismissReason);
+                                controller.uiHolder.consentManager.source.getConsents(),
+                                controller.uiHolder.consentManager.controllerId));
+                controller.dismisser.dismiss(dismissReason);
                 return UnitResult.INSTANCE;
             }
             // True in landscape or on a large screen.

@@ -44,13 +44,13 @@ import consentui.UiApplication;
  */
 public final class CmpViewHolder {
     public final Context context;
-    public final BannerSettings config;
-    public BannerController ui;
+    public final BannerSettings bannerSettings;
+    public BannerController controller;
     public ConsentCallback callback;
 
     public CmpViewHolder(AWActivity aWActivity, BannerSettings bannerSettings) {
         this.context = aWActivity;
-        this.config = bannerSettings;
+        this.bannerSettings = bannerSettings;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class CmpViewHolder {
      */
     public static final BannerController createUi(CmpViewHolder cmpViewHolder, UsercentricsSDK consentService, Integer num, boolean z, ConsentUiState consentUiState) {
         GeneralStyleSettings statusBarConfig;
-        BannerController bannerController = cmpViewHolder.ui;
+        BannerController bannerController = cmpViewHolder.controller;
         if (bannerController == null) {
             PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
             UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.layout.content.ariaLabels;
@@ -81,7 +81,7 @@ public final class CmpViewHolder {
             }
             Customization customization = predefinedUiHolder.data.layout.customization;
             BannerStyle.Companion companion = BannerStyle.Companion;
-            BannerSettings bannerSettings = cmpViewHolder.config;
+            BannerSettings bannerSettings = cmpViewHolder.bannerSettings;
             // Settings may be null. Every colour below then falls back to the customization theme.
             if (bannerSettings != null) {
                 statusBarConfig = bannerSettings.generalStyle;
@@ -215,12 +215,12 @@ public final class CmpViewHolder {
             BorderStyles borderStyles = new BorderStyles(create, create2, create3, create4, create5);
             BannerStyle bannerStyle = new BannerStyle(colorStyle, fontStyle, (ToggleStyle) toggleStyle, borderStyles, i);
             Context context = cmpViewHolder.context;
-            BannerSettings bannerSettings2 = cmpViewHolder.config;
+            BannerSettings bannerSettings2 = cmpViewHolder.bannerSettings;
             // The dismisser is given this holder, so it can act on the same instance that caches
             // the controller.
             BannerDismisser bannerDismisser = new BannerDismisser(cmpViewHolder);
             BannerController bannerController2 = new BannerController(context, bannerStyle, bannerSettings2, num, z, bannerDismisser, predefinedUiHolder);
-            cmpViewHolder.ui = bannerController2;
+            cmpViewHolder.controller = bannerController2;
             return bannerController2;
         }
         return bannerController;

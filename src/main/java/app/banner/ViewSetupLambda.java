@@ -96,7 +96,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 }
                 CmpViewHolder holder = (CmpViewHolder) context;
                 UsercentricsSDK consentService = (UsercentricsSDK) extra;
-                BannerSettings cmp = holder.config;
+                BannerSettings cmp = holder.bannerSettings;
                 FirstLayerStyleSettings firstLayerStyle;
                 Integer num;
                 if (cmp != null && (firstLayerStyle = cmp.firstLayerStyle) != null) {
@@ -106,12 +106,12 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 }
                 // The last boolean argument is true only for the sheet variant.
                 BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, sheetLayout), ui);
-                PredefinedUiHolder uiHolder = view.theme;
+                PredefinedUiHolder uiHolder = view.uiHolder;
                 UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
                 ConsentManager consentSetup = uiHolder.consentManager;
                 LanguageSettings languageSettings = (LanguageSettings) uiConfig.settings.languageSettings;
-                BannerStyle uiTheme = view.uiConfig;
+                BannerStyle uiTheme = view.theme;
                 BannerSettings cmpSettings = view.bannerSettings;
                 GeneralStyleSettings generalStyleSettings;
                 UsercentricsImage logo;
@@ -121,8 +121,8 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     logo = null;
                 }
                 FirstLayerStyleSettings firstLayerStyleSettings = cmpSettings != null ? cmpSettings.firstLayerStyle : null;
-                BannerDismisser dismisser = view.callbacks;
-                ToggleRegistry registry = view.requestRegistry;
+                BannerDismisser dismisser = view.dismisser;
+                ToggleRegistry registry = view.toggleRegistry;
                 // The request registry has to be set by this point, or this check fails.
                 ArrayUtilsKt.checkNotNull(registry);
                 boolean booleanValue = (Boolean) view.landscapeOrLarge.getValue();

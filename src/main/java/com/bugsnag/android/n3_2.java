@@ -188,7 +188,7 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
         Object secondaryValue = d;
         switch (selector) {
             case 2:
-                ((UsercentricsSDK) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).config != null ? ((CmpViewHolder) secondaryValue).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (UsercentricsSDK) primaryValue));
+                ((UsercentricsSDK) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).bannerSettings != null ? ((CmpViewHolder) secondaryValue).bannerSettings.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (UsercentricsSDK) primaryValue));
                 return;
             case 3:
                 // When no callback was supplied, result stays null and the wrapped secondary value
