@@ -1,4 +1,4 @@
-/* Stand-in for an ads event-listener interface (invented name), with the members ConsentHost overrides. */
+/* Stand-in for an ads event-listener interface (invented name), with the members MergedSingletons overrides. */
 package adevents;
 
 import adclient.AdClient;

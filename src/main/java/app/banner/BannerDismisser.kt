@@ -18,7 +18,7 @@ import consent.layer.HeaderView
 import reporting.CrashReporterHandler
 
 /**
- * Holds no state of its own; every field it clears lives on the shared BannerState, so a later
+ * Holds no state of its own; every field it clears lives on the shared CmpViewHolder, so a later
  * banner starts from nulls.
  */
 class BannerDismisser(val state: CmpViewHolder) {

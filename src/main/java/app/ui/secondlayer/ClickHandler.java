@@ -16,7 +16,7 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 import app.ui.language.PredefinedUILanguage;
 
 import app.consent.ui.ConsentConfig;
-import app.consent.ui.ConsentHost;
+import app.consent.ui.MergedSingletons;
 
 import consent.layer.ConsentLayerController;
 
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // stored, so the next click creates another.
                     EventTracker host = ConsentConfig.consentLogger;
                     if (host == null) {
-                        host = new ConsentHost();
+                        host = new MergedSingletons();
                     }
                     host.onEvent(link.eventType);
                 }
@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                         h8.a_2.w0(parent.m.a.a, uri);
                         EventTracker logger = ConsentConfig.consentLogger;
                         if (logger == null) {
-                            logger = new ConsentHost();
+                            logger = new MergedSingletons();
                         }
                         logger.onEvent(link.eventType);
                     }

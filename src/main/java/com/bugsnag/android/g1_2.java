@@ -19,7 +19,7 @@ import response.LayerResponse;
 import session.SessionRecorder;
 import app.storage.ConsentStorage;
 import app.consent.ui.ConsentConfig;
-import app.consent.ui.ConsentHost;
+import app.consent.ui.MergedSingletons;
 
 import java.io.File;
 import java.util.List;
@@ -384,9 +384,9 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 vm.consent = consent;
                 UiEvent event = consent ? UiEvent.CCPA_TOGGLES_ON : UiEvent.CCPA_TOGGLES_OFF;
                 EventTracker logger = ConsentConfig.consentLogger;
-                // Without a configured logger, a new ConsentHost is made on every call.
+                // Without a configured logger, a new MergedSingletons is made on every call.
                 if (logger == null) {
-                    logger = new ConsentHost();
+                    logger = new MergedSingletons();
                 }
                 logger.onEvent(event);
             }

@@ -1,9 +1,9 @@
-/* Stand-in for an R8-merged Runnable of the ads SDK; kind 8 evaluates a script in a WebView (ConsentHost.evaluateScript). */
+/* Stand-in for an R8-merged Runnable of the ads SDK; kind 8 evaluates a script in a WebView (MergedSingletons.evaluateScript). */
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebView;
 
-import app.consent.ui.ConsentHost;
+import app.consent.ui.MergedSingletons;
 
 public final class l_2 implements Runnable {
     public final Object a;
@@ -21,6 +21,6 @@ public final class l_2 implements Runnable {
     @Override
     public void run() {
         if (d == 8)
-            ConsentHost.evaluateScript((WebView) b, (String) c);
+            MergedSingletons.evaluateScript((WebView) b, (String) c);
     }
 }

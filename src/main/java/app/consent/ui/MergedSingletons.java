@@ -90,42 +90,42 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-public class ConsentHost implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
+public class MergedSingletons implements EventTracker, y0_2, y1_2, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
         h70, sh0, RewardListener, vx0, s61 {
-    public static ConsentHost instance;
-    public static final ConsentHost bridgeHost = new ConsentHost();
-    public static final ConsentHost managerHost = new ConsentHost();
-    public static final ConsentHost controllerHost = new ConsentHost();
-    public static final ConsentHost dataDirHost = new ConsentHost();
-    public static final ConsentHost defaultHost = new ConsentHost();
-    public static final ConsentHost dependencyHost = new ConsentHost();
-    public static final ConsentHost eventHost = new ConsentHost();
-    public static final ConsentHost extensionsHost = new ConsentHost();
-    public static final ConsentHost fileHost = new ConsentHost();
-    public static final ConsentHost flacExtractorHost = new ConsentHost();
-    public static final ConsentHost initialHost = new ConsentHost();
-    public static final ConsentHost jsonHost = new ConsentHost();
-    public static final ConsentHost networkHost = new ConsentHost();
-    public static final ConsentHost ongoingHost = new ConsentHost();
-    public static final ConsentHost optionsHost = new ConsentHost();
-    public static final ConsentHost rewardHost = new ConsentHost();
-    public static final ConsentHost threadHost = new ConsentHost();
-    public static final ConsentHost triggerHost = new ConsentHost();
-    public static final ConsentHost userHost = new ConsentHost();
-    public static final ConsentHost webHost = new ConsentHost();
+    public static MergedSingletons instance;
+    public static final MergedSingletons bridgeHost = new MergedSingletons();
+    public static final MergedSingletons managerHost = new MergedSingletons();
+    public static final MergedSingletons controllerHost = new MergedSingletons();
+    public static final MergedSingletons dataDirHost = new MergedSingletons();
+    public static final MergedSingletons defaultHost = new MergedSingletons();
+    public static final MergedSingletons dependencyHost = new MergedSingletons();
+    public static final MergedSingletons eventHost = new MergedSingletons();
+    public static final MergedSingletons extensionsHost = new MergedSingletons();
+    public static final MergedSingletons fileHost = new MergedSingletons();
+    public static final MergedSingletons flacExtractorHost = new MergedSingletons();
+    public static final MergedSingletons initialHost = new MergedSingletons();
+    public static final MergedSingletons jsonHost = new MergedSingletons();
+    public static final MergedSingletons networkHost = new MergedSingletons();
+    public static final MergedSingletons ongoingHost = new MergedSingletons();
+    public static final MergedSingletons optionsHost = new MergedSingletons();
+    public static final MergedSingletons rewardHost = new MergedSingletons();
+    public static final MergedSingletons threadHost = new MergedSingletons();
+    public static final MergedSingletons triggerHost = new MergedSingletons();
+    public static final MergedSingletons userHost = new MergedSingletons();
+    public static final MergedSingletons webHost = new MergedSingletons();
     // SHA-256 of the signing certificate accepted on every build type.
     public static final byte[] signatureHashRelease = {61, 122, 18, 35, 1, -102, -93, -99, -98, -96, -29, 67, 106, -73, -64, -119, 107, -5, 79, -74, 121, -12, -34, 95, -25, -62, 63, 50, 108, -113, -103, 74};
     // SHA-256 of the signing certificate accepted only on non-"user" builds.
     public static final byte[] signatureHashDebug = {-110, -13, -34, 70, -83, 43, 97, 21, -44, 16, -54, -125, -28, -57, -125, -127, -7, 17, 102, -69, 116, -121, -79, 43, -13, 120, 58, 55, -29, -108, 95, 83};
-    public static final ConsentHost taskHost = new ConsentHost();
-    public static final ConsentHost storageHost = new ConsentHost();
-    public static final ConsentHost cookieHost = new ConsentHost();
-    public static final ConsentHost appHost = new ConsentHost();
+    public static final MergedSingletons taskHost = new MergedSingletons();
+    public static final MergedSingletons storageHost = new MergedSingletons();
+    public static final MergedSingletons cookieHost = new MergedSingletons();
+    public static final MergedSingletons appHost = new MergedSingletons();
 
-    public ConsentHost() {
+    public MergedSingletons() {
     }
 
-    public ConsentHost(HttpRequests requests, NetworkResolver networkResolver, JsonParser jsonParser) {
+    public MergedSingletons(HttpRequests requests, NetworkResolver networkResolver, JsonParser jsonParser) {
         ArrayUtilsKt.checkNotNullParameter(requests, "requests");
         ArrayUtilsKt.checkNotNullParameter(networkResolver, "networkResolver");
         ArrayUtilsKt.checkNotNullParameter(jsonParser, "jsonParser");
