@@ -4,6 +4,8 @@ import runtime.BitField;
 
 import functions.ActionCallback;
 
+import java.util.Calendar;
+
 public final class CalendarField extends BitField implements ActionCallback {
     public final int index;
     public final TimeStamp calendar;
@@ -30,24 +32,24 @@ public final class CalendarField extends BitField implements ActionCallback {
                 if (index != 2) {
                     if (index != 3) {
                         if (index != 4) {
-                            // Any index outside 0 to 4 falls through to get(1), the year field.
-                            value = Integer.valueOf(calendar.calendar.get(1));
+                            // Any index outside 0 to 4 falls through to the year field.
+                            value = Integer.valueOf(calendar.calendar.get(Calendar.YEAR));
                         } else {
-                            value = Integer.valueOf(calendar.calendar.get(13));
+                            value = Integer.valueOf(calendar.calendar.get(Calendar.SECOND));
                         }
                     } else {
                         // Calendar months count from 0, so adding 1 gives 1 to 12; March is stored
                         // as 2 and returned as 3.
-                        value = Integer.valueOf(calendar.calendar.get(2) + 1);
+                        value = Integer.valueOf(calendar.calendar.get(Calendar.MONTH) + 1);
                     }
                 } else {
-                    value = Integer.valueOf(calendar.calendar.get(12));
+                    value = Integer.valueOf(calendar.calendar.get(Calendar.MINUTE));
                 }
             } else {
-                value = Integer.valueOf(calendar.calendar.get(11));
+                value = Integer.valueOf(calendar.calendar.get(Calendar.HOUR_OF_DAY));
             }
         } else {
-            value = Integer.valueOf(calendar.calendar.get(5));
+            value = Integer.valueOf(calendar.calendar.get(Calendar.DAY_OF_MONTH));
         }
 
         return value;
