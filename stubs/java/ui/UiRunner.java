@@ -16,7 +16,7 @@ import app.ui.language.PredefinedUIColorTheme;
 import app.ui.language.PredefinedUICookieInformationLabels;
 import app.ui.language.ServiceConsent;
 import app.ui.language.LegacyService;
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
@@ -72,7 +72,7 @@ public final class UiRunner {
                 "#FFFFFF", "#F5F5F5", "#0045A5", "#303030", "#333333", 0.4, "#DEDEDE");
         // The labels in the language of the loaded settings: their translations.
         com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization texts = container.translationService.getLegalBasis();
-        UiSettings ariaLabels = new UiSettings(texts.text("acceptAll"), texts.text("denyAll"), texts.text("save"), texts.text("close"),
+        PredefinedUIAriaLabels ariaLabels = new PredefinedUIAriaLabels(texts.text("acceptAll"), texts.text("denyAll"), texts.text("save"), texts.text("close"),
                 texts.text("more"), texts.text("language"), texts.text("back"), texts.text("logo"), texts.text("readMore"));
         PredefinedUICookieInformationLabels storage = new PredefinedUICookieInformationLabels(texts.text("anyDomain"), texts.text("day"),
                 texts.text("days"), texts.text("domain"), texts.text("duration"), texts.text("error"), texts.text("hour"), texts.text("hours"),

@@ -8,7 +8,7 @@ public final class PredefinedUiContent {
     public final DataBundle strings;
     /** The second layer's view data holder. */
     public final MergedBuilder viewModel;
-    /** An app.ui.language.UiSettings. */
+    /** An app.ui.language.PredefinedUIAriaLabels. */
     public final Object ariaLabels;
 
     public PredefinedUiContent(DataBundle strings, MergedBuilder viewModel, Object ariaLabels) {

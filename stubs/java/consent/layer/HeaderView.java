@@ -76,7 +76,7 @@ public final class HeaderView extends LinearLayout {
         for (Object tab : tabs) {
             titles.add(((PredefinedUITab) tab).title);
         }
-        header.bind(headerModel, settings.title, settings.contentDescription, titles, (app.ui.language.UiSettings) ((app.network.MergedBuilder) data.labels).body);
+        header.bind(headerModel, settings.title, settings.contentDescription, titles, (app.ui.language.PredefinedUIAriaLabels) ((app.network.MergedBuilder) data.labels).body);
 
         pages.removeAllViews();
         for (Object tab : tabs) {

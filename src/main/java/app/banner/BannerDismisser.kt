@@ -87,6 +87,6 @@ class BannerDismisser(val state: CmpViewHolder) {
         state.callback = null
         ConsentConfig.cookieInfoHandler = null
         ConsentConfig.reportingHolder = r0_2.l.run(::CrashReporterHandler)
-        ConsentConfig.consentLogger = null
+        ConsentConfig.eventTracker = null
     }
 }

@@ -15,7 +15,7 @@ import adapters.ConsentServiceAdapter;
 import app.consent.ui.ConsentConfig;
 import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;
 import checks.ArrayUtilsKt;
@@ -63,7 +63,7 @@ public final class CmpViewHolder {
         BannerController bannerController = cmpViewHolder.controller;
         if (bannerController == null) {
             PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
-            UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.layout.content.ariaLabels;
+            PredefinedUIAriaLabels ariaLabels = (PredefinedUIAriaLabels) predefinedUiHolder.data.layout.content.ariaLabels;
             UiApplication layerData = consentUiState.uiApplication;
             // The shared ConsentConfig fields are set only when layer data is present. Otherwise
             // they keep whatever values an earlier call left in them.
@@ -76,8 +76,8 @@ public final class CmpViewHolder {
                 ArrayUtilsKt.checkNotNullParameter(ariaLabels, "ariaLabels");
                 ConsentConfig.logger = logLevelAdapter;
                 ConsentConfig.cookieInfoHandler = cookieInfo;
-                ConsentConfig.consentLogger = consentServiceAdapter;
-                ConsentConfig.config = ariaLabels;
+                ConsentConfig.eventTracker = consentServiceAdapter;
+                ConsentConfig.ariaLabels = ariaLabels;
             }
             Customization customization = predefinedUiHolder.data.layout.customization;
             BannerStyle.Companion companion = BannerStyle.Companion;

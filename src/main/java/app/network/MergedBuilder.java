@@ -40,7 +40,7 @@ import support.PoweredByLabel;
 import ui.ConsentLabels;
 import ui.FirstLayerContent;
 import app.ui.language.LegacyService;
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import ui.PredefinedUICategoryList;
@@ -70,7 +70,7 @@ import ui.PredefinedUIViewData;
 import app.ui.language.ServiceConsent;
 import app.ui.language.ServiceIdMapper;
 import app.ui.language.SwitchSettings;
-import app.ui.language.TcfSettings;
+import app.ui.language.TcfHolder;
 
 import text.StringHelpers;
 
@@ -229,7 +229,7 @@ public final class MergedBuilder {
     /**
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
-    public MergedBuilder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
+    public MergedBuilder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, PredefinedUIAriaLabels ariaLabels) {
         Checks.checkNotNullParameter(general, "general");
         Checks.checkNotNullParameter(service, "service");
         Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
@@ -333,7 +333,7 @@ public final class MergedBuilder {
         GeneralLabels general = (GeneralLabels) generalLabelsHolder.first;
         k6_2 service = (k6_2) generalLabelsHolder.second;
         PredefinedUICookieInformationLabels cookieLabels = (PredefinedUICookieInformationLabels) labels.third;
-        UiSettings ariaLabels = (UiSettings) generalLabelsHolder.third;
+        PredefinedUIAriaLabels ariaLabels = (PredefinedUIAriaLabels) generalLabelsHolder.third;
         MergedBuilder labelHolder = new MergedBuilder(general, service, consentLabels, cookieLabels, ariaLabels);
 
         // First layer
@@ -526,7 +526,7 @@ public final class MergedBuilder {
             ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(purposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) purposes) {
                 boolean legitimateInterestVisible = consentBuilder.legitimateInterestVisible;
-                purposeItems.add(new TcfSettings(purpose, togglesEnabled, legitimateInterestVisible));
+                purposeItems.add(new TcfHolder(purpose, togglesEnabled, legitimateInterestVisible));
             }
             Iterable stackList = (Iterable) (List) stacks.getValue();
             ArrayList purposeStacks = new ArrayList<>();
@@ -554,7 +554,7 @@ public final class MergedBuilder {
             Iterable specialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(tcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(specialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) specialFeatures) {
-                featureItems.add(new TcfSettings(feature, togglesEnabled));
+                featureItems.add(new TcfHolder(feature, togglesEnabled));
             }
             Iterable stackList = (Iterable) (List) stacks.getValue();
             ArrayList featureStacks = new ArrayList<>();
@@ -694,11 +694,11 @@ public final class MergedBuilder {
                 boolean legitimateInterestVisible = legalBasisDetails.legitimateInterestVisible;
                 // Purpose items are built with their own switch off. When toggles are enabled,
                 // switches are added to each card through createToggles instead.
-                purposeItems.add(new TcfSettings(purpose, false, legitimateInterestVisible));
+                purposeItems.add(new TcfHolder(purpose, false, legitimateInterestVisible));
             }
             ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeItems, 10));
             purposeCards = cards;
-            for (TcfSettings item : (ArrayList<TcfSettings>) purposeItems) {
+            for (TcfHolder item : (ArrayList<TcfHolder>) purposeItems) {
                 String description = item.description;
                 List illustrations = item.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
@@ -770,11 +770,11 @@ public final class MergedBuilder {
             Iterable secondSpecialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(secondTcfData);
             ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondSpecialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) secondSpecialFeatures) {
-                featureItems.add(new TcfSettings(feature, secondToggles));
+                featureItems.add(new TcfHolder(feature, secondToggles));
             }
             ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureItems, 10));
             specialFeatureCards = cards;
-            for (TcfSettings item : (ArrayList<TcfSettings>) featureItems) {
+            for (TcfHolder item : (ArrayList<TcfHolder>) featureItems) {
                 String description = item.description;
                 List illustrations = item.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
@@ -880,7 +880,7 @@ public final class MergedBuilder {
             }
             ArrayList vendorCards = new ArrayList<>(IterableHelpers.sizeOrDefault(vendorDetailsList, 10));
             for (VendorDetails details : (ArrayList<VendorDetails>) vendorDetailsList) {
-                TcfSettings item = details.item;
+                TcfHolder item = details.item;
                 String vendorId = item.id;
                 // The eleven slots fix the order of the vendor detail sections. Null sections are
                 // removed at the end rather than left as gaps.

@@ -8,7 +8,7 @@ import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import app.ui.language.PredefinedUIContentSection;
 import app.ui.language.SwitchSettings;
-import app.ui.language.TcfSettings;
+import app.ui.language.TcfHolder;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class ConsentBuilder {
     public final boolean legitimateInterestVisible;
     public final LazyValue stacks;
     /** Items already shown inside a stack card, so their section does not list them again. */
-    private final Map<TcfSettings, Boolean> stacked = new IdentityHashMap<>();
+    private final Map<TcfHolder, Boolean> stacked = new IdentityHashMap<>();
 
     public ConsentBuilder(UsercentricsSettings settings, TCFData tcfData, UiCustomization customization, List categories, List services) {
         this.settings = settings;
@@ -46,7 +46,7 @@ public final class ConsentBuilder {
         ArrayList dependants = new ArrayList();
         StringBuilder names = new StringBuilder();
         for (Object o : items) {
-            TcfSettings item = (TcfSettings) o;
+            TcfHolder item = (TcfHolder) o;
             if (ids.contains(item.tcfId)) {
                 stacked.put(item, Boolean.TRUE);
                 names.append(names.length() > 0 ? "\n" : "").append(item.title);
@@ -64,7 +64,7 @@ public final class ConsentBuilder {
     public PredefinedUICardUISection createSection(String title, ArrayList items, ArrayList stackCards) {
         ArrayList cards = new ArrayList(stackCards);
         for (Object o : items) {
-            TcfSettings item = (TcfSettings) o;
+            TcfHolder item = (TcfHolder) o;
             if (!stacked.containsKey(item)) {
                 cards.add(new PredefinedUICardUI(item, new PredefinedUIContentSection(settings.t.F, item.description, item.illustrations), null));
             }

@@ -5,7 +5,7 @@ package app.consent.details;
 import app.ui.language.PredefinedUIServiceConsent;
 import app.ui.language.ServiceConsent;
 import app.ui.language.SwitchSettings;
-import app.ui.language.TcfSettings;
+import app.ui.language.TcfHolder;
 import com.usercentrics.sdk.models.settings.ServicesIdStrategy$Companion;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
@@ -47,7 +47,7 @@ public final class LegalBasisDetails {
     }
 
     /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */
-    public ArrayList createToggles(TcfSettings item) {
+    public ArrayList createToggles(TcfHolder item) {
         ArrayList toggles = new ArrayList();
         if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.PURPOSE) != null) {
             for (TCFPurpose purpose : tcfData.b) {

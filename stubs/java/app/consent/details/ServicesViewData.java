@@ -60,7 +60,7 @@ public final class ServicesViewData {
         UsercentricsLabels texts = settings.a;
         MergedBuilder labelHolder = new MergedBuilder((labels.GeneralLabels) general.first, (k6_2) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
-                (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
+                (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.PredefinedUIAriaLabels) general.third);
 
         ArrayList<PredefinedUILink> links = new ArrayList<>();
         for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.f),

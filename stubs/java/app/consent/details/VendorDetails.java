@@ -6,7 +6,7 @@ import app.banner.VendorProps;
 import app.ui.language.PredefinedUIServiceContentSection;
 import app.ui.language.PredefinedUISimpleServiceContent;
 import app.ui.language.ServiceIdMapper;
-import app.ui.language.TcfSettings;
+import app.ui.language.TcfHolder;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
@@ -18,7 +18,7 @@ public final class VendorDetails {
     public final TCFVendor vendor;
     public final UsercentricsSettings settings;
     public final ValueTriple labels;
-    public final TcfSettings item;
+    public final TcfHolder item;
     public final PredefinedUIServiceContentSection purposesSection;
     public final PredefinedUIServiceContentSection legitimateInterestSection;
     public final PredefinedUIServiceContentSection specialPurposesSection;
@@ -31,7 +31,7 @@ public final class VendorDetails {
         this.vendor = props.vendor;
         this.settings = settings;
         this.labels = labels;
-        this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.g, null, null);
+        this.item = new TcfHolder(ServiceIdMapper.Companion.id(vendor), vendor.g, null, null);
         item.tcfId = vendor.d;
         TCF2Settings tcf = settings.t;
         purposesSection = section(tcf.i, vendor.i);

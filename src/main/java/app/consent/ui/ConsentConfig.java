@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 
 import com.bugsnag.android.r0_2;
 
@@ -15,9 +15,9 @@ import tracking.EventTracker;
 public abstract class ConsentConfig {
     public static Logger logger;
     public static ConsentNotifier cookieInfoHandler;
-    public static EventTracker consentLogger;
+    public static EventTracker eventTracker;
     public static CrashReporterHandler reportingHolder;
-    public static UiSettings config = null;
+    public static PredefinedUIAriaLabels ariaLabels = null;
 
     static {
         logger = new LevelLogger(LogLevel.NONE);
@@ -26,13 +26,13 @@ public abstract class ConsentConfig {
     }
 
     /**
-     * A null config yields a new all-null UiSettings on every call; that default is never stored
-     * back into config.
+     * A null ariaLabels yields new all-null labels on every call; that default is never stored
+     * back into ariaLabels.
      */
-    public static UiSettings getConfigOrDefault() {
-        UiSettings current = config;
+    public static PredefinedUIAriaLabels getAriaLabelsOrDefault() {
+        PredefinedUIAriaLabels current = ariaLabels;
         if (current == null) {
-            return new UiSettings(null, null, null, null, null, null, null, null, null);
+            return new PredefinedUIAriaLabels(null, null, null, null, null, null, null, null, null);
         }
         return current;
     }

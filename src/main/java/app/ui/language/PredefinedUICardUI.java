@@ -28,7 +28,7 @@ public final class PredefinedUICardUI {
      * Takes id, title, main switch and dependant switches from the TCF holder, never sets a short
      * description, and stores the given list as the service switches.
      */
-    public PredefinedUICardUI(TcfSettings tcfHolder, ArrayUtilsKt content, List list) {
+    public PredefinedUICardUI(TcfHolder tcfHolder, ArrayUtilsKt content, List list) {
         this(tcfHolder.id, tcfHolder.title, null, tcfHolder.mainSwitchSettings, content, list, tcfHolder.dependantSwitchSettings);
         ArrayUtilsKt.checkParameter(tcfHolder, "tcfHolder");
     }

@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                     h8.a_2.w0(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
                     // stored, so the next click creates another.
-                    EventTracker host = ConsentConfig.consentLogger;
+                    EventTracker host = ConsentConfig.eventTracker;
                     if (host == null) {
                         host = new MergedSingletons();
                     }
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                             uri = fallback;
                         }
                         h8.a_2.w0(parent.m.a.a, uri);
-                        EventTracker logger = ConsentConfig.consentLogger;
+                        EventTracker logger = ConsentConfig.eventTracker;
                         if (logger == null) {
                             logger = new MergedSingletons();
                         }

@@ -383,7 +383,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 // configured.
                 vm.consent = consent;
                 UiEvent event = consent ? UiEvent.CCPA_TOGGLES_ON : UiEvent.CCPA_TOGGLES_OFF;
-                EventTracker logger = ConsentConfig.consentLogger;
+                EventTracker logger = ConsentConfig.eventTracker;
                 // Without a configured logger, a new MergedSingletons is made on every call.
                 if (logger == null) {
                     logger = new MergedSingletons();

@@ -18,7 +18,7 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 
 import java.util.List;
 
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 import app.ui.secondlayer.ClickHandler;
 import styles.BannerStyle;
 import ui.PredefinedUILink;
@@ -85,7 +85,7 @@ public final class UCSecondLayerHeader extends LinearLayout {
     }
 
     /** Texts, links, language button and listeners from the view model; tab titles are added to the tab row; the labels name the icons and "read more". */
-    public void bind(SecondLayerHeaderViewModel viewModel, String title, String description, List<String> tabTitles, UiSettings labels) {
+    public void bind(SecondLayerHeaderViewModel viewModel, String title, String description, List<String> tabTitles, PredefinedUIAriaLabels labels) {
         this.viewModel = viewModel;
         ((UCTextView) new HeaderViewFinder(this, 11).invoke()).setText(title);
         UCTextView descriptionView = (UCTextView) new HeaderViewFinder(this, 4).invoke();

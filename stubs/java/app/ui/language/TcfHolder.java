@@ -9,7 +9,7 @@ import app.banner.SpecialFeatureProps;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 
-public class TcfSettings {
+public class TcfHolder {
     public String id;
     public String title;
     public SwitchSettings mainSwitchSettings;
@@ -19,7 +19,7 @@ public class TcfSettings {
     public int number;
     public int tcfId;
 
-    public TcfSettings(String id, String title, SwitchSettings mainSwitchSettings, List dependantSwitchSettings) {
+    public TcfHolder(String id, String title, SwitchSettings mainSwitchSettings, List dependantSwitchSettings) {
         this.id = id;
         this.title = title;
         this.mainSwitchSettings = mainSwitchSettings;
@@ -27,7 +27,7 @@ public class TcfSettings {
     }
 
     /** A purpose card: its consent switch shows when toggles are on and the purpose offers one. */
-    public TcfSettings(PurposeProps props, boolean togglesEnabled, boolean legitimateInterestVisible) {
+    public TcfHolder(PurposeProps props, boolean togglesEnabled, boolean legitimateInterestVisible) {
         this(ServiceIdMapper.Companion.id(props.purpose), props.purpose.d,
                 togglesEnabled && props.purpose.h != Boolean.FALSE ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFPurpose purpose = props.purpose;
@@ -38,7 +38,7 @@ public class TcfSettings {
     }
 
     /** A special-feature card: its consent switch shows when toggles are on and the feature offers one. */
-    public TcfSettings(SpecialFeatureProps props, boolean togglesEnabled) {
+    public TcfHolder(SpecialFeatureProps props, boolean togglesEnabled) {
         this(ServiceIdMapper.Companion.id(props.specialFeature), props.specialFeature.d,
                 togglesEnabled && props.specialFeature.h ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFSpecialFeature feature = props.specialFeature;

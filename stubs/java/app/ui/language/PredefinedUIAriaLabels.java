@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's PredefinedUIAriaLabels: nine optional accessibility labels. */
 package app.ui.language;
 
-public class UiSettings {
+public class PredefinedUIAriaLabels {
     public final String acceptAllButton;
     public final String denyAllButton;
     public final String saveButton;
@@ -12,7 +12,7 @@ public class UiSettings {
     public final String logo;
     public final String readMore;
 
-    public UiSettings(String acceptAllButton, String denyAllButton, String saveButton, String closeButton, String moreButton,
+    public PredefinedUIAriaLabels(String acceptAllButton, String denyAllButton, String saveButton, String closeButton, String moreButton,
                       String languageButton, String backButton, String logo, String readMore) {
         this.acceptAllButton = acceptAllButton;
         this.denyAllButton = denyAllButton;
