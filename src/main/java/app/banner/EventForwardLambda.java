@@ -19,7 +19,7 @@ public final class EventForwardLambda extends Lambda implements Function1 {
     public final int switchId;
 
 
-    public final UsercentricsSDKImpl holder;
+    public final UsercentricsSDKImpl sdk;
 
     public final Function1 callback;
 
@@ -27,7 +27,7 @@ public final class EventForwardLambda extends Lambda implements Function1 {
 public EventForwardLambda(UsercentricsSDKImpl sdk, Function1 consentTask, int i) {
         super(1);
         this.switchId = i;
-        this.holder = sdk;
+        this.sdk = sdk;
        this.callback = consentTask;
     }
 
@@ -37,7 +37,7 @@ public EventForwardLambda(UsercentricsSDKImpl sdk, Function1 consentTask, int i)
         Object unitResult = Unit.INSTANCE;
         int i = this.switchId;
     final Function1 callback = this.callback;
-    UsercentricsSDKImpl sdk = this.holder;
+    UsercentricsSDKImpl sdk = this.sdk;
         switch (i) {
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;

@@ -31,20 +31,20 @@ import java.util.Locale;
 public final class MediationPayloadBuilder extends SuspendLambda implements Function2 {
     public final List consents;
 
-   public final UsercentricsSDKImpl holder;
+   public final UsercentricsSDKImpl sdk;
 
     /**
      * The arity of 2 matches invoke(scope, continuation).
      */
     public MediationPayloadBuilder(UsercentricsSDKImpl sdk, List list, Continuation continuation) {
         super(2, continuation);
-        this.holder = sdk;
+        this.sdk = sdk;
         this.consents = list;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MediationPayloadBuilder(this.holder, this.consents, continuation);
+        return new MediationPayloadBuilder(this.sdk, this.consents, continuation);
     }
 
     @Override
@@ -58,15 +58,15 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         Boolean bool;
         // This rethrows if the coroutine resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
-        UsercentricsSDKImpl holder = this.holder;
+        UsercentricsSDKImpl sdk = this.sdk;
         // The CCPA opt-out flag is used only when CCPA is enabled. When it is null, each consent's
         // own status is used instead.
-        if (holder.isCcpaEnabled()) {
-            bool = holder.getCcpaData().optOut;
+        if (sdk.isCcpaEnabled()) {
+            bool = sdk.getCcpaData().optOut;
         } else {
             bool = null;
         }
-        ConsentDependencies dependencies = ((ServiceContainer) holder.getContainer()).mediationDependencies.getValue();
+        ConsentDependencies dependencies = ((ServiceContainer) sdk.getContainer()).mediationDependencies.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
         ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");

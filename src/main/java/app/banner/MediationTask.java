@@ -30,19 +30,19 @@ import textutils.TextChecks;
 public final class MediationTask extends LambdaBase implements ActionCallback {
     public final ActionCallback callback;
     public final int mode;
-    public final UsercentricsSDKImpl state;
+    public final UsercentricsSDKImpl sdk;
 
     public MediationTask(UsercentricsSDKImpl sdk, ActionCallback actionCallback, int i) {
         super(0);
         this.mode = i;
-        this.state = sdk;
+        this.sdk = sdk;
         this.callback = actionCallback;
     }
 
     public final void mediate() {
         int i = this.mode;
         ActionCallback actionCallback = this.callback;
-        UsercentricsSDKImpl sdk = this.state;
+        UsercentricsSDKImpl sdk = this.sdk;
         switch (i) {
             case 0:
                 ((ServiceContainer) sdk.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));

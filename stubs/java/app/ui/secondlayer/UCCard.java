@@ -95,10 +95,10 @@ public final class UCCard extends LinearLayout {
         description.setVisibility(row.subtitle == null || row.subtitle.isEmpty() ? GONE : VISIBLE);
 
         UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).c();
-        if (row.config != null && row.config.toggle instanceof ToggleGroup) {
+        if (row.toggleEntry != null && row.toggleEntry.toggle instanceof ToggleGroup) {
             toggle.styleToggle(theme.toggles);
-            toggle.setEnabled(!row.config.switchSettings.disabled);
-            ((ToggleGroup) row.config.toggle).addToggle(toggle);
+            toggle.setEnabled(!row.toggleEntry.switchSettings.disabled);
+            ((ToggleGroup) row.toggleEntry.toggle).addToggle(toggle);
         } else {
             toggle.setVisibility(GONE);
         }
@@ -115,7 +115,7 @@ public final class UCCard extends LinearLayout {
         switchList.removeAllViews();
         for (Object item : row.toggles) {
             CategoryHeaderItem entry = (CategoryHeaderItem) item;
-            switchList.addView(switchRow(entry.name, entry.config.switchSettings, entry.config.toggle));
+            switchList.addView(switchRow(entry.name, entry.toggleEntry.switchSettings, entry.toggleEntry.toggle));
         }
         // The card's own switches (a purpose's or vendor's consent and legitimate interest), keyed by the card.
         if (card.switchSettings != null && registry != null) {

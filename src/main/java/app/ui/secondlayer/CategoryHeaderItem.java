@@ -3,7 +3,7 @@ package app.ui.secondlayer;
 import app.spans.ToggleEntry;
 
 public final class CategoryHeaderItem extends CardSectionEntry {
-    public final ToggleEntry config;
+    public final ToggleEntry toggleEntry;
     public final String id;
     public final String name;
 
@@ -14,6 +14,6 @@ public final class CategoryHeaderItem extends CardSectionEntry {
             u5.c_2.j(name, "name");
         this.id = id;
         this.name = name;
-        this.config = config;
+        this.toggleEntry = config;
     }
 }

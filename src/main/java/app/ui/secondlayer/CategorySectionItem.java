@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CategorySectionItem extends SectionItem {
-    public final ToggleEntry config;
+    public final ToggleEntry toggleEntry;
     public final String id;
     public final List links;
     public final String subtitle;
@@ -23,7 +23,7 @@ public final class CategorySectionItem extends SectionItem {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
-        this.config = config;
+        this.toggleEntry = config;
         this.links = links;
         this.toggles = toggles;
     }
