@@ -36,18 +36,18 @@ class InitialLoadCoroutine(
     }
 
     fun invokeSuspend() {
-        val config = controller.application.vendorList.value
+        val config = controller.application.initialValues.value
         val settingsHolder = config.holder
         val settings = settingsHolder.data
         val location = config.location.location
 
         // CCPA rules are considered when CCPA is flagged; otherwise TCF applies only when settings
         // say so.
-        val canApplyCcpa = settings.ccpa?.h == true
+        val canApplyCcpa = settings.ccpa?.isEnabled == true
         var variant = VariantType.DEFAULT
         if (canApplyCcpa) {
             // Without a configured mode, CCPA is limited to California.
-            val ruleMode = settings.ccpa?.i ?: CcpaMode.US_CA_ONLY
+            val ruleMode = settings.ccpa?.mode ?: CcpaMode.US_CA_ONLY
             variant = when (ruleMode) {
                 CcpaMode.US_CA_ONLY -> {
                     // The region matches "CA" exactly or by substring.
@@ -94,7 +94,7 @@ class InitialLoadCoroutine(
 
             // When CCPA is enabled but another variant was chosen, stored CCPA data is reset with
             // a zero timestamp and empty fields.
-            if (settings.ccpa?.h == true && config.variant != VariantType.CCPA) {
+            if (settings.ccpa?.isEnabled == true && config.variant != VariantType.CCPA) {
                 val ccpaStorage = config.ccpa.ccpaStorage
                 val storage = ccpaStorage.storage
                 storage.settings.put("ccpa_timestamp_millis", "0")
@@ -142,10 +142,10 @@ class InitialLoadCoroutine(
             }
         }
         // Both checks run after either path and abort the load with an exception.
-        if (controller.application.serviceList.value.location.a()) {
+        if (controller.application.locationStorage.value.location.a()) {
             throw IllegalStateException("Location cannot be empty")
         }
-        if (controller.application.vendorList.value.variant == null) {
+        if (controller.application.initialValues.value.variant == null) {
             throw IllegalStateException("No variant value")
         }
     }

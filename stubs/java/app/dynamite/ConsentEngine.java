@@ -2,8 +2,8 @@
    kotlinx.serialization's compiled-serializer lookup (findSerializer). */
 package app.dynamite;
 
-import app.consent.core3.SdkInstance;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkInstance;
+import app.consent.core.ServiceContainer;
 import app.ui.language.ConsentType;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ConsentEngine {
         return new ConsentEngine((ServiceContainer) service);
     }
 
-    /** Accept all by the SDK core (CcpaController.acceptAll: stored with the given type, synced, mediated); with TCF
+    /** Accept all by the SDK core (UsercentricsSDKImpl.acceptAll: stored with the given type, synced, mediated); with TCF
         settings every purpose and vendor is switched on too, as by the first layer's accept all. */
     public List<UsercentricsServiceConsent> acceptAll(ConsentType type) {
         List<UsercentricsServiceConsent> accepted = app.banner.UsercentricsInitializer.instance.acceptAll(type);
@@ -38,7 +38,7 @@ public final class ConsentEngine {
     }
 
     public SessionData getSettings() {
-        return new SessionData(sdk.serviceList.getValue().location);
+        return new SessionData(sdk.locationStorage.getValue().location);
     }
 
     /** The compiled serializer of the class, or null. */

@@ -12,10 +12,10 @@ import com.drarolix.ctl.ConsentManager;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
-import app.banner.CcpaStartCoroutine;
+import app.banner.OfflineInitCoroutine;
 import app.banner.ConsentUserResponse;
 import app.banner.UsercentricsInitializer;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import container.ServiceLocator;
 import core.Pair;
 import core.UnitResult;
@@ -25,7 +25,7 @@ import errors.ReadyStatusEvent;
 import http.HttpResponse;
 import json.JsonConfig;
 import lambdas.LambdaBase;
-import app.ui.language.UsercentricsService2;
+import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
 import tracking.Tracker;
@@ -288,7 +288,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 if (currentService != null) {
                     ServiceContainer serviceContainer = (ServiceContainer) currentService;
                     serviceContainer.getNetworkApi().report("Usercentrics SDK was not able to initialize online, let's try to initialize offline", errorDetail);
-                    serviceContainer.getDispatcher().dispatch(new CcpaStartCoroutine(serviceContainer, errorDetail));
+                    serviceContainer.getDispatcher().dispatch(new OfflineInitCoroutine(serviceContainer, errorDetail));
                 }
                 return UnitResult.UNIT;
             }
@@ -309,7 +309,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 return UnitResult.UNIT;
             }
             case 15: {
-                UsercentricsService2 ucs2 = (UsercentricsService2) p0;
+                LegacyService ucs2 = (LegacyService) p0;
                 ArrayUtilsKt.checkNotNullParameter(ucs2, "it");
                 return ucs2.label;
             }
@@ -327,7 +327,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
                 ArrayUtilsKt.checkNotNullParameter((Throwable) p0, "it");
                 return UnitResult.UNIT;
             case 19: {
-                UsercentricsService2 ucs2b = (UsercentricsService2) p0;
+                LegacyService ucs2b = (LegacyService) p0;
                 ArrayUtilsKt.checkNotNullParameter(ucs2b, "it");
                 return ucs2b.label;
             }

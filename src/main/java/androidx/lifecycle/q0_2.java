@@ -21,8 +21,8 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
 import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import comparators.SortComparator;
-import app.banner.CategoryCheckUtils;
-import app.banner.SettingsMapper;
+import app.banner.PropsMapping;
+import app.banner.PropsMapper;
 import app.banner.StackProps;
 import content.SectionContent;
 import descriptors.BuiltDescriptor;
@@ -39,7 +39,7 @@ import model.UiVariant;
 import network.SslContextProvider;
 import app.storage.PreferencesStore;
 import reflection.ClassRef;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import sections.CardSection;
 import serializers.PolymorphicSerializerImpl;
 import serialutil.DescriptorUtils;
@@ -127,7 +127,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
                 return "predefined";
             }
             case 12: {
-                SettingsMapper mapper = CategoryCheckUtils.Companion;
+                PropsMapper mapper = PropsMapping.Companion;
                 ConsentBuilder builder = (ConsentBuilder) target;
                 TCFData data = builder.tcfData;
                 mapper.getClass();
@@ -178,7 +178,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
     public final Integer dimensionOffset() {
         int kind = this.kind;
         if (kind == 6) {
-            return ((SecondLayerView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerPopupMargin);
+            return ((BannerContainerView) target).getResources().getDimensionPixelOffset(R.dimen.ucFirstLayerPopupMargin);
         }
         if (kind == 7) {
             // getDimension returns a float and the cast drops the fraction, so 12.7 gives 12,

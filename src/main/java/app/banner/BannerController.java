@@ -2,16 +2,19 @@ package app.banner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.consent.layer.SecondLayerHolder;
+import app.consent.layer.BannerRoot;
 import app.consent.layer.SecondLayerInitialState;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import app.consent.ui.PredefinedUiHolder;
 import app.toggle.ToggleGroup;
 import app.toggle.ToggleControl;
@@ -25,7 +28,7 @@ import dialogs.BaseDialog;
 import dialogs.DataBundle;
 import dialogs.DialogParams;
 import handlers.ViewHandlers;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import consentui.ConsentManager;
 import runtime.LazyValue;
 import themes.ThemedContext;
@@ -45,27 +48,27 @@ import java.util.Map;
  * must not be called because the registry is null.
  */
 public final class BannerController {
-    public ToggleRegistry requestRegistry;
+    public ToggleRegistry toggleRegistry;
     public final BannerSettings bannerSettings;
-    public final BannerDismisser callbacks;
+    public final BannerDismisser dismisser;
     public final Context context;
-    public SecondLayerHolder bannerLayer;
-    public final PredefinedUiHolder theme;
-    public final BannerStyle uiConfig;
+    public BannerRoot bannerLayer;
+    public final PredefinedUiHolder uiHolder;
+    public final BannerStyle theme;
     public AppDialog dialog;
-    public final LazyValue bannerVisibility;
-    public final LazyValue layoutMode;
+    public final LazyValue landscapeOrLarge;
+    public final LazyValue linksSettings;
     public final Integer statusBarColor;
-    public SecondLayerView containerView;
+    public BannerContainerView containerView;
 
-    public BannerController(Context context, BannerStyle uiConfig, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser callbacks, PredefinedUiHolder theme) {
+    public BannerController(Context context, BannerStyle theme, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser dismisser, PredefinedUiHolder uiHolder) {
         Window window;
         ArrayUtilsKt.checkParam(context, "context");
         this.context = context;
-        this.uiConfig = uiConfig;
-        this.bannerSettings = bannerSettings;
-        this.callbacks = callbacks;
         this.theme = theme;
+        this.bannerSettings = bannerSettings;
+        this.dismisser = dismisser;
+        this.uiHolder = uiHolder;
         Object appContext = context;
         if (!(context instanceof Activity)) {
             appContext = null;
@@ -77,19 +80,19 @@ public final class BannerController {
         ThemedContext uiContext = new ThemedContext(context, R.style.BaseTheme);
         // Both lazy values defer work until first read, so the screen check and link setting are
         // computed once per controller.
-        this.bannerVisibility = new LazyValue(new BannerLambda(this, 1));
-        this.layoutMode = new LazyValue(new BannerLambda(this, 2));
-        this.requestRegistry = new ToggleRegistry();
-        SecondLayerView containerView = new SecondLayerView(context, uiConfig, uiContext);
+        this.landscapeOrLarge = new LazyValue(new BannerLambda(this, 1));
+        this.linksSettings = new LazyValue(new BannerLambda(this, 2));
+        this.toggleRegistry = new ToggleRegistry();
+        BannerContainerView containerView = new BannerContainerView(context, theme, uiContext);
         containerView.setId(R.id.ucBannerContainer);
-        // The container starts invisible (4) and is made visible only once the layer holder is
+        // The container starts invisible and is made visible only once the layer holder is
         // ready below.
-        containerView.setVisibility(4);
+        containerView.setVisibility(View.INVISIBLE);
         Context applicationContext = containerView.getContext();
         ArrayUtilsKt.checkValue(applicationContext, "context");
-        this.bannerLayer = new SecondLayerHolder(applicationContext, uiConfig, num, containerView, z);
+        this.bannerLayer = new BannerRoot(applicationContext, theme, num, containerView, z);
         this.containerView = containerView;
-        View rootView = (View) this.bannerLayer.rootView.getValue();
+        View rootView = this.bannerLayer.rootView.getValue();
         GeneralStyleSettings generalStyleSettings = bannerSettings != null ? bannerSettings.generalStyle : null;
         // The back button cancels the dialog unless disableSystemBackButton is exactly TRUE; null
         // leaves it cancelable.
@@ -99,42 +102,42 @@ public final class BannerController {
         boolean hideStatusBar = (generalStyleSettings2 != null ? generalStyleSettings2.statusBarColor : null) != null;
         BannerLambda bannerLambda = new BannerLambda(this, 0);
         ArrayUtilsKt.checkParam(rootView, "rootView");
-        AppDialogBuilder m2Var = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
-        DialogParams i2Var = m2Var.params;
-        i2Var.cancelable = z2;
+        AppDialogBuilder builder = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
+        DialogParams params = builder.params;
+        params.cancelable = z2;
         // Every dismissal of the dialog, including back-button cancel, runs action 0 and reports a
         // no-interaction reason.
-        i2Var.onDismiss = new DismissListener(bannerLambda);
-        i2Var.view = rootView;
-        AppDialog alertDialogA = m2Var.create();
+        params.onDismiss = new DismissListener(bannerLambda);
+        params.view = rootView;
+        AppDialog alertDialog = builder.create();
         // The dialog must be shown before its window is configured, since layout and background
         // changes apply to the created window.
-        alertDialogA.show();
+        alertDialog.show();
         SequenceMapSource.prepare(rootView);
-        Window window2 = alertDialogA.getWindow();
+        Window window2 = alertDialog.getWindow();
         if (window2 != null) {
-            // Full-screen layout (-1 is MATCH_PARENT) with a transparent background and no dim, so
-            // only the banner content draws.
-            window2.setLayout(-1, -1);
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            // Full-screen layout with a transparent background and no dim, so only the banner
+            // content draws.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window2.setDimAmount(0.0f);
             if (hideStatusBar) {
-                // MIN_VALUE is the highest bit, the flag that lets the window draw system bar
-                // backgrounds, needed for the custom status bar color.
-                window2.addFlags(Integer.MIN_VALUE);
+                // Lets the window draw the system bar backgrounds, needed for the custom status
+                // bar color.
+                window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
-        this.dialog = alertDialogA;
-        SecondLayerHolder secondLayerHolder = this.bannerLayer;
-        if (secondLayerHolder != null) {
-            // A visible layer defers its work to the next main-loop pass; otherwise both views are
+        this.dialog = alertDialog;
+        BannerRoot bannerRoot = this.bannerLayer;
+        if (bannerRoot != null) {
+            // A sheet defers its work to the next main-loop pass; otherwise both views are
             // shown right away.
-            if (secondLayerHolder.isLayerVisible) {
+            if (bannerRoot.isSheet) {
                 Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).post(new androidx.activity.d_2(24, secondLayerHolder));
+                new Handler(mainLooper).post(new androidx.activity.d_2(24, bannerRoot));
             } else {
-                secondLayerHolder.getLayerView().setVisibility(0);
-                secondLayerHolder.view.setVisibility(0);
+                bannerRoot.getOverlay().setVisibility(View.VISIBLE);
+                bannerRoot.view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -144,7 +147,7 @@ public final class BannerController {
      * at the end.
      */
     public final void reset() {
-        ToggleRegistry toggleRegistry = this.requestRegistry;
+        ToggleRegistry toggleRegistry = this.toggleRegistry;
         if (toggleRegistry != null) {
             toggleRegistry.dependencies.clear();
             LinkedHashMap groups = toggleRegistry.groups;
@@ -171,7 +174,7 @@ public final class BannerController {
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
-        this.requestRegistry = null;
+        this.toggleRegistry = null;
         this.dialog = null;
         this.containerView = null;
         this.bannerLayer = null;
@@ -183,10 +186,10 @@ public final class BannerController {
      */
     public final void renderLayer(SecondLayerInitialState initialState) {
         SecondLayerStyleSettings secondLayerStyleSettings;
-        ButtonLayout buttonLayout;
+        UsercentricsImage logo;
         GeneralStyleSettings generalStyle;
         Context context = this.context;
-        PredefinedUiHolder predefinedUiHolder = this.theme;
+        PredefinedUiHolder predefinedUiHolder = this.uiHolder;
         ConsentManager consentManager = predefinedUiHolder.consentManager;
         ViewHandlers viewHandlers = predefinedUiHolder.viewHandlers;
         DataBundle strings = predefinedUiHolder.data.content.strings;
@@ -198,21 +201,21 @@ public final class BannerController {
             secondLayerStyleSettings = null;
         }
         if (bannerSettings != null && (generalStyle = bannerSettings.generalStyle) != null) {
-            buttonLayout = generalStyle.logo;
+            logo = generalStyle.logo;
         } else {
-            buttonLayout = null;
+            logo = null;
         }
-        ListenerHolder viewModel = predefinedUiHolder.data.content.viewModel;
-        BannerStyle uiConfig = this.uiConfig;
-        BannerDismisser callbacks = this.callbacks;
-        ToggleRegistry registry = this.requestRegistry;
+        MergedBuilder viewModel = predefinedUiHolder.data.content.viewModel;
+        BannerStyle style = this.theme;
+        BannerDismisser dismisser = this.dismisser;
+        ToggleRegistry registry = this.toggleRegistry;
         // Fails if called after reset, which nulls the registry.
         ArrayUtilsKt.checkNotNull(registry);
-        boolean z = ((Boolean) this.bannerVisibility.getValue()).booleanValue();
-        LayerVisibility visibility = (LayerVisibility) this.layoutMode.getValue();
+        boolean z = ((Boolean) this.landscapeOrLarge.getValue()).booleanValue();
+        LayerVisibility visibility = (LayerVisibility) this.linksSettings.getValue();
         GeneralStyleSettings region = bannerSettings != null ? bannerSettings.generalStyle : null;
-        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, buttonLayout, viewModel, uiConfig, z, callbacks, visibility, region != null ? region.statusBarColor : null);
-        SecondLayerView view = this.containerView;
+        ConsentLayerController controller = new ConsentLayerController(context, registry, consentManager, viewHandlers, strings, languageCode, secondLayerStyleSettings, initialState, logo, viewModel, style, z, dismisser, visibility, region != null ? region.statusBarColor : null);
+        BannerContainerView view = this.containerView;
         if (view != null) {
             BannerStyle theme = view.theme;
             Number num2 = theme.colors.background;
@@ -220,7 +223,7 @@ public final class BannerController {
             if (num2 != null) {
                 container.setBackgroundColor(num2.intValue());
             }
-            container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.applyStatusBarColor(controller.defaultLayerId);
             // Old views are removed first so repeated renders do not stack headers.
             container.removeAllViews();

@@ -18,7 +18,7 @@ import consent.layer.HeaderView
 import reporting.CrashReporterHandler
 
 /**
- * Holds no state of its own; every field it clears lives on the shared BannerState, so a later
+ * Holds no state of its own; every field it clears lives on the shared CmpViewHolder, so a later
  * banner starts from nulls.
  */
 class BannerDismisser(val state: CmpViewHolder) {
@@ -31,7 +31,7 @@ class BannerDismisser(val state: CmpViewHolder) {
         // dismiss runs again.
         state.callback?.onDismiss(reason)
         state.callback = null
-        state.ui?.apply {
+        state.controller?.apply {
             // Only the first child of the container is checked, if it has one; a header placed at
             // any other position keeps its logo.
             containerView?.let { it.container.children.firstOrNull() }?.let {
@@ -45,7 +45,7 @@ class BannerDismisser(val state: CmpViewHolder) {
             if (layer != null) {
                 // Runs once the layer has faded out
                 val transitionEndStrategy = { reset() }
-                if (layer.isLayerVisible) {
+                if (layer.isSheet) {
                     val activeView = layer.view
                     val transition = Slide(Gravity.BOTTOM).apply {
                         setDuration(300L)
@@ -58,13 +58,13 @@ class BannerDismisser(val state: CmpViewHolder) {
 
                     val ft = Fade(Fade.OUT).apply {
                         setDuration(300L)
-                        addTarget(layer.getLayerView())
+                        addTarget(layer.getOverlay())
                         addListener(TransitionEndListener(transitionEndStrategy))
                     }
                     // Reset is tied to the end of this fade, not the slide, so the layer view
                     // stays attached until it is fully invisible.
-                    TransitionManager.beginDelayedTransition(layer.getLayerView(), ft)
-                    layer.getLayerView().isInvisible = true
+                    TransitionManager.beginDelayedTransition(layer.getOverlay(), ft)
+                    layer.getOverlay().isInvisible = true
                 } else {
                     transitionEndStrategy.invoke()
                 }
@@ -83,10 +83,10 @@ class BannerDismisser(val state: CmpViewHolder) {
         }
         // Cleared right after the transitions start, so the controller is no longer reachable here
         // while the fade is still running.
-        state.ui = null
+        state.controller = null
         state.callback = null
         ConsentConfig.cookieInfoHandler = null
         ConsentConfig.reportingHolder = r0_2.l.run(::CrashReporterHandler)
-        ConsentConfig.consentLogger = null
+        ConsentConfig.eventTracker = null
     }
 }

@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.consent.ui.ConsentChoice;
 import callbacks.ActionCallback;
@@ -29,18 +30,17 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
                 ConsentUserResponse dismissReason = StringFormatter.toUserResponse(
                         new PredefinedUIResponse(
                                 ConsentChoice.NO_INTERACTION,
-                                controller.theme.consentManager.source.getConsents(),
-                                controller.theme.consentManager.controllerId));
-                controller.callbacks.dismiss(dismissReason);
+                                controller.uiHolder.consentManager.source.getConsents(),
+                                controller.uiHolder.consentManager.controllerId));
+                controller.dismisser.dismiss(dismissReason);
                 return UnitResult.INSTANCE;
             }
             // True in landscape or on a large screen.
             case 1:
             {
                 Context context = controller.context;
-                // Orientation 2 is landscape; screenLayout masked with 15 is the size class, and 3
-                // or more means large or extra large.
-                return ((context.getResources().getConfiguration().orientation == 2) || ((context.getResources().getConfiguration().screenLayout & 15) >= 3));
+                // A size class of large or more means large or extra large.
+                return ((context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) || ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE));
             }
 
             default:

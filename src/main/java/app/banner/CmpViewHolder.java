@@ -15,7 +15,7 @@ import adapters.ConsentServiceAdapter;
 import app.consent.ui.ConsentConfig;
 import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
-import app.ui.language.UiSettings;
+import app.ui.language.PredefinedUIAriaLabels;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;
 import checks.ArrayUtilsKt;
@@ -44,13 +44,13 @@ import consentui.UiApplication;
  */
 public final class CmpViewHolder {
     public final Context context;
-    public final BannerSettings config;
-    public BannerController ui;
+    public final BannerSettings bannerSettings;
+    public BannerController controller;
     public ConsentCallback callback;
 
     public CmpViewHolder(AWActivity aWActivity, BannerSettings bannerSettings) {
         this.context = aWActivity;
-        this.config = bannerSettings;
+        this.bannerSettings = bannerSettings;
     }
 
     /**
@@ -58,12 +58,12 @@ public final class CmpViewHolder {
      * Otherwise it builds the banner style from the customization and the optional settings and
      * stores the result.
      */
-    public static final BannerController createUi(CmpViewHolder cmpViewHolder, ConsentService consentService, Integer num, boolean z, ConsentUiState consentUiState) {
+    public static final BannerController createUi(CmpViewHolder cmpViewHolder, UsercentricsSDK consentService, Integer num, boolean z, ConsentUiState consentUiState) {
         GeneralStyleSettings statusBarConfig;
-        BannerController bannerController = cmpViewHolder.ui;
+        BannerController bannerController = cmpViewHolder.controller;
         if (bannerController == null) {
             PredefinedUiHolder predefinedUiHolder = consentUiState.uiHolder;
-            UiSettings ariaLabels = (UiSettings) predefinedUiHolder.data.layout.content.ariaLabels;
+            PredefinedUIAriaLabels ariaLabels = (PredefinedUIAriaLabels) predefinedUiHolder.data.layout.content.ariaLabels;
             UiApplication layerData = consentUiState.uiApplication;
             // The shared ConsentConfig fields are set only when layer data is present. Otherwise
             // they keep whatever values an earlier call left in them.
@@ -76,12 +76,12 @@ public final class CmpViewHolder {
                 ArrayUtilsKt.checkNotNullParameter(ariaLabels, "ariaLabels");
                 ConsentConfig.logger = logLevelAdapter;
                 ConsentConfig.cookieInfoHandler = cookieInfo;
-                ConsentConfig.consentLogger = consentServiceAdapter;
-                ConsentConfig.config = ariaLabels;
+                ConsentConfig.eventTracker = consentServiceAdapter;
+                ConsentConfig.ariaLabels = ariaLabels;
             }
             Customization customization = predefinedUiHolder.data.layout.customization;
             BannerStyle.Companion companion = BannerStyle.Companion;
-            BannerSettings bannerSettings = cmpViewHolder.config;
+            BannerSettings bannerSettings = cmpViewHolder.bannerSettings;
             // Settings may be null. Every colour below then falls back to the customization theme.
             if (bannerSettings != null) {
                 statusBarConfig = bannerSettings.generalStyle;
@@ -108,10 +108,10 @@ public final class CmpViewHolder {
             if (usercentricsShadedColor == null) {
                 usercentricsShadedColor = predefinedUIColorTheme.shadedColor;
             }
-            Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.a);
-            Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.b);
-            Integer colorInt3 = StringFormatter.toColorInt(usercentricsShadedColor.c);
-            Integer colorInt4 = StringFormatter.toColorInt(usercentricsShadedColor.d);
+            Integer colorInt = StringFormatter.toColorInt(usercentricsShadedColor.color100);
+            Integer colorInt2 = StringFormatter.toColorInt(usercentricsShadedColor.color80);
+            Integer colorInt3 = StringFormatter.toColorInt(usercentricsShadedColor.color16);
+            Integer colorInt4 = StringFormatter.toColorInt(usercentricsShadedColor.color2);
             Integer colorInt5 = statusBarConfig != null ? statusBarConfig.layerBackgroundColor : null;
             if (colorInt5 == null) {
                 colorInt5 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBackgroundColor);
@@ -215,12 +215,12 @@ public final class CmpViewHolder {
             BorderStyles borderStyles = new BorderStyles(create, create2, create3, create4, create5);
             BannerStyle bannerStyle = new BannerStyle(colorStyle, fontStyle, (ToggleStyle) toggleStyle, borderStyles, i);
             Context context = cmpViewHolder.context;
-            BannerSettings bannerSettings2 = cmpViewHolder.config;
+            BannerSettings bannerSettings2 = cmpViewHolder.bannerSettings;
             // The dismisser is given this holder, so it can act on the same instance that caches
             // the controller.
             BannerDismisser bannerDismisser = new BannerDismisser(cmpViewHolder);
             BannerController bannerController2 = new BannerController(context, bannerStyle, bannerSettings2, num, z, bannerDismisser, predefinedUiHolder);
-            cmpViewHolder.ui = bannerController2;
+            cmpViewHolder.controller = bannerController2;
             return bannerController2;
         }
         return bannerController;

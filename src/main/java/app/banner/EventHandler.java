@@ -1,7 +1,7 @@
 package app.banner;
 
-import app.consent.core3.SdkApi;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkApi;
+import app.consent.core.ServiceContainer;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import errors.ErrorDetail;
 import errors.InitializationException;
@@ -48,7 +48,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
                 MediationResultPayload mediationPayload = (MediationResultPayload) argument;
                 c_2.j(mediationPayload, "it");
                 ((ServiceContainer)
-                                ((CcpaController) payloadObj)
+                                ((UsercentricsSDKImpl) payloadObj)
                                         .getContainer())
                         .getDispatcher()
                         .post(new DeferredAction(1, mediationPayload));

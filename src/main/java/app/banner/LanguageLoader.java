@@ -4,16 +4,15 @@ import app.consent3.ConsentTask;
 import app.ui.language.LanguageList;
 import app.ui.language.LanguageSettings;
 import app.ui.language.PredefinedUILanguage;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import callbacks.ConsentCallback;
 import callbacks.TriCallback;
 import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import com.bugsnag.android.n3_2;
 import dialogs.DataBundle;
-import settingsdata.SettingsHolder;
 import lambdas.BaseLambda;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
@@ -30,7 +29,7 @@ import java.util.List;
  * language fails; otherwise it fetches settings for it.
  */
 public final class LanguageLoader extends BaseLambda implements TriCallback {
-    public final ListenerHolder viewModel;
+    public final MergedBuilder viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -40,19 +39,19 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         ArrayUtilsKt.checkParam(language, "language");
         ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
         ArrayUtilsKt.checkParam(onFailure, "onFailure");
-        ListenerHolder viewModel = this.viewModel;
-        // The view model's owner is assumed to be a CcpaController; another type fails at the
+        MergedBuilder viewModel = this.viewModel;
+        // The view model's owner is assumed to be a UsercentricsSDKImpl; another type fails at the
         // cast.
-        ConsentService consentService = (ConsentService) viewModel.settings;
+        UsercentricsSDK consentService = (UsercentricsSDK) viewModel.settings;
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
         n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
-        CcpaController controller = (CcpaController) consentService;
-        SettingsManager settingsManager = (SettingsManager) ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
+        UsercentricsSDKImpl controller = (UsercentricsSDKImpl) consentService;
+        SettingsManager settingsManager = ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
         if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
             n3_2Var.e();
         } else {
-            LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
+            LanguageSettings languageSettings = settingsManager.application.settingsHolder.getValue().languageSettings;
             DataBundle bundle = languageSettings.bundle;
             List list;
             // Collect the ISO codes of the languages the settings offer.
@@ -94,7 +93,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         return UnitResult.INSTANCE;
     }
 
-    public LanguageLoader(ListenerHolder viewModel) {
+    public LanguageLoader(MergedBuilder viewModel) {
         super(3);
         this.viewModel = viewModel;
     }

@@ -5,15 +5,14 @@ import com.usercentrics.sdk.mediation.data.ConsentApplied;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 
 import app.consent.AdjustSettings;
-import app.consent.ConsentProvider;
+import app.consent.AdjustMediation;
 import app.consent.core.ConsentApplier;
 import concurrent.CoroutineScope;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import coroutines.Continuation;
 import functions.Function2;
 import sharing.FieldEntry;
-import app.consent.core2.ConsentDependencies;
-import mediation.DependenciesLazy;
+import app.consent.core.ConsentDependencies;
 import results.ResultKt;
 import runtime.Unit;
 import store.ConsentStore;
@@ -32,20 +31,20 @@ import java.util.Locale;
 public final class MediationPayloadBuilder extends SuspendLambda implements Function2 {
     public final List consents;
 
-   public final CcpaController holder;
+   public final UsercentricsSDKImpl sdk;
 
     /**
      * The arity of 2 matches invoke(scope, continuation).
      */
-    public MediationPayloadBuilder(CcpaController ccpaController, List list, Continuation continuation) {
+    public MediationPayloadBuilder(UsercentricsSDKImpl sdk, List list, Continuation continuation) {
         super(2, continuation);
-        this.holder = ccpaController;
+        this.sdk = sdk;
         this.consents = list;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MediationPayloadBuilder(this.holder, this.consents, continuation);
+        return new MediationPayloadBuilder(this.sdk, this.consents, continuation);
     }
 
     @Override
@@ -59,22 +58,22 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         Boolean bool;
         // This rethrows if the coroutine resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
-        CcpaController holder = this.holder;
+        UsercentricsSDKImpl sdk = this.sdk;
         // The CCPA opt-out flag is used only when CCPA is enabled. When it is null, each consent's
         // own status is used instead.
-        if (holder.isCcpaEnabled()) {
-            bool = holder.getCcpaData().optOut;
+        if (sdk.isCcpaEnabled()) {
+            bool = sdk.getCcpaData().optOut;
         } else {
             bool = null;
         }
-        ConsentDependencies dependencies = (ConsentDependencies) (DependenciesLazy) ((ServiceContainer) holder.getContainer()).sessionStarter.getValue();
+        ConsentDependencies dependencies = ((ServiceContainer) sdk.getContainer()).mediationDependencies.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
         ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");
         ConsentStore store = dependencies.store;
         store.getClass();
         ArrayList<ConsentApplied> services = new ArrayList<>();
-        ConsentProvider provider = store.provider;
+        AdjustMediation provider = store.provider;
         provider.getClass();
      Iterable<UsercentricsServiceConsent> consentCollection = (Iterable) usercentricsConsents;
         // This first pass only finds out whether the provider's own template is present. The
@@ -87,7 +86,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             }
             obj = iterator.next();
           UsercentricsServiceConsent consent = (UsercentricsServiceConsent) obj;
-            if (ArrayUtilsKt.areEqual(consent.a, provider.token)) {
+            if (ArrayUtilsKt.areEqual(consent.a, provider.templateId)) {
                 break;
             }
         }
@@ -120,7 +119,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
               List adServices = ArrayUtilsKt.asList(new String[]{"Jy6PlrM3", "weoN4Lb_MjWLuu", "ocv9HNX_g", "S1_9Vsuj-Q", "t-TPeXsRi", "QcD9GVNXZ", "tMLzMavbHZoxW0", "6-qobRfu", "Skj79NodobQ", "HJSPc4ids-Q", "gUbemZYaQwqxss"});
                 if (adServices.contains(templateId)) {
                     AdjustSettings adjustSettings;
-                    if (ArrayUtilsKt.areEqual(templateId, provider.token)) {
+                    if (ArrayUtilsKt.areEqual(templateId, provider.templateId)) {
                         FieldEntry fieldEntry = provider.handler;
                         adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
                     } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.consent.core2.ConsentDependencies;
-import app.consent.core2.ConsentDependenciesProvider;
-import app.consent.core3.ServiceContainer;
-import app.consent.core3.ServiceProvider;
+import app.consent.core.ConsentDependencies;
+import app.consent.core.ConsentDependenciesProvider;
+import app.consent.core.ServiceContainer;
+import app.consent.core.ServiceProvider;
 import checks.ArrayUtilsKt;
 import functions.ActionCallback;
 import lambdas.LambdaBase;
@@ -30,32 +30,32 @@ import textutils.TextChecks;
 public final class MediationTask extends LambdaBase implements ActionCallback {
     public final ActionCallback callback;
     public final int mode;
-    public final CcpaController state;
+    public final UsercentricsSDKImpl sdk;
 
-    public MediationTask(CcpaController ccpaController, ActionCallback actionCallback, int i) {
+    public MediationTask(UsercentricsSDKImpl sdk, ActionCallback actionCallback, int i) {
         super(0);
         this.mode = i;
-        this.state = ccpaController;
+        this.sdk = sdk;
         this.callback = actionCallback;
     }
 
     public final void mediate() {
         int i = this.mode;
         ActionCallback actionCallback = this.callback;
-        CcpaController ccpaController = this.state;
+        UsercentricsSDKImpl sdk = this.sdk;
         switch (i) {
             case 0:
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().dispatch(new DeferredCallback(actionCallback, 0));
                 return;
             default:
                 // Mediation support is only logged. The service list is never changed by this
                 // step.
-                boolean z = ccpaController.getOptions().g;
-                ServiceProvider serviceProvider = ccpaController.getContainer();
+                boolean z = sdk.getOptions().g;
+                ServiceProvider serviceProvider = sdk.getContainer();
                 String str = "";
                 if (z) {
-                    ConsentDependenciesProvider consentDependenciesProvider = (ConsentDependenciesProvider) ((ServiceContainer) serviceProvider).sessionStarter.getValue();
-                    List list = ccpaController.loadedServices();
+                    ConsentDependenciesProvider consentDependenciesProvider = ((ServiceContainer) serviceProvider).mediationDependencies.getValue();
+                    List list = sdk.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();
                     ArrayUtilsKt.checkNotNullParameter(list, "services");
@@ -93,8 +93,8 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                 }
                 // Services are collected before the variant is checked, whether or not mediation
                 // is enabled.
-                ccpaController.collectServices();
-                String str4 = ccpaController.getAbTestingVariant();
+                sdk.collectServices();
+                String str4 = sdk.getAbTestingVariant();
                 boolean z2;
                 // A variant already stored as non-blank text is kept, so a user does not switch
                 // variants between runs.
@@ -134,7 +134,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         serviceContainer2.getNetworkApi().debug("AB Testing 'Activate with Usercentrics' option triggered the variant selection.", null);
                         List list2 = null;
                         if (variantsSettings != null) {
-                            list2 = variantsSettings.a(serviceContainer2.getBillingApi());
+                            list2 = variantsSettings.a(serviceContainer2.getParser());
                         }
                         if (list2 == null) {
                             list2 = EmptyLists.EMPTY;
@@ -147,7 +147,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         if (str5 != null) {
                             str = str5;
                         }
-                        ccpaController.setAbTestingVariant(str);
+                        sdk.setAbTestingVariant(str);
                     }
                 }
                 // The callback runs on every non-zero path, including when no variant was chosen.

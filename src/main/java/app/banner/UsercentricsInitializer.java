@@ -1,17 +1,15 @@
 package app.banner;
 
 import android.content.Context;
-import app.consent.core3.SdkApi;
-import app.consent.core3.SdkInstance;
-import app.consent.core3.ServiceContainer;
+import app.consent.core.SdkApi;
+import app.consent.core.SdkInstance;
+import app.consent.core.ServiceContainer;
 import app.consent.privacy.DefaultPrivacyTextService;
 import app.consent.privacy.PrivacyTextLoadTask;
-import app.consent.privacy.PrivacyTextService;
 import app.consent.settings.DefaultSettingsRepository;
 import app.consent.settings.SettingsRefreshTask;
 import app.consent.settings.SettingsRepository;
 import app.consent.storage.SessionRestoreJob;
-import app.consent.storage.SessionService;
 import app.consent.storage.SessionTracker;
 import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
@@ -33,10 +31,10 @@ public abstract class UsercentricsInitializer {
      * Holds the controller from the last accepted initialize call; a non-null value triggers a
      * full reset on the next call.
      */
-    public volatile static CcpaController instance = null;
+    public volatile static UsercentricsSDKImpl instance = null;
     public static n3_2 pendingRequest = null;
     public static boolean initializing = false;
-    public static final wj lock = new wj();
+    public static final wj readyState = new wj();
 
     /**
      * Re-initialization first tears down the previous service, timer, emitter listeners and cached
@@ -59,13 +57,13 @@ public abstract class UsercentricsInitializer {
             }
             SdkInstance.instance = null;
 
-            EventEmitter viewEmitter = LockHolder.viewLock;
+            EventEmitter viewEmitter = UsercentricsEvents.consentUpdated;
             ((List) viewEmitter.listeners).clear();
             viewEmitter.lastValue = null;
-            EventEmitter dataEmitter = LockHolder.dataLock;
+            EventEmitter dataEmitter = UsercentricsEvents.consentMediation;
             ((List) dataEmitter.listeners).clear();
             dataEmitter.lastValue = null;
-            UsercentricsInitializer.lock.b = null;
+            UsercentricsInitializer.readyState.b = null;
             instance = null;
         }
         // Set before validation so finish, which clears it, runs on every path, including invalid
@@ -135,7 +133,7 @@ public abstract class UsercentricsInitializer {
             sdkA = sdkImpl;
         }
         ServiceContainer sdk = sdkA;
-        SettingsRepository settings = (SettingsRepository) sdk.settingsRepository.getValue();
+        SettingsRepository settings = sdk.settingsRepository.getValue();
         DefaultSettingsRepository settingsRepo = (DefaultSettingsRepository) settings;
         settingsRepo.getClass();
         String settingsId = sdk.settingsId;
@@ -145,7 +143,7 @@ public abstract class UsercentricsInitializer {
 
         settingsRepo.dispatcher.launch(new SettingsRefreshTask(settingsRepo, null));
 
-        SessionTimer sessionTimer = (SessionTimer) sdk.timerState.getValue();
+        SessionTimer sessionTimer = sdk.sessionTimer.getValue();
         sessionTimer.onStart.c();
         // Daemon timer so it never keeps the process alive; first run waits one full interval.
         Timer timer = new Timer(true);
@@ -155,13 +153,13 @@ public abstract class UsercentricsInitializer {
         sessionTimer.timer = timer;
 
         DefaultPrivacyTextService privacyTextService =
-                (DefaultPrivacyTextService) (PrivacyTextService) sdk.privacyText.getValue();
+                (DefaultPrivacyTextService) sdk.privacyTextService.getValue();
         privacyTextService.getClass();
         PrivacyTextLoadTask privacyTextTask = new PrivacyTextLoadTask(privacyTextService, null);
         privacyTextService.dispatcher.launch(privacyTextTask);
 
         SessionTracker sessionRepository =
-                (SessionTracker) (SessionService) sdk.userSession.getValue();
+                (SessionTracker) sdk.userSession.getValue();
         sessionRepository.getClass();
         SessionRestoreJob sessionTask = new SessionRestoreJob(sessionRepository, null);
         sessionRepository.restoreJob.launch(sessionTask);
@@ -176,9 +174,9 @@ public abstract class UsercentricsInitializer {
             return;
         }
         // The controller is published before the initialization job runs.
-        CcpaController ccpaController = instance = new CcpaController(sdk, options);
-        SettingsRepository settingsForCcpa = (SettingsRepository) sdk.settingsRepository.getValue();
-        sdk.getDispatcher().launch(new InitializationJob(settingsForCcpa, ccpaController, null));
+        UsercentricsSDKImpl sdkImpl = instance = new UsercentricsSDKImpl(sdk, options);
+        SettingsRepository settingsRepository = sdk.settingsRepository.getValue();
+        sdk.getDispatcher().launch(new InitializationJob(settingsRepository, sdkImpl, null));
     }
 
     public static SdkApi currentService() {

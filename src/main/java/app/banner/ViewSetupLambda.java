@@ -2,30 +2,30 @@ package app.banner;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.consent.core3.ServiceContainer;
+import app.consent.core.ServiceContainer;
 import layout.BannerLayout;
 import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
 import functions.Function1;
 import helpers.FieldEntry;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import host.LayerHost;
 import lambdas.Lambda;
 import language.LanguageSettings;
 import language.LayerFlags;
 import consentui.ConsentManager;
-import consentui.UiApplication;
 import language.LayerType;
 import language.LayoutSettings;
 import language.UiConfig;
-import app.consent.layer.SecondLayerView;
+import app.consent.layer.BannerContainerView;
 import lazy.ConsentLazy;
 import runtime.LazyValue;
 import runtime.Unit;
@@ -69,13 +69,13 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 ArrayUtilsKt.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
                 // In case 0, state is the layout variant and may be null.
                 BannerLayout variant = (BannerLayout) state;
-                TopSpacing topSpacing = TopSpacing.instance;
+                SheetLayout sheetLayout = SheetLayout.instance;
                 // No variant given: derive it from the configured layout position
                 if (variant == null) {
                     LayerType position = ui.uiHolder.data.uiConfig.layoutSettings.position;
                     ArrayUtilsKt.checkNotNullParameter(position, "<this>");
                     int ordinal = position.ordinal();
-                    // Ordinals 0 to 3 map to top, bottom, popup 1 and popup 2. Any other ordinal
+                    // Ordinals 0 to 3 map to sheet, full, popup 1 and popup 2. Any other ordinal
                     // throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -88,15 +88,15 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                                 variant = new PopupSettings(1);
                             }
                         } else {
-                            variant = BottomSpacing.instance;
+                            variant = FullLayout.instance;
                         }
                     } else {
-                        variant = topSpacing;
+                        variant = sheetLayout;
                     }
                 }
                 CmpViewHolder holder = (CmpViewHolder) context;
-                ConsentService consentService = (ConsentService) extra;
-                BannerSettings cmp = holder.config;
+                UsercentricsSDK consentService = (UsercentricsSDK) extra;
+                BannerSettings cmp = holder.bannerSettings;
                 FirstLayerStyleSettings firstLayerStyle;
                 Integer num;
                 if (cmp != null && (firstLayerStyle = cmp.firstLayerStyle) != null) {
@@ -104,29 +104,29 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 } else {
                     num = null;
                 }
-                // The last boolean argument is true only for the top variant.
-                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, topSpacing), ui);
-                PredefinedUiHolder uiHolder = view.theme;
+                // The last boolean argument is true only for the sheet variant.
+                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, sheetLayout), ui);
+                PredefinedUiHolder uiHolder = view.uiHolder;
                 UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
                 ConsentManager consentSetup = uiHolder.consentManager;
                 LanguageSettings languageSettings = (LanguageSettings) uiConfig.settings.languageSettings;
-                BannerStyle uiTheme = view.uiConfig;
+                BannerStyle uiTheme = view.theme;
                 BannerSettings cmpSettings = view.bannerSettings;
                 GeneralStyleSettings generalStyleSettings;
-                ButtonLayout logo;
+                UsercentricsImage logo;
                 if (cmpSettings != null && (generalStyleSettings = cmpSettings.generalStyle) != null) {
                     logo = generalStyleSettings.logo;
                 } else {
                     logo = null;
                 }
                 FirstLayerStyleSettings firstLayerStyleSettings = cmpSettings != null ? cmpSettings.firstLayerStyle : null;
-                BannerDismisser dismisser = view.callbacks;
-                ToggleRegistry registry = view.requestRegistry;
+                BannerDismisser dismisser = view.dismisser;
+                ToggleRegistry registry = view.toggleRegistry;
                 // The request registry has to be set by this point, or this check fails.
                 ArrayUtilsKt.checkNotNull(registry);
-                boolean booleanValue = (Boolean) view.bannerVisibility.getValue();
-                LayerVisibility layerVisibility = (LayerVisibility) view.layoutMode.getValue();
+                boolean booleanValue = (Boolean) view.landscapeOrLarge.getValue();
+                LayerVisibility layerVisibility = (LayerVisibility) view.linksSettings.getValue();
                 LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
                 GeneralStyleSettings generalStyle;
                 Integer statusBarColor;
@@ -136,7 +136,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     statusBarColor = null;
                 }
                 FirstLayerViewModel secondLayerEntry = new FirstLayerViewModel(variant, layoutSettings, consentSetup, languageSettings, uiTheme, firstLayerStyleSettings, logo, layerVisibility, dismisser, registry, booleanValue, flags, statusBarColor);
-                SecondLayerView secondLayer = view.containerView;
+                BannerContainerView secondLayer = view.containerView;
                 if (secondLayer != null) {
                     FirstLayerStyleSettings firstLayerStyle2;
                     Number backgroundDp3;
@@ -161,7 +161,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     if (backgroundDp3 == null) {
                         backgroundDp3 = theme.colors.background;
                     }
-                    boolean isSheet = variant instanceof TopSpacing;
+                    boolean isSheet = variant instanceof SheetLayout;
                     FrameLayout frameLayout = secondLayer.container;
                     if (isSheet) {
                         // Rounded top corners only, anchored to the bottom
@@ -192,17 +192,16 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                             gradientDrawable.setColor(backgroundDp3.intValue());
                         }
                         frameLayout.setBackground(gradientDrawable);
-                        // Width match_parent, height wrap_content, gravity BOTTOM (80). The 24dp
-                        // top margin keeps a gap above the sheet.
-                        ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
+                        // Anchored to the bottom; the 24dp top margin keeps a gap above the sheet.
+                        ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                         layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
                         frameLayout.setLayoutParams(layoutParams);
-                    } else if (variant instanceof BottomSpacing) {
+                    } else if (variant instanceof FullLayout) {
                         if (backgroundDp3 != null) {
                             frameLayout.setBackgroundColor(backgroundDp3.intValue());
                         }
-                        // The bottom variant fills the whole container.
-                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        // The full variant fills the whole container.
+                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     } else if (variant instanceof PopupSettings) {
                         PopupSettings popupSettings = (PopupSettings) variant;
                         GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -213,17 +212,16 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         frameLayout.setBackground(gradientDrawable2);
                         int indexOf = EnumValueTable.indexOf(popupSettings.position);
                         int i2;
-                        // Index 0 maps to BOTTOM (80) and index 1 to CENTER (17). Any other index
-                        // throws.
+                        // Index 0 maps to BOTTOM and index 1 to CENTER. Any other index throws.
                         if (indexOf != 0) {
                             if (indexOf != 1) {
                                 throw new androidx.fragment.app.u_2((Object) null);
                             }
-                            i2 = 17;
+                            i2 = Gravity.CENTER;
                         } else {
-                            i2 = 80;
+                            i2 = Gravity.BOTTOM;
                         }
-                        ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, i2);
+                        ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, i2);
                         androidx.lifecycle.q0_2 marginProvider = new androidx.lifecycle.q0_2(6, secondLayer);
                         // The default margin is computed lazily, at most once, and only when one
                         // of the margins is not set.
@@ -257,7 +255,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             case 1: {
                 PredefinedUiHolder uiFactory = (PredefinedUiHolder) obj;
                 ArrayUtilsKt.checkNotNullParameter(uiFactory, "uiHolder");
-                CcpaController controller = (CcpaController) state;
+                UsercentricsSDKImpl controller = (UsercentricsSDKImpl) state;
                 LayerType layerType = (LayerType) context;
                 UiConfig uiConfig = uiFactory.data.uiConfig;
                 if (layerType == null) {
@@ -280,24 +278,24 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         layerType = LayerType.SHEET;
                     }
                 }
-                ConsentServices provider2 = (ConsentServices) ((ServiceContainer) controller.getContainer()).remoteSettings.getValue();
+                ConsentServices provider2 = ((ServiceContainer) controller.getContainer()).uiServices.getValue();
                 provider2.getClass();
                 String name = layerType.name();
                 // The chosen variant name is stored under "ui_variant" before the UI state is
                 // handed on.
                 provider2.keyValueStorage.putString("ui_variant", name);
-                ((kotlin.jvm.functions.Function1) extra).invoke(new ConsentUiState(uiFactory, (UiApplication) ((ServiceContainer) controller.getContainer()).vendorSaver.getValue()));
+                ((kotlin.jvm.functions.Function1) extra).invoke(new ConsentUiState(uiFactory, ((ServiceContainer) controller.getContainer()).uiApplication.getValue()));
                 return result;
             }
             // In case 2, extra holds the service, the options and a string, in that order.
             case 2: {
                 PredefinedUiData viewData = (PredefinedUiData) obj;
                 ArrayUtilsKt.checkNotNullParameter(viewData, "viewData");
-                ListenerHolder listenerHolder;
+                MergedBuilder builder;
                 ((Function1) state)
                         .invoke(new PredefinedUiHolder((Context) context, viewData,
-                        new ConsentManager((ConsentService) (listenerHolder = (ListenerHolder) extra).settings, listenerHolder.url, (String) listenerHolder.method),
-                        new ConsentLazy(new ConsentInitializer(listenerHolder))));
+                        new ConsentManager((UsercentricsSDK) (builder = (MergedBuilder) extra).settings, builder.url, (String) builder.method),
+                        new ConsentLazy(new ConsentInitializer(builder))));
                 return result;
             }
             // Any other switchId uses the default case. It posts the layer build to the host

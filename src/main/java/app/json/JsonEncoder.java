@@ -22,8 +22,8 @@ import encoding.ValueWriter;
  * encoders, so nested objects write into the same stream.
  */
 public final class JsonEncoder implements ObjectWriter, ValueSink {
-    public final Map<Class<?>, ValueWriter> typeWriters;
-    public final Map<Class<?>, ObjectEncoder> valueWriters;
+    public final Map<Class<?>, ValueWriter> valueWriters;
+    public final Map<Class<?>, ObjectEncoder> objectEncoders;
 
     public final JsonWriter writer;
 
@@ -38,10 +38,10 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
      */
     public boolean active = true;
 
-    public JsonEncoder(BufferedWriter writer, HashMap valueWriters, HashMap typeWriters, FallbackObjectEncoder objectEncoder, boolean skipNulls) {
+    public JsonEncoder(BufferedWriter writer, HashMap objectEncoders, HashMap valueWriters, FallbackObjectEncoder objectEncoder, boolean skipNulls) {
         this.writer = new JsonWriter(writer);
+        this.objectEncoders = (Map)objectEncoders;
         this.valueWriters = (Map)valueWriters;
-        this.typeWriters = (Map)typeWriters;
         this.objectEncoder = objectEncoder;
         this.skipNulls = skipNulls;
     }
@@ -99,9 +99,9 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         if (obj.getClass().isArray()) {
             if (obj instanceof byte[]) {
                 this.checkActive();
-                // Flag 2 is Base64.NO_WRAP. A byte array becomes a single Base64 string without
-                // line breaks, not a JSON array of numbers.
-                writer.value(Base64.encodeToString((byte[])obj, 2));
+                // A byte array becomes a single Base64 string without line breaks, not a JSON array
+                // of numbers.
+                writer.value(Base64.encodeToString((byte[])obj, Base64.NO_WRAP));
                 return JsonEncoder.this;
             }
             writer.beginArray();
@@ -176,7 +176,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         Class objClass = obj.getClass();
         // The lookup uses the exact class, so subclasses of a registered class do not match. These
         // encoders write fields, so their output is wrapped in a JSON object.
-        ObjectEncoder encoder = (ObjectEncoder)valueWriters.get(objClass);
+        ObjectEncoder encoder = (ObjectEncoder)objectEncoders.get(objClass);
         if (encoder != null) {
             writer.beginObject();
             encoder.encode(obj, this);
@@ -185,7 +185,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
         }
         Class valueClass = obj.getClass();
         // Type writers emit a bare value with no surrounding object.
-        ValueWriter valWriter = (ValueWriter)typeWriters.get(valueClass);
+        ValueWriter valWriter = (ValueWriter)valueWriters.get(valueClass);
         if (valWriter != null) {
             valWriter.encode(obj, this);
             return JsonEncoder.this;
@@ -210,10 +210,9 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
      */
     public final JsonEncoder writeField(Object obj, String str) throws IOException {
         JsonWriter writer = this.writer;
-        JsonEncoder jsonEncoder2 = JsonEncoder.this;
         if (skipNulls) {
             if (obj == null) {
-                return jsonEncoder2;
+                return JsonEncoder.this;
             } else {
                 checkActive();
                 writer.name(str);
@@ -224,7 +223,7 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
             writer.name(str);
             if (obj == null) {
                 writer.nullValue();
-                return jsonEncoder2;
+                return JsonEncoder.this;
             } else {
                 return writeValue(obj);
             }

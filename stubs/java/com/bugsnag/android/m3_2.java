@@ -28,8 +28,8 @@ public final class m3_2 extends lambda.ContinuationBase implements callbacks.Act
             case 1: return new EventStore((ImmutableConfig) a, (Logger) c);
             case 3: {
                 settings.SettingsManager manager = (settings.SettingsManager) b;
-                app.consent.core3.ServiceContainer sdk = manager.application;
-                sdk.settings = sdk.cmpRegion.getValue().settings;
+                app.consent.core.ServiceContainer sdk = manager.application;
+                sdk.settings = sdk.settingsSource.getValue().settings;
                 if (a != null) {
                     manager.setJsonFileLanguage((String) a);
                 }

@@ -1,8 +1,10 @@
 package app.ui.secondlayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -14,7 +16,7 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 import app.ui.language.PredefinedUILanguage;
 
 import app.consent.ui.ConsentConfig;
-import app.consent.ui.ConsentHost;
+import app.consent.ui.MergedSingletons;
 
 import consent.layer.ConsentLayerController;
 
@@ -90,9 +92,9 @@ public final class ClickHandler implements View.OnClickListener {
                     h8.a_2.w0(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
                     // stored, so the next click creates another.
-                    EventTracker host = ConsentConfig.consentLogger;
+                    EventTracker host = ConsentConfig.eventTracker;
                     if (host == null) {
-                        host = new ConsentHost();
+                        host = new MergedSingletons();
                     }
                     host.onEvent(link.eventType);
                 }
@@ -101,10 +103,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 var header = (UCSecondLayerHeader) receiver;
                 var link = (PredefinedUILink) argument;
-                int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(link, "$link");
-                SecondLayerHeaderViewModel model = header.D;
+                SecondLayerHeaderViewModel model = header.viewModel;
                 // Without a view model, the click reports "viewModel" and then throws.
                 if (model != null) {
                     ConsentLayerController parent = (ConsentLayerController) model.parentViewModel;
@@ -116,9 +117,9 @@ public final class ClickHandler implements View.OnClickListener {
                             uri = fallback;
                         }
                         h8.a_2.w0(parent.m.a.a, uri);
-                        EventTracker logger = ConsentConfig.consentLogger;
+                        EventTracker logger = ConsentConfig.eventTracker;
                         if (logger == null) {
-                            logger = new ConsentHost();
+                            logger = new MergedSingletons();
                         }
                         logger.onEvent(link.eventType);
                     }
@@ -131,10 +132,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // shows the language list in a popup below the clicked view
                 UCSecondLayerHeader header = (UCSecondLayerHeader) receiver;
                 BannerStyle theme = (BannerStyle) argument;
-                int i = UCSecondLayerHeader.J;
                 u5.c_2.j(header, "this$0");
                 u5.c_2.j(theme, "$theme");
-                SecondLayerHeaderViewModel viewModel = header.D;
+                SecondLayerHeaderViewModel viewModel = header.viewModel;
                 if (viewModel == null) {
                     u5.c_2.d0("viewModel");
                     throw null;
@@ -180,8 +180,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                         popupWindow.setContentView(contentView);
                         popupWindow.setWidth(ub.l_2.r(context2, 200));
-                        // -2 is LayoutParams.WRAP_CONTENT, so the height fits the rows.
-                        popupWindow.setHeight(-2);
+                        // The height fits the rows.
+                        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE);
                         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
                         popupWindow.setFocusable(true);
@@ -194,9 +194,8 @@ public final class ClickHandler implements View.OnClickListener {
                         backgroundDrawable.setCornerRadius(ub.l_2.p(context2, 4.0F));
                         styles.ColorStyle theme4 = theme2.colors;
                         Integer backgroundColor = theme4.background;
-                        // -1 as an ARGB int is opaque white, used when the theme gives no
-                        // background color.
-                        backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : -1);
+                        // Opaque white is used when the theme gives no background color.
+                        backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : Color.WHITE);
                         backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.border);
                         popupWindow.setBackgroundDrawable(backgroundDrawable);
                         l0.n_2.a(popupWindow, view, view.getWidth(), 0, 0);

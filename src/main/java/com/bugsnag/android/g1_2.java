@@ -12,14 +12,14 @@ import disclosures.DisclosuresController;
 import firstlayer.BaseViewModel;
 import app.firstlayer.FirstLayerViewModel;
 import layer.ConsentLayer;
-import app.network.ListenerHolder;
+import app.network.MergedBuilder;
 import tracking.EventTracker;
 import network.RequestClient;
 import response.LayerResponse;
 import session.SessionRecorder;
 import app.storage.ConsentStorage;
 import app.consent.ui.ConsentConfig;
-import app.consent.ui.ConsentHost;
+import app.consent.ui.MergedSingletons;
 
 import java.io.File;
 import java.util.List;
@@ -228,7 +228,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 // response. Rendering is skipped until a sink exists.
                 ConsentLayer consentLayer = categoryResponse.layer;
                 cont.layerSettings = consentLayer.settings;
-                ListenerHolder temp = consentLayer.labels;
+                MergedBuilder temp = consentLayer.labels;
                 u5.c_2.j(temp, "<set-?>");
                 cont.labels = temp;
                 za.q sink = cont.sink;
@@ -383,10 +383,10 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
                 // configured.
                 vm.consent = consent;
                 UiEvent event = consent ? UiEvent.CCPA_TOGGLES_ON : UiEvent.CCPA_TOGGLES_OFF;
-                EventTracker logger = ConsentConfig.consentLogger;
-                // Without a configured logger, a new ConsentHost is made on every call.
+                EventTracker logger = ConsentConfig.eventTracker;
+                // Without a configured logger, a new MergedSingletons is made on every call.
                 if (logger == null) {
-                    logger = new ConsentHost();
+                    logger = new MergedSingletons();
                 }
                 logger.onEvent(event);
             }

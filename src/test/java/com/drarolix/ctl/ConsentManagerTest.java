@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.banner.UsercentricsInitializer;
-import app.consent.core3.SdkInstance;
+import app.consent.core.SdkInstance;
 import com.drarolix.crosswords.GameHost;
 import com.drarolix.crosswords.MainActivity;
 import com.drarolix.ctl.util.AWTools;
@@ -102,7 +102,7 @@ public class ConsentManagerTest {
 	public void aVendorsPurposesKeepEachPublisherRestriction() throws Exception {
 		ConsentManager.start();
 		awaitEngine("onStartupComplete(");
-		zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) SdkInstance.instance.sdk.getZenmeVel();
+		zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) SdkInstance.instance.sdk.getTcfService();
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(2, RestrictionType.NOT_ALLOWED));
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(3, RestrictionType.NOT_ALLOWED));
 		tcf.getVendorCache().clear();
@@ -134,7 +134,7 @@ public class ConsentManagerTest {
 		awaitEngine("onStartupComplete(");
 		assertEquals("DE", ConsentManager.getCountryCode());
 		assertEquals("DE", ConsentManager.consents.getCountryCode());
-		assertEquals(VariantType.TCF, UsercentricsInitializer.instance.getConsentSettings().activeVariant);
+		assertEquals(VariantType.TCF, UsercentricsInitializer.instance.getCMPData().activeVariant);
 	}
 
 	@Test

@@ -1,0 +1,26 @@
+package app.banner
+
+import app.consent.core.ServiceContainer
+import dispatch.DispatcherScope
+import errors.SdkException
+
+class OfflineInitCoroutine(
+    val container: ServiceContainer,
+    val cachedAction: SdkException,
+) : suspend (DispatcherScope) -> Unit {
+
+    override suspend fun invoke(scope: DispatcherScope) {
+        val idProvider = container.idProvider
+        val firstId = idProvider.firstId()
+        val store = idProvider.store
+        // Saves the id pair under the first id, then leaves the second id selected for later
+        // reads.
+        store.select(firstId)
+        store.save(idProvider.secondId(), idProvider.firstId())
+        store.select(idProvider.secondId())
+
+        val instance = UsercentricsInitializer.instance
+        // Does nothing when no instance is held; the first fetch skips the cache.
+        instance?.initialize(true, DeferredAction(0, instance), EventHandler(0, cachedAction))
+    }
+}

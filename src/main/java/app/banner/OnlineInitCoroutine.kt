@@ -1,0 +1,22 @@
+package app.banner
+
+import androidx.lifecycle.p0_2
+import com.bugsnag.android.n3_2
+import dispatch.DispatcherScope
+import ids.IdProvider
+
+class OnlineInitCoroutine(
+    val sync: IdProvider,
+    val controller: UsercentricsSDK,
+) : suspend (DispatcherScope) -> Unit {
+
+    override suspend fun invoke(scope: DispatcherScope) {
+        val secondId = sync.secondId()
+        val store = sync.store
+        // The second id is selected before saving so the pair is written under it.
+        store.select(secondId)
+        store.save(sync.firstId(), sync.secondId())
+        // Cache is not skipped here, unlike the start path.
+        controller.initialize(false, n3_2(controller, 5, sync), p0_2.INIT_OFFLINE)
+    }
+}

@@ -1,5 +1,0 @@
-package app.banner;
-
-/** Base of the header image settings (LogoSettings, NoLogo). */
-public abstract class StyleSetting {
-}

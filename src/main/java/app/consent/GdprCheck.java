@@ -1,0 +1,20 @@
+package app.consent;
+
+import app.storage.StorageInstance;
+import logging.Logger;
+
+/**
+ * Only holds a logger and device storage. It defines no behaviour itself.
+ */
+public final class GdprCheck {
+
+    public final Logger logger;
+
+    public final StorageInstance deviceStorage;
+
+    public GdprCheck(Logger logger, StorageInstance deviceStorage) {
+        this.logger = logger;
+        this.deviceStorage = deviceStorage;
+    }
+
+}

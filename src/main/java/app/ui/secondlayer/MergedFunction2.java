@@ -1,0 +1,135 @@
+package app.ui.secondlayer;
+
+import com.google.android.gms.internal.ads.c41;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Eleven shared instances. The kind picks what g does; g always
+ * takes two.
+ */
+public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
+  public static final MergedFunction2 KIND0 = new MergedFunction2(0);
+  public static final MergedFunction2 KIND1 = new MergedFunction2(1);
+  public static final MergedFunction2 KIND2 = new MergedFunction2(2);
+  public static final MergedFunction2 KIND3 = new MergedFunction2(3);
+  public static final MergedFunction2 KIND4 = new MergedFunction2(4);
+  public static final MergedFunction2 KIND5 = new MergedFunction2(5);
+  public static final MergedFunction2 KIND6 = new MergedFunction2(6);
+  public static final MergedFunction2 KIND7 = new MergedFunction2(7);
+  public static final MergedFunction2 KIND8 = new MergedFunction2(8);
+  public static final MergedFunction2 KIND9 = new MergedFunction2(9);
+  public static final MergedFunction2 KIND10 = new MergedFunction2(10);
+
+  public final int kind;
+
+  public MergedFunction2(int kind) {
+    super(2);
+    this.kind = kind;
+  }
+
+  // Looks up the serializer for the class with the given type arguments; all but kind 9 make it nullable
+  public final KSerializer serializerFor(gb.b_2 clazz, List types) {
+    return switch (kind) {
+      case 9 -> {
+        u5.c_2.j(clazz, "clazz");
+        u5.c_2.j(types, "types");
+        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        u5.c_2.g(serializers);
+        yield g4.a_2.K0(clazz, types, serializers);
+      }
+      default -> {
+        u5.c_2.j(clazz, "clazz");
+        u5.c_2.j(types, "types");
+        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        u5.c_2.g(serializers);
+        KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
+        // Returns null when no serializer is found for the class; a found one is wrapped.
+        yield serializer != null ? kb.r_2.C(serializer) : null;
+      }
+    };
+  }
+
+  // Adds element to acc; for kind 2 the element stored under c41.o is kept outermost
+  public final sa.h_2 combine(sa.f_2 element, sa.h_2 acc) {
+    return switch (kind) {
+      case 2 -> {
+        sa.h_2 context = acc.r(element.getKey());
+        // If removing the element's key leaves an empty context, the element alone is the result.
+        if (context == sa.i_2.a)
+          yield element;
+        c41 key = c41.o;
+        sa.e_2 interceptor = (sa.e_2) context.m(key);
+        // With no interceptor, the element goes in front of the remaining context.
+        if (interceptor == null)
+          yield new sa.c_2(element, context);
+        sa.h_2 minusKey = context.r(key);
+        yield minusKey == sa.i_2.a
+              ? new sa.c_2(interceptor, element)
+              : new sa.c_2(interceptor, new sa.c_2(element, minusKey));
+      }
+      default -> acc.l(element);
+    };
+  }
+
+  @Override
+  public final Object g(Object arg1, Object arg2) {
+    return switch(kind) {
+
+      case 0 -> qa.s_2.a;
+      case 1 -> {
+        var acc = (String) arg1;
+        var element = (sa.f_2) arg2;
+        // Joins with ", " and no leading separator: starting from "", elements A then B give "A,
+        // B".
+        yield (acc.length() == 0) ? element.toString() : acc + ", " + element;
+      }
+
+      case 2 -> combine((sa.f_2) arg2, (sa.h_2) arg1);
+
+      // Rethrows the IOException unchecked, so kind 3 never returns a value.
+      case 3 -> throw rethrowUnchecked((IOException) arg2);
+
+      case 4 -> combine((sa.f_2) arg2, (sa.h_2) arg1);
+
+      // Kinds 5, 6 and 8 return the accumulator unchanged and ignore the element.
+      case 5 -> {
+        boolean used = (boolean) arg1;
+        var element = (sa.f_2) arg2;
+        yield used;
+      }
+
+      case 6 -> {
+        var element = (sa.f_2) arg2;
+        yield arg1;
+      }
+
+      case 7 -> {
+        androidx.activity.g_2.x(arg1);
+        var element = (sa.f_2) arg2;
+        yield null;
+      }
+
+      case 8 -> {
+        var result = (mb.x_2) arg1;
+        var element = (sa.f_2) arg2;
+        yield result;
+      }
+
+      case 9 -> serializerFor((gb.b_2) arg1, (List) arg2);
+      default -> serializerFor((gb.b_2) arg1, (List) arg2);
+    };
+  }
+
+  // Throws a checked exception without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    // The cast to T is erased, so the original exception object reaches the caller without a
+    // throws clause.
+    throw (T) thrown;
+  }
+}

@@ -1,5 +1,0 @@
-/* Stand-in for the consent SDK's internal API contract of its service container. */
-package app.consent.core3;
-
-public interface SdkApi extends container.ServiceLocator {
-}
