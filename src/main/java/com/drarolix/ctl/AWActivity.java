@@ -28,8 +28,6 @@ import com.drarolix.ctl.util.AWTools;
 
 import dispatch.UiTaskRunnable;
 
-import x1.StartupRunner;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;

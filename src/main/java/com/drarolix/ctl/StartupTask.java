@@ -57,7 +57,7 @@ public final class StartupTask implements Callable {
                 }
             }
             case 0: {
-                x1.StartupRunner holder = (x1.StartupRunner) this.payload;
+                StartupRunner holder = (StartupRunner) this.payload;
                 StatusCode statusCode;
                 // Startup goes ahead only while no quit is pending and an activity is present;
                 // otherwise it returns status -1.

@@ -1,7 +1,4 @@
-package x1;
-
-import com.drarolix.ctl.AWActivity;
-import com.drarolix.ctl.AWNDKView;
+package com.drarolix.ctl;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
