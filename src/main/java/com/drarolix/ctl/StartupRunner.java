@@ -6,12 +6,12 @@ import java.util.concurrent.Future;
 
 /** Runs the engine's startup off the UI thread: the activity, its executor and the startup's Future. */
 public final class StartupRunner {
-    public final AWActivity a;
+    public final AWActivity activity;
     public final ExecutorService executor;
     public Future future;
 
     public StartupRunner(AWActivity activity, AWNDKView gameView) {
-        this.a = activity;
+        this.activity = activity;
         this.executor = Executors.newSingleThreadExecutor();
     }
 }

@@ -61,10 +61,10 @@ public final class StartupTask implements Callable {
                 StatusCode statusCode;
                 // Startup goes ahead only while no quit is pending and an activity is present;
                 // otherwise it returns status -1.
-                if (!((AWActivity) holder.a).m_quitRequested && AWTools.getActivity() != null) {
+                if (!((AWActivity) holder.activity).m_quitRequested && AWTools.getActivity() != null) {
                     AWTools.trace(7, "AWActivity.runNDKStartup: application startup");
                     ArrayList arrayList = new ArrayList();
-                    AssetManager assets = ((AWActivity) holder.a).m_assets;
+                    AssetManager assets = ((AWActivity) holder.activity).m_assets;
                     try {
                         String[] list = assets.list("");
                         if (list != null) {
@@ -86,7 +86,7 @@ public final class StartupTask implements Callable {
                     }
                     String[] databaseNames = new String[arrayList.size()];
                     arrayList.toArray(databaseNames);
-                    Intent intent = ((AWActivity) holder.a).getIntent();
+                    Intent intent = ((AWActivity) holder.activity).getIntent();
                     String dataString = intent.getDataString();
                     String action = intent.getAction();
                     if (action != null && !action.equals("android.intent.action.MAIN")) {
@@ -98,7 +98,7 @@ public final class StartupTask implements Callable {
                     reentrantLock.lock();
                     int startApp;
                     try {
-                        startApp = AWNDKLib.startApp((AWActivity) holder.a, assets, databaseNames, dataString);
+                        startApp = AWNDKLib.startApp((AWActivity) holder.activity, assets, databaseNames, dataString);
                     } finally {
                         AWNDKLib.lock.unlock();
                     }
@@ -115,14 +115,14 @@ public final class StartupTask implements Callable {
                     } else {
                         AWTools.trace(7, "AWActivity.runNDKStartup: application startup complete");
                         // Startup is done: what waited in the init queue runs now.
-                        synchronized (((AWActivity) holder.a).m_initQueue) {
-                            ((AWActivity) holder.a).m_initDone = true;
-                            for (Runnable queued : ((AWActivity) holder.a).m_initQueue) {
+                        synchronized (((AWActivity) holder.activity).m_initQueue) {
+                            ((AWActivity) holder.activity).m_initDone = true;
+                            for (Runnable queued : ((AWActivity) holder.activity).m_initQueue) {
                                 queued.run();
                             }
-                            ((AWActivity) holder.a).m_initQueue.clear();
+                            ((AWActivity) holder.activity).m_initQueue.clear();
                         }
-                        ((AWActivity) holder.a).setVsyncState(1);
+                        ((AWActivity) holder.activity).setVsyncState(1);
                         AWRenderer.requestRenderIfNeeded();
                     }
                     statusCode = new StatusCode(0, 0);
