@@ -159,7 +159,7 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 		if (!m_startupBlocked) {
 			AWTools.trace(7, "AWActivity.queueStartup: starting StartupRunner thread");
 			m_startupRunner = new StartupRunner(this, m_gameView);
-			m_startupRunner.future = ((ExecutorService) m_startupRunner.executor).submit(new StartupTask(0, m_startupRunner));
+			m_startupRunner.future = ((ExecutorService) m_startupRunner.executor).submit(new BackgroundTask(0, m_startupRunner));
 		}
 	}
 

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowArscAssetManager14;
 
 /**
  * The host's part: Robolectric lists the asset root as nested file paths ("x.pdb/file"); a device lists
- * the names directly under it ("x.pdb"), which is what StartupTask reads. Other paths list as they are.
+ * the names directly under it ("x.pdb"), which the startup task reads. Other paths list as they are.
  */
 @Implements(AssetManager.class)
 public class HostAssetList extends ShadowArscAssetManager14 {

@@ -13,11 +13,15 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class StartupTask implements Callable {
+/**
+ * A task for a background executor; the mode picks it: 0 the engine's startup (AWActivity.queueStartup),
+ * 1 the root check of the given detector, any other the hex string of the application info's bytes.
+ */
+public final class BackgroundTask implements Callable {
     public final int mode;
     public final Object payload;
 
-    public StartupTask(int mode, Object payload) {
+    public BackgroundTask(int mode, Object payload) {
         this.mode = mode;
         this.payload = payload;
     }
