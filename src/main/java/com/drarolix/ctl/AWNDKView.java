@@ -61,7 +61,7 @@ public class AWNDKView extends GLSurfaceView
 		setFocusable( true );
 		setFocusableInTouchMode( true );
 		setOnFocusChangeListener (new FocusChangeListener());
-		ViewCompat.setOnApplyWindowInsetsListener(this, new DatabaseCursorReader(0));
+		ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsAndCursorCallback(0));
 		AWTools.trace(7, "AWNDKView.constructor exits");
 	}
 

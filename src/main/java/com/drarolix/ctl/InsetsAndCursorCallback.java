@@ -21,10 +21,10 @@ import n5.x_2;
  * One class holding several small callbacks; the constructor's mode picks which behaviour c runs,
  * and f handles window insets regardless of mode.
  */
-public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
+public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
     public final int mode;
 
-    public DatabaseCursorReader(int mode) {
+    public InsetsAndCursorCallback(int mode) {
         this.mode = mode;
     }
 
@@ -48,7 +48,7 @@ public final class DatabaseCursorReader implements a0_2, a3.i_2, x_2 {
                 r2.b_2 storeField = a3.k_2.f;
                 // Reads every transport context that has at least one event, once each, and maps
                 // the rows with mode 7.
-                return (List) a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DatabaseCursorReader(7));
+                return (List) a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new InsetsAndCursorCallback(7));
             }
             case 4: {
                 Throwable error = (Throwable) obj;
