@@ -12,8 +12,6 @@ import h0.p2_2;
 import h0.r2_2;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import n5.x_2;
 
@@ -30,7 +28,6 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
 
     @Override
     public final r2_2 f(View view, r2_2 insets) {
-        AtomicReference instance = AWNDKView.gestureExclusionRects;
         p2_2 insetsImpl = insets.a;
         z.c_2 primaryInsets = insetsImpl.j();
         z.c_2 secondaryInsets = insetsImpl.i();
@@ -45,30 +42,25 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
         switch(this.mode) {
             case 3: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 // Reads every transport context that has at least one event, once each, and maps
                 // the rows with mode 7.
-                return (List) a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new InsetsAndCursorCallback(7));
+                return a3.k_2.A(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new InsetsAndCursorCallback(7));
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 throw new b3.a_2("Timed out while trying to open db.", error);
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 // An empty cursor gives 0 instead of null, unlike mode 10.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0;
             }
             case 6: {
                 Throwable error = (Throwable) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 throw new b3.a_2("Timed out while trying to acquire the lock.", error);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
                     d.e_2 builder = u2.i_2.a();
@@ -81,7 +73,7 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
                     byte[] extras = null;
                     // extras are stored Base64-encoded
                     if (string != null) {
-                        extras = Base64.decode(string, 0);
+                        extras = Base64.decode(string, Base64.DEFAULT);
                     }
                     builder.c = extras;
                     arrayList.add(builder.f());
@@ -90,7 +82,6 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
             }
             case 8: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 // True when the query matched any row; the cursor position is not moved.
                 return cursor.getCount() > 0;
             }
@@ -99,7 +90,6 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 // Yields null when there is no row, so callers can tell "none" apart from a stored
                 // 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
@@ -107,7 +97,6 @@ public final class InsetsAndCursorCallback implements a0_2, a3.i_2, x_2 {
             default: {
                 // concatenates the blobs of the first column of every row
                 Cursor cursor = (Cursor) obj;
-                r2.b_2 storeField = a3.k_2.f;
                 ArrayList chunks = new ArrayList();
                 // Two passes: first sum the lengths so the result is allocated once, then copy.
                 // For example, blobs of 3 and 5 bytes give an 8-byte array with the second blob
