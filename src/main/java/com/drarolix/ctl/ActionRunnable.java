@@ -1,7 +1,8 @@
 package com.drarolix.ctl;
 
+import android.view.WindowManager;
+
 import com.drarolix.ctl.util.AWTools;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import startup.StartupTask;
 
@@ -50,10 +51,10 @@ public final class ActionRunnable implements Runnable {
                     final String packageName = activity.getPackageName();
                     final int identifier = activity.getResources().getIdentifier(packageName + ":color/navbarColour", (String)null, (String)null);
                     activity.getWindow().setNavigationBarColor(activity.getResources().getColor(identifier));
-                    // Integer.MIN_VALUE is the flag for drawing system bar backgrounds; 67108864
-                    // clears translucent status, so the bar colour shows.
-                    activity.getWindow().addFlags(Integer.MIN_VALUE);
-                    activity.getWindow().clearFlags(67108864);
+                    // The window draws the system bar backgrounds and the status bar is not
+                    // translucent, so the bar colour shows.
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 catch (Exception ex2) {
                     AWTools.trace(8, "AWActivity.setNavigationBarColour() caught exception: " + ex2);
@@ -90,7 +91,6 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             default: {
-                final int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
             }
         }
