@@ -2,8 +2,6 @@ package com.drarolix.ctl;
 
 import com.drarolix.ctl.util.AWTools;
 
-import java.util.concurrent.locks.ReentrantLock;
-
 /**
  * Lifecycle work queued by the activity: 0 stops the app, 1 resumes and any other value pauses the
  * game view.
@@ -22,10 +20,9 @@ public final class ActivityLifecycleRunnable implements Runnable {
         switch (action) {
             case 0: {
                 AWTools.trace(7, "AWActivity.onStop: locking NDK");
-                final ReentrantLock lock = AWNDKLib.lock;
                 // The NDK lock is held while stopApp runs and released on both normal and
                 // exceptional exit.
-                lock.lock();
+                AWNDKLib.lock.lock();
                 AWTools.trace(7, "AWActivity.onStop: running queued stopApp");
                 try {
                     activity.stopApp();
@@ -34,7 +31,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     AWNDKLib.lock.unlock();
                     throw e;
                 }
-                lock.unlock();
+                AWNDKLib.lock.unlock();
                 AWTools.trace(7, "AWActivity.onStop: completed queued stopApp");
                 break;
             }

@@ -6,7 +6,6 @@ import com.drarolix.ctl.util.AWTools;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Dialog button handler: 0 restarts, 1 deletes reset files then restarts, any other value quits.
@@ -47,8 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Set before finish so the shutdown path knows the quit was asked for by the user.
                 activity.m_quitRequested = true;
                 AWTools.trace(1, "AW_DIALOG_EXIT AWNDKLib.onStop");
-                final ReentrantLock lock = AWNDKLib.lock;
-                lock.lock();
+                AWNDKLib.lock.lock();
                 try {
                     // The power-off event is sent while holding the NDK lock; the lock is always
                     // released before the exception is rethrown.
@@ -58,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     AWNDKLib.lock.unlock();
                     throw e;
                 }
-                lock.unlock();
+                AWNDKLib.lock.unlock();
                 activity.finish();
                 break;
             }

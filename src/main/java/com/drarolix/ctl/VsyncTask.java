@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.drarolix.ctl.util.AWTools;
 
-import java.util.concurrent.locks.ReentrantLock;
-
 public final class VsyncTask implements Runnable {
     public final int mode;
     public final VsyncHandler handler;
@@ -34,30 +32,28 @@ public final class VsyncTask implements Runnable {
                     AWTools.trace(1, "VsyncHandler.runTimerTick: skipped - not initialised");
                     return;
                 }
-                ReentrantLock eventLock = AWNDKLib.lock;
                 // tryLock is used so a tick never blocks; if the lock is held, queued events wait
                 // for a later tick.
-                if (eventLock.tryLock()) {
+                if (AWNDKLib.lock.tryLock()) {
                     while (true) {
                         try {
-                            Runnable runnable = (Runnable) vsyncHandler.pendingEvents.poll();
+                            Runnable runnable = vsyncHandler.pendingEvents.poll();
                             if (runnable == null) {
                                 break;
                             }
                             runnable.run();
                         } catch (Throwable th) {
-                            eventLock.unlock();
+                            AWNDKLib.lock.unlock();
                             throw th;
                         }
                     }
-                    eventLock.unlock();
+                    AWNDKLib.lock.unlock();
                 } else {
                     AWTools.trace(1, "VsyncHandler.runTimerTick: runVsyncEventQueue skipped - unable to lock");
                 }
                 if (vsyncHandler.timerEnabled && vsyncHandler.vsyncCallbackEnabled && view != null) {
                     try {
-                        ReentrantLock timerLock = AWNDKLib.lock;
-                        if (timerLock.tryLock()) {
+                        if (AWNDKLib.lock.tryLock()) {
                             try {
                                 // A result of -11 from runTimer starts the quit. The quitRequested
                                 // check makes sure this happens only once.
