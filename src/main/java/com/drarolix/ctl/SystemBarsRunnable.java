@@ -32,7 +32,7 @@ public final class SystemBarsRunnable implements Runnable {
             final DecorViewHelper helper = new DecorViewHelper(decorView);
             // Chooses the insets handler for the running API level, 30 and up first, with a legacy
             // handler below 23.
-            final WindowInsetsHandler windowInsetsHandler = (Build.VERSION.SDK_INT >= 30) ? new Api30WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= 26) ? new Api26WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= 23) ? new Api23WindowInsets(window, helper) : new LegacyWindowInsets(window, helper)));
+            final WindowInsetsHandler windowInsetsHandler = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? new Api30WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new Api26WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? new Api23WindowInsets(window, helper) : new LegacyWindowInsets(window, helper)));
             windowInsetsHandler.prepareWindow();
             if (this.immersive) {
                 windowInsetsHandler.applyImmersive();
