@@ -15,8 +15,6 @@ import com.bugsnag.android.c2_2;
 import com.bugsnag.android.n_2;
 import com.bugsnag.android.t_2;
 
-import java.util.HashMap;
-
 public class AWApplication extends Application
 {
 	public static boolean nativeLibLoadFailed = false;
@@ -26,7 +24,7 @@ public class AWApplication extends Application
 		// Static setup that runs once when this class is loaded, before onCreate.
 		synchronized (h2.b_2.a)
 		{
-			((i2.c_2) h2.b_2.b.e).c();
+			h2.b_2.b.e.c();
 		}
 	}
 
@@ -39,14 +37,13 @@ public class AWApplication extends Application
 	{
 		SharedPreferences sharedPreferences = super.getSharedPreferences (name, mode);
 		// One cached wrapper per preferences file name.
-		HashMap cache = CachedSharedPreferences.cache;
-		Object cached = cache.get (name);
+		CachedSharedPreferences cached = CachedSharedPreferences.cache.get (name);
 		if (cached == null)
 		{
 			cached = new CachedSharedPreferences (sharedPreferences, name);
-			cache.put (name, cached);
+			CachedSharedPreferences.cache.put (name, cached);
 		}
-		return (SharedPreferences) cached;
+		return cached;
 	}
 
 	@Override
@@ -69,10 +66,10 @@ public class AWApplication extends Application
 			throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
 		}
 
-		t_2 config = (t_2) bugsnagConfig.a;
+		t_2 config = bugsnagConfig.a;
 		config.j = true;
-		n_2 errorReportApiClient = new n_2();
-		config.F.add (errorReportApiClient);
+		n_2 exitInfoPlugin = new n_2();
+		config.F.add (exitInfoPlugin);
 
 		// Check public class "AmazonAppStore" exists, set meta data if so
 		try
