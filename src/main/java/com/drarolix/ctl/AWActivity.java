@@ -35,7 +35,6 @@ import java.io.FileWriter;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedList;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -159,7 +158,7 @@ public abstract class AWActivity extends Activity implements ComponentCallbacks2
 		if (!m_startupBlocked) {
 			AWTools.trace(7, "AWActivity.queueStartup: starting StartupRunner thread");
 			m_startupRunner = new StartupRunner(this, m_gameView);
-			m_startupRunner.future = ((ExecutorService) m_startupRunner.executor).submit(new BackgroundTask(0, m_startupRunner));
+			m_startupRunner.future = m_startupRunner.executor.submit(new BackgroundTask(0, m_startupRunner));
 		}
 	}
 

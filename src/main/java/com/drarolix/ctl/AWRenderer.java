@@ -201,7 +201,6 @@ public class AWRenderer implements GLSurfaceView.Renderer {
             displayedFirstFrame = true;
             reportFullyDrawn();
         }
-        AWNDKView parent = m_parentSurface.get();
         // Zero marks that no frame request is pending any more. This is reset even when painting
         // was skipped.
         frameRequestedTime = 0;
@@ -238,8 +237,8 @@ public class AWRenderer implements GLSurfaceView.Renderer {
 
     public boolean displayedFirstFrame = false;
 
-    public static void resizeNdkView(AWRenderer view) {
-        view.resizeNdkViewLambda();
+    public static void resizeNdkView(AWRenderer renderer) {
+        renderer.resizeNdkViewLambda();
     }
 
     /**
