@@ -16,8 +16,6 @@ import com.bugsnag.android.MetadataState;
 import com.bugsnag.android.BugsnagExitInfoPlugin;
 import com.bugsnag.android.ConfigInternal;
 
-import java.util.HashMap;
-
 public class AWApplication extends Application
 {
 	public static boolean nativeLibLoadFailed = false;
@@ -27,7 +25,7 @@ public class AWApplication extends Application
 		// Static setup that runs once when this class is loaded, before onCreate.
 		synchronized (h2.b_2.a)
 		{
-			((i2.c_2) h2.b_2.b.e).c();
+			h2.b_2.b.e.c();
 		}
 	}
 
@@ -40,14 +38,13 @@ public class AWApplication extends Application
 	{
 		SharedPreferences sharedPreferences = super.getSharedPreferences (name, mode);
 		// One cached wrapper per preferences file name.
-		HashMap cache = CachedSharedPreferences.cache;
-		Object cached = cache.get (name);
+		CachedSharedPreferences cached = CachedSharedPreferences.cache.get (name);
 		if (cached == null)
 		{
 			cached = new CachedSharedPreferences (sharedPreferences, name);
-			cache.put (name, cached);
+			CachedSharedPreferences.cache.put (name, cached);
 		}
-		return (SharedPreferences) cached;
+		return cached;
 	}
 
 	@Override

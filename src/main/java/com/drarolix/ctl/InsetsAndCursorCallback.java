@@ -6,7 +6,6 @@ import android.util.Base64;
 import android.view.View;
 
 import com.drarolix.ctl.util.AWTools;
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
@@ -17,8 +16,6 @@ import h0.p2_2;
 import h0.r2_2;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import n5.x_2;
 
@@ -26,16 +23,15 @@ import n5.x_2;
  * One class holding several small callbacks; the constructor's mode picks which behaviour apply runs,
  * and f handles window insets regardless of mode.
  */
-public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Function, x_2 {
+public final class InsetsAndCursorCallback implements a0_2, SQLiteEventStore.Function, x_2 {
     public final int mode;
 
-    public DatabaseCursorReader(int mode) {
+    public InsetsAndCursorCallback(int mode) {
         this.mode = mode;
     }
 
     @Override
     public final r2_2 f(View view, r2_2 insets) {
-        AtomicReference instance = AWNDKView.gestureExclusionRects;
         p2_2 insetsImpl = insets.a;
         z.c_2 primaryInsets = insetsImpl.j();
         z.c_2 secondaryInsets = insetsImpl.i();
@@ -50,30 +46,25 @@ public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Functi
         switch(this.mode) {
             case 3: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Reads every transport context that has at least one event, once each, and maps
                 // the rows with mode 7.
-                return (List) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DatabaseCursorReader(7));
+                return SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new InsetsAndCursorCallback(7));
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 throw new SynchronizationException("Timed out while trying to open db.", error);
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // An empty cursor gives 0 instead of null, unlike mode 10.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0;
             }
             case 6: {
                 Throwable error = (Throwable) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", error);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
                     TransportContext.Builder builder = TransportContext.builder();
@@ -86,7 +77,7 @@ public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Functi
                     byte[] extras = null;
                     // extras are stored Base64-encoded
                     if (string != null) {
-                        extras = Base64.decode(string, 0);
+                        extras = Base64.decode(string, Base64.DEFAULT);
                     }
                     builder.extras = extras;
                     arrayList.add(builder.build());
@@ -95,7 +86,6 @@ public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Functi
             }
             case 8: {
                 Cursor cursor = (Cursor) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // True when the query matched any row; the cursor position is not moved.
                 return cursor.getCount() > 0;
             }
@@ -104,7 +94,6 @@ public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Functi
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Yields null when there is no row, so callers can tell "none" apart from a stored
                 // 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
@@ -112,7 +101,6 @@ public final class DatabaseCursorReader implements a0_2, SQLiteEventStore.Functi
             default: {
                 // concatenates the blobs of the first column of every row
                 Cursor cursor = (Cursor) obj;
-                Encoding storeField = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList chunks = new ArrayList();
                 // Two passes: first sum the lengths so the result is allocated once, then copy.
                 // For example, blobs of 3 and 5 bytes give an 8-byte array with the second blob

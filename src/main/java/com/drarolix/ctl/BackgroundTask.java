@@ -13,11 +13,15 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class StartupTask implements Callable {
+/**
+ * A task for a background executor; the mode picks it: 0 the engine's startup (AWActivity.queueStartup),
+ * 1 the root check of the given detector, any other the hex string of the application info's bytes.
+ */
+public final class BackgroundTask implements Callable {
     public final int mode;
     public final Object payload;
 
-    public StartupTask(int mode, Object payload) {
+    public BackgroundTask(int mode, Object payload) {
         this.mode = mode;
         this.payload = payload;
     }
@@ -57,14 +61,14 @@ public final class StartupTask implements Callable {
                 }
             }
             case 0: {
-                x1.StartupRunner holder = (x1.StartupRunner) this.payload;
+                StartupRunner holder = (StartupRunner) this.payload;
                 StatusCode statusCode;
                 // Startup goes ahead only while no quit is pending and an activity is present;
                 // otherwise it returns status -1.
-                if (!((AWActivity) holder.a).m_quitRequested && AWTools.getActivity() != null) {
+                if (!((AWActivity) holder.activity).m_quitRequested && AWTools.getActivity() != null) {
                     AWTools.trace(7, "AWActivity.runNDKStartup: application startup");
                     ArrayList arrayList = new ArrayList();
-                    AssetManager assets = ((AWActivity) holder.a).m_assets;
+                    AssetManager assets = ((AWActivity) holder.activity).m_assets;
                     try {
                         String[] list = assets.list("");
                         if (list != null) {
@@ -86,7 +90,7 @@ public final class StartupTask implements Callable {
                     }
                     String[] databaseNames = new String[arrayList.size()];
                     arrayList.toArray(databaseNames);
-                    Intent intent = ((AWActivity) holder.a).getIntent();
+                    Intent intent = ((AWActivity) holder.activity).getIntent();
                     String dataString = intent.getDataString();
                     String action = intent.getAction();
                     if (action != null && !action.equals("android.intent.action.MAIN")) {
@@ -98,7 +102,7 @@ public final class StartupTask implements Callable {
                     reentrantLock.lock();
                     int startApp;
                     try {
-                        startApp = AWNDKLib.startApp((AWActivity) holder.a, assets, databaseNames, dataString);
+                        startApp = AWNDKLib.startApp((AWActivity) holder.activity, assets, databaseNames, dataString);
                     } finally {
                         AWNDKLib.lock.unlock();
                     }
@@ -115,14 +119,14 @@ public final class StartupTask implements Callable {
                     } else {
                         AWTools.trace(7, "AWActivity.runNDKStartup: application startup complete");
                         // Startup is done: what waited in the init queue runs now.
-                        synchronized (((AWActivity) holder.a).m_initQueue) {
-                            ((AWActivity) holder.a).m_initDone = true;
-                            for (Runnable queued : ((AWActivity) holder.a).m_initQueue) {
+                        synchronized (((AWActivity) holder.activity).m_initQueue) {
+                            ((AWActivity) holder.activity).m_initDone = true;
+                            for (Runnable queued : ((AWActivity) holder.activity).m_initQueue) {
                                 queued.run();
                             }
-                            ((AWActivity) holder.a).m_initQueue.clear();
+                            ((AWActivity) holder.activity).m_initQueue.clear();
                         }
-                        ((AWActivity) holder.a).setVsyncState(1);
+                        ((AWActivity) holder.activity).setVsyncState(1);
                         AWRenderer.requestRenderIfNeeded();
                     }
                     statusCode = new StatusCode(0, 0);
