@@ -20,7 +20,7 @@ public final class SettlingTracker {
         targetState = state;
         if (view != null && !settlingPosted) {
             settlingPosted = true;
-            view.postOnAnimation(new androidx.activity.d_2(20, this));
+            view.postOnAnimation(new androidx.activity.MergedRunnables(20, this));
         }
     }
 }

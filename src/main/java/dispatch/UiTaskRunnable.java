@@ -2,7 +2,7 @@ package dispatch;
 
 import android.app.AlertDialog;
 
-import androidx.lifecycle.p0_2;
+import consent.MergedFunctions;
 
 import app.banner.CmpViewHolder;
 import app.banner.UsercentricsInitializer;
@@ -55,7 +55,7 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 6: {
                 final CmpViewHolder banner = new CmpViewHolder((AWActivity) this.target, ConsentManager.buildUiConfig((Map<String, String>) this.argument, false));
-                banner.callback = p0_2.START_CONSENT;
+                banner.callback = MergedFunctions.START_CONSENT;
                 UsercentricsInitializer.instance.showLayer(banner.context, banner.config.variantName, null, new ViewCallback(banner, 1, UsercentricsInitializer.instance));
                 break;
             }

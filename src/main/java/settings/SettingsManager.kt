@@ -4,7 +4,7 @@ import callbacks.SettingsResponseCallback
 
 import com.bugsnag.android.b0_2
 import com.bugsnag.android.m3_2
-import com.bugsnag.android.n3_2
+import consent.MergedActions
 import com.google.android.gms.internal.ads.wj
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
@@ -44,7 +44,7 @@ class SettingsManager(
         } else {
             val geolocationRepository = application.scheduler.value
             val api = geolocationRepository.api
-            val response = api.request(n3_2(api, 17, options.f))
+            val response = api.request(MergedActions(api, 17, options.f))
             val geolocationResponse = response.body
             val json = JsonParser.json
             val ruleSet = json.decodeFromString<RuleSet>(geolocationResponse)

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.activity.g_2
 import androidx.appcompat.widget.j_2
 import b4.ApiClientInfo
-import com.bugsnag.android.n3_2
-import com.bugsnag.android.FunctionRefAdapter as p0_2
+import consent.MergedActions
+import consent.MergedFunctionRefs
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.ads.hl
@@ -108,7 +108,7 @@ class WebViewHelper : l6_2, os,
         this.second = second
     }
 
-    constructor(label: String, callback: n3_2?) {
+    constructor(label: String, callback: MergedActions?) {
         type = 24
         first = label
         second = callback
@@ -176,7 +176,7 @@ class WebViewHelper : l6_2, os,
         first = name
     }
 
-    constructor(first: p0_2?, second: p0_2?) {
+    constructor(first: MergedFunctionRefs?, second: MergedFunctionRefs?) {
         type = 25
         this.first = first
         this.second = second
@@ -309,7 +309,7 @@ class WebViewHelper : l6_2, os,
         (first as MutableList<String>).add(keyValPair)
     }
 
-    fun createUrlCallback(url: String): n3_2 = n3_2(this, 13, url)
+    fun createUrlCallback(url: String): MergedActions = MergedActions(this, 13, url)
 
     override fun c(s: String?): Boolean {
         AdUtils.shared
@@ -399,7 +399,7 @@ class WebViewHelper : l6_2, os,
         val buttonInfo = content.buttonInfo
         val button = if (buttonInfo != null) {
             // A button is built only when button info is present.
-            val callback = n3_2(this, 14, buttonInfo)
+            val callback = MergedActions(this, 14, buttonInfo)
             WebViewHelper(buttonInfo.label, callback)
         } else {
             null

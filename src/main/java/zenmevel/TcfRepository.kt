@@ -1,6 +1,6 @@
 package zenmevel
 
-import androidx.lifecycle.p0_2
+import consent.MergedFunctions
 import app.consent.tcf.BooleanValue
 import app.consent.tcf.EnumValue
 import app.consent.tcf.IntArgument
@@ -86,12 +86,12 @@ class TcfRepository(
     fun buildConsentUpdate(update: ConsentUpdate): ConsentUpdate {
         val purposes2 = (update.purposes ?: emptyList<ConsentItem>())
         val vendors1 = (update.vendors ?: emptyList<ConsentItem>())
-        // The purpose and vendor caches are mapped through the p0_2 accessors into IdAndConsent.
+        // The purpose and vendor caches are mapped through the MergedFunctions accessors into IdAndConsent.
         // The user's items are then merged by id, so ids absent from the caches are dropped and
         // cached ids with no user item keep their stored values.
-        val tcfPurposes = mapToIdAndConsent(this.purposeCache, p0_2.GET_PURPOSE_C, p0_2.PURPOSE_FLAG_A, p0_2.PURPOSE_FLAG_B, p0_2.PURPOSE_FLAG_C, p0_2.PURPOSE_FLAG_D)
+        val tcfPurposes = mapToIdAndConsent(this.purposeCache, MergedFunctions.GET_PURPOSE_C, MergedFunctions.PURPOSE_FLAG_A, MergedFunctions.PURPOSE_FLAG_B, MergedFunctions.PURPOSE_FLAG_C, MergedFunctions.PURPOSE_FLAG_D)
 
-        val vendorsConsent = mapToIdAndConsent(this.vendorCache, p0_2.GET_VENDOR_D, p0_2.VENDOR_FLAG_A, p0_2.VENDOR_FLAG_B, p0_2.VENDOR_FLAG_C, p0_2.VENDOR_FLAG_D)
+        val vendorsConsent = mapToIdAndConsent(this.vendorCache, MergedFunctions.GET_VENDOR_D, MergedFunctions.VENDOR_FLAG_A, MergedFunctions.VENDOR_FLAG_B, MergedFunctions.VENDOR_FLAG_C, MergedFunctions.VENDOR_FLAG_D)
         val purposesConsent = tcfPurposes.mergeConsents(purposes2)
 
         val vendorsConsent2 = vendorsConsent.mergeConsents(vendors1)
@@ -890,11 +890,11 @@ class TcfRepository(
 
         fun mapToIdAndConsent(
             list: List<Any>,
-            getId: p0_2,
-            hasConsent: p0_2,
-            hasLegitimateInterest: p0_2,
-            getConsent: p0_2,
-            getLegitimateInterest: p0_2
+            getId: MergedFunctions,
+            hasConsent: MergedFunctions,
+            hasLegitimateInterest: MergedFunctions,
+            getConsent: MergedFunctions,
+            getLegitimateInterest: MergedFunctions
         ): ArrayList<IdAndConsent> {
             val listItems = arrayListOf<IdAndConsent>()
             list.forEach {

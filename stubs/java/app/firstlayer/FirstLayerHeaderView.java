@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
 
-import com.bugsnag.android.FunctionRefAdapter;
-import com.bugsnag.android.n3_2;
+import consent.MergedFunctionRefs;
+import consent.MergedActions;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.usercentrics.sdk.ui.R;
@@ -63,7 +63,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         addView(title);
 
         BannerContentLayout content = new BannerContentLayout(context);
-        NestedScrollView scroll = (NestedScrollView) new n3_2(context, 11, content).invoke();
+        NestedScrollView scroll = (NestedScrollView) new MergedActions(context, 11, content).invoke();
         UCTextView message = text(null, theme.font.sizes.body, theme.colors.text80);
         message.setText(html(viewModel.settings.message));
         message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -161,7 +161,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
                 int start = text.getSpanStart(span);
                 int end = text.getSpanEnd(span);
                 text.removeSpan(span);
-                text.setSpan(new LinkSpan(type, new FunctionRefAdapter(2, viewModel), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new LinkSpan(type, new MergedFunctionRefs(2, viewModel), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return text;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
 import app.banner.BannerController;
@@ -88,7 +88,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
                 rows.add(Collections.singletonList(new ButtonSettings(type, null, null, 24)));
             }
         }
-        return (List<List<ButtonModel>>) new n3_2(rows, 10, theme).invoke();
+        return (List<List<ButtonModel>>) new MergedActions(rows, 10, theme).invoke();
     }
 
     public String label(ButtonModel button) {
@@ -112,7 +112,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
 
     /** A button click: dispatched by the banner's merged button handler. */
     public void onButtonClick(ButtonModel button) {
-        new n3_2(this, 12, button).invoke();
+        new MergedActions(this, 12, button).invoke();
     }
 
     public void onButtonClick(LinkAction action) {

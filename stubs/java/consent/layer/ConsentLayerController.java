@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bugsnag.android.g1_2;
+import consent.MergedBoundFunctions;
 import com.bugsnag.android.y3_2;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
@@ -54,7 +54,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     /** Told the user's response; closes the banner with it. */
     public final ConsentCallback responseListener;
     public za.q sink;
-    /** The settings and labels of a language change (set by com.bugsnag.android.g1_2 kind 9 before it re-renders). */
+    /** The settings and labels of a language change (set by consent.MergedBoundFunctions kind 9 before it re-renders). */
     public Object layerSettings;
     public ListenerHolder labels;
     private PredefinedUIViewData data;
@@ -103,12 +103,12 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
 
     /**
      * Switches the layer's language through the view handlers' language loader: its view data in that language replace
-     * the layer's (com.bugsnag.android.g1_2 kind 9), which is built again; on a failure it is built again as it was.
+     * the layer's (consent.MergedBoundFunctions kind 9), which is built again; on a failure it is built again as it was.
      */
     @Override
     public void changeLanguage(String isoCode) {
         Handler main = new Handler(Looper.getMainLooper());
-        LanguageCallback onSuccess = data -> main.post(() -> new g1_2(9, this).h(new LayerResponse(
+        LanguageCallback onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).h(new LayerResponse(
                 new ConsentLayer(((PredefinedUiData) data).uiConfig, ((PredefinedUiData) data).content.viewModel))));
         LanguageCallback onFailure = error -> main.post(() -> renderCards(sink));
         ((ViewHandlers) ((Lazy) viewHandlers).getValue()).languageLoader.invoke(isoCode, onSuccess, onFailure);

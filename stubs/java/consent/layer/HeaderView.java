@@ -16,7 +16,7 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.y_2;
+import androidx.activity.MergedCallbacks;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import app.ui.language.PredefinedUIControllerIDSettings;
@@ -142,7 +142,7 @@ public final class HeaderView extends LinearLayout {
     /** The button models of the banner style's second-layer layout, or null when it gives none. */
     private List styledButtons(ConsentLayerController controller) {
         List rows = buttons.ButtonModelFactory.rows(controller.style != null ? controller.style.buttonLayout : null);
-        return rows == null ? null : (List) new com.bugsnag.android.n3_2(rows, 10, theme).invoke();
+        return rows == null ? null : (List) new consent.MergedActions(rows, 10, theme).invoke();
     }
 
     private static String label(androidx.emoji2.text.s_2 footerSettings, int type) {
@@ -189,7 +189,7 @@ public final class HeaderView extends LinearLayout {
             PredefinedUICardUISection section = (PredefinedUICardUISection) item;
             PredefinedUIControllerIDSettings id = section.controllerID;
             parts.add(new n8.a_2(section.title, section.cards, id == null ? null
-                    : new LinkSectionItem(id.label, id.value, null, new y_2(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
+                    : new LinkSectionItem(id.label, id.value, null, new MergedCallbacks(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
         }
         for (Object row : SectionBuilder.buildItems(parts)) {
             if (row instanceof SectionTitleItem) {

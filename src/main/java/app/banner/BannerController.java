@@ -131,7 +131,7 @@ public final class BannerController {
             // shown right away.
             if (secondLayerHolder.isLayerVisible) {
                 Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).post(new androidx.activity.d_2(24, secondLayerHolder));
+                new Handler(mainLooper).post(new androidx.activity.MergedRunnables(24, secondLayerHolder));
             } else {
                 secondLayerHolder.getLayerView().setVisibility(0);
                 secondLayerHolder.view.setVisibility(0);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import app.consent.core3.ServiceContainer
 import callbacks.BoundCallback
-import com.bugsnag.android.g1_2
+import consent.MergedBoundFunctions
 import com.usercentrics.ccpa.CCPAData
 import com.usercentrics.sdk.UpdatedConsentPayload
 import com.usercentrics.sdk.UserDecision
@@ -285,7 +285,7 @@ class CcpaController(
         val variant = getAbTestingVariant()
         eventTracker.dispatcher
             .dispatch(TrackEventTask(eventTracker, event, settingsId, variant))
-            .onFailure(g1_2(10, eventTracker))
+            .onFailure(MergedBoundFunctions(10, eventTracker))
     }
 
     fun sendConsentUpdate(selected: List<UsercentricsServiceConsent>, tcString: String) {

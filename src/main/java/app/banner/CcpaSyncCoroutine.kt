@@ -1,7 +1,7 @@
 package app.banner
 
-import androidx.lifecycle.p0_2
-import com.bugsnag.android.n3_2
+import consent.MergedFunctions
+import consent.MergedActions
 import dispatch.DispatcherScope
 import ids.IdProvider
 
@@ -17,6 +17,6 @@ class CcpaSyncCoroutine(
         store.select(secondId)
         store.save(sync.firstId(), sync.secondId())
         // Cache is not skipped here, unlike the start path.
-        controller.fetchConsents(false, n3_2(controller, 5, sync), p0_2.INIT_OFFLINE)
+        controller.fetchConsents(false, MergedActions(controller, 5, sync), MergedFunctions.INIT_OFFLINE)
     }
 }

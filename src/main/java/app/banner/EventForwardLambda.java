@@ -1,6 +1,6 @@
 package app.banner;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 
 import app.consent.core3.ServiceContainer;
@@ -42,12 +42,12 @@ public EventForwardLambda(CcpaController ccpaController, Function1 consentTask, 
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;
                 ArrayUtilsKt.checkNotNullParameter(error, "it");
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 6, error));
+                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new MergedActions(callback, 6, error));
                 return unitResult;
             default:
                 TCFData data = (TCFData) obj;
                 ArrayUtilsKt.checkNotNullParameter(data, "it");
-                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new n3_2(callback, 7, data));
+                ((ServiceContainer) ccpaController.getContainer()).getDispatcher().post(new MergedActions(callback, 7, data));
                 return unitResult;
         }
     }

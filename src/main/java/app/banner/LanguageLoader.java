@@ -9,7 +9,7 @@ import callbacks.ConsentCallback;
 import callbacks.TriCallback;
 import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import dialogs.DataBundle;
 import settingsdata.SettingsHolder;
 import lambdas.BaseLambda;
@@ -45,12 +45,12 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         // cast.
         ConsentService consentService = (ConsentService) viewModel.settings;
         ConsentTask consentTask = new ConsentTask(viewModel, 6, onFailure);
-        n3_2 n3_2Var = new n3_2(viewModel, 8, onSuccess);
+        MergedActions loadAction = new MergedActions(viewModel, 8, onSuccess);
         CcpaController controller = (CcpaController) consentService;
         SettingsManager settingsManager = (SettingsManager) ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
         if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
-            n3_2Var.e();
+            loadAction.runAction();
         } else {
             LanguageSettings languageSettings = ((SettingsHolder) settingsManager.application.settingsHolder.getValue()).languageSettings;
             DataBundle bundle = languageSettings.bundle;
@@ -85,7 +85,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 consentTask.invoke(new ReadyStatusEvent(failure));
             } else {
                 kotlin.jvm.functions.Function1 eventForwardLambda = new EventForwardLambda(controller, consentTask, 0);
-                MediationTask mediationTask = new MediationTask(controller, n3_2Var, 0);
+                MediationTask mediationTask = new MediationTask(controller, loadAction, 0);
                 // The forwarding lambda serves as both the failure callback of the fetch and the
                 // failure path inside the completion handler.
                 settingsManager.fetchSettingsById(controller.getControllerId(), language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);

@@ -15,7 +15,7 @@ import app.consent.storage.SessionService;
 import app.consent.storage.SessionTracker;
 import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.google.android.gms.internal.ads.c41;
 import com.google.android.gms.internal.ads.wj;
 import com.usercentrics.sdk.UsercentricsOptions;
@@ -34,7 +34,7 @@ public abstract class UsercentricsInitializer {
      * full reset on the next call.
      */
     public volatile static CcpaController instance = null;
-    public static n3_2 pendingRequest = null;
+    public static MergedActions pendingRequest = null;
     public static boolean initializing = false;
     public static final wj lock = new wj();
 
@@ -203,7 +203,7 @@ public abstract class UsercentricsInitializer {
 
         // The pending request is taken and cleared once, so a later finish cannot deliver to it
         // again.
-        n3_2 req = pendingRequest;
+        MergedActions req = pendingRequest;
         pendingRequest = null;
         initializing = false;
         SdkApi sdkA = currentService();
@@ -211,7 +211,7 @@ public abstract class UsercentricsInitializer {
             Dispatcher disp = ((ServiceContainer) sdkA).getDispatcher();
             // With no service or dispatcher the result is dropped silently.
             if (disp != null) {
-                disp.post(new n3_2(req, 3, result));
+                disp.post(new MergedActions(req, 3, result));
             }
         }
     }

@@ -224,7 +224,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                             i2 = 80;
                         }
                         ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2, i2);
-                        androidx.lifecycle.q0_2 marginProvider = new androidx.lifecycle.q0_2(6, secondLayer);
+                        consent.MergedSuppliers marginProvider = new consent.MergedSuppliers(6, secondLayer);
                         // The default margin is computed lazily, at most once, and only when one
                         // of the margins is not set.
                         LazyValue defaultMargin = new LazyValue(marginProvider);

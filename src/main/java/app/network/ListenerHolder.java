@@ -862,7 +862,7 @@ public final class ListenerHolder {
             CategoryCheckUtils.Companion.getClass();
             // Vendors are sorted before cards are built, so card order does not follow the input
             // list.
-            List sortedVendors = Checks.sortedWith((Iterable) vendors, androidx.lifecycle.p0_2.VENDOR_G);
+            List sortedVendors = Checks.sortedWith((Iterable) vendors, consent.MergedFunctions.VENDOR_G);
             ArrayList vendorProps = new ArrayList<>();
             for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
                 Boolean consentFlag = vendor.a;

@@ -2,7 +2,7 @@ package app.toggle;
 
 import callback.ConsentCallback;
 
-import com.bugsnag.android.FunctionRefAdapter;
+import consent.MergedFunctionRefs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class ToggleGroup implements ToggleControl {
                 toggleControl.setCurrentState(getCurrentState());
             }
             // Duplicates are skipped above, so each toggle gets a listener only once.
-            toggleControl.setListener(new FunctionRefAdapter(7, this));
+            toggleControl.setListener(new MergedFunctionRefs(7, this));
         }
     }
 

@@ -1,6 +1,6 @@
 package ccpa.consent;
 
-import com.bugsnag.android.g1_2;
+import consent.MergedBoundFunctions;
 import com.usercentrics.ccpa.CCPAData;
 
 import text.RangeField;
@@ -35,7 +35,7 @@ public final class CcpaConsentReader {
         ccpaVersion = 1;
         PreferencesStore cacheStorage = ((ConsentStorage) storage).cacheStorage;
         ConsentStoreHolder storeHolder = new ConsentStoreHolder(cacheStorage);
-        g1_2 callback = new g1_2(6, this);
+        MergedBoundFunctions callback = new MergedBoundFunctions(6, this);
         ccpaRepository = new com.usercentrics.ccpa.a_2(storeHolder, callback);
     }
 

@@ -1,6 +1,6 @@
 package tcf.vendorlist;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 
 import continuations.ContinuationHandle;
@@ -64,7 +64,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         // A null language fails here, before the request is built.
         ArrayUtilsKt.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
-        HttpResponse response = source.request(new n3_2(source, 18, language));
+        HttpResponse response = source.request(new MergedActions(source, 18, language));
         JsonFormat json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.

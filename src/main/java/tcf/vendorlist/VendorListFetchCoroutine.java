@@ -1,6 +1,6 @@
 package tcf.vendorlist;
 
-import androidx.lifecycle.q0_2;
+import consent.MergedSuppliers;
 
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 
@@ -57,7 +57,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
         RuntimeHelpers.throwOnFailure(obj);
         ZenmeVel service = this.this$0.service;
         RemoteApi source = (VendorListSource) service.vendorListSource;
-        HttpResponse response = source.request(new q0_2(15, source));
+        HttpResponse response = source.request(new MergedSuppliers(15, source));
         JsonFormat json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.

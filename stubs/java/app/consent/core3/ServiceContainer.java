@@ -341,12 +341,12 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         // The legal bases are read from the TCF data's caches.
         tcf.getTcfData();
         zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
-        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), androidx.lifecycle.p0_2.GET_PURPOSE_C,
-                        androidx.lifecycle.p0_2.PURPOSE_FLAG_A, androidx.lifecycle.p0_2.PURPOSE_FLAG_B, androidx.lifecycle.p0_2.PURPOSE_FLAG_C,
-                        androidx.lifecycle.p0_2.PURPOSE_FLAG_D), on),
-                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), androidx.lifecycle.p0_2.GET_VENDOR_D,
-                        androidx.lifecycle.p0_2.VENDOR_FLAG_A, androidx.lifecycle.p0_2.VENDOR_FLAG_B, androidx.lifecycle.p0_2.VENDOR_FLAG_C,
-                        androidx.lifecycle.p0_2.VENDOR_FLAG_D), on));
+        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), consent.MergedFunctions.GET_PURPOSE_C,
+                        consent.MergedFunctions.PURPOSE_FLAG_A, consent.MergedFunctions.PURPOSE_FLAG_B, consent.MergedFunctions.PURPOSE_FLAG_C,
+                        consent.MergedFunctions.PURPOSE_FLAG_D), on),
+                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), consent.MergedFunctions.GET_VENDOR_D,
+                        consent.MergedFunctions.VENDOR_FLAG_A, consent.MergedFunctions.VENDOR_FLAG_B, consent.MergedFunctions.VENDOR_FLAG_C,
+                        consent.MergedFunctions.VENDOR_FLAG_D), on));
     }
 
     /** A choice of on for each legal basis an id has (a null basis has none). */

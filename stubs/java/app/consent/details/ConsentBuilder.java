@@ -2,7 +2,7 @@
    stacks (sorted, with their state) and the purpose / special-feature sections with their stack cards. */
 package app.consent.details;
 
-import androidx.lifecycle.q0_2;
+import consent.MergedSuppliers;
 import app.banner.StackProps;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
@@ -38,7 +38,7 @@ public final class ConsentBuilder {
         this.services = services;
         this.togglesEnabled = settings.t != null && settings.t.a();
         this.legitimateInterestVisible = settings.t != null && !settings.t.A;
-        this.stacks = new LazyValue(new q0_2(12, this));
+        this.stacks = new LazyValue(new MergedSuppliers(12, this));
     }
 
     /** A stack card: its main switch drives the switches of the items whose TCF ids the stack lists. */

@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's translations load job (suspend block): fetches <base>/translations/translations-<lang>.json; a failure is logged, the texts stay unset. */
 package app.consent.privacy;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import http.HttpResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class PrivacyTextLoadTask implements Function2<Object, Continuation
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         try {
-            HttpResponse response = service.source.request(new n3_2(service.source, 19, service.language));
+            HttpResponse response = service.source.request(new MergedActions(service.source, 19, service.language));
             if (response.statusCode == 200) {
                 service.texts = response.body;
             }

@@ -1,11 +1,12 @@
 /* Stand-in for a merged lambda, called here under its shrunk name; the kinds used are consent-SDK callbacks.
  * Kind 2 (LanguageLoader): the settings of the new language b are loaded; with TCF settings the TCF service of
- * the controller (a) switches its vendor list to that language and resets its TCF data (n3_2 kind 9), then the ready
+ * the controller (a) switches its vendor list to that language and resets its TCF data (consent.MergedActions kind 9), then the ready
  * callback (c) runs; a failure goes to d as an ErrorDetail.
  * Kind 4 (ViewSetupLambda's layer build posted to a LayerHost): no caller builds that kind; it is refused. */
 package com.bugsnag.android;
 
 import kotlin.jvm.functions.Function0;
+import consent.MergedActions;
 
 public final class b0_2 implements Runnable, callbacks.ActionCallback {
     public final Object a;
@@ -40,7 +41,7 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
                         : new errors.ErrorDetail(String.valueOf(error.getMessage()), error));
                 return kotlin.Unit.INSTANCE;
             };
-            tcf.resetGlobalVendorList((String) b, (Function0) new n3_2(tcf, 9, (callbacks.ActionCallback) ((Function0) c)::invoke), onError);
+            tcf.resetGlobalVendorList((String) b, (Function0) new MergedActions(tcf, 9, (callbacks.ActionCallback) ((Function0) c)::invoke), onError);
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("b0_2 kind " + e);

@@ -2,13 +2,13 @@
 package com.usercentrics.ccpa;
 
 import app.storage.ConsentStoreHolder;
-import com.bugsnag.android.g1_2;
+import consent.MergedBoundFunctions;
 
 public final class a_2 {
     public final ConsentStoreHolder a;
-    public final g1_2 b;
+    public final MergedBoundFunctions b;
 
-    public a_2(ConsentStoreHolder store, g1_2 logger) {
+    public a_2(ConsentStoreHolder store, MergedBoundFunctions logger) {
         a = store;
         b = logger;
     }

@@ -26,7 +26,7 @@ public final class PredefinedUIContentSection extends ArrayUtilsKt {
      * an empty value.
      */
     public PredefinedUIContentSection(String title, String description, List values) {
-        this(title, description, collections.IterableJoiner.joinToString((Iterable) values, "\n\n", null, null, androidx.lifecycle.p0_2.BULLET_PREFIX, 30));
+        this(title, description, collections.IterableJoiner.joinToString((Iterable) values, "\n\n", null, null, consent.MergedFunctions.BULLET_PREFIX, 30));
         ArrayUtilsKt.checkParameter(values, "values");
     }
 }

@@ -6,7 +6,7 @@ public final class LinkSectionItem extends SectionItem {
     public final String label;
     public final String value;
 
-    public LinkSectionItem(String label, String value, String href, androidx.activity.y_2 action) {
+    public LinkSectionItem(String label, String value, String href, androidx.activity.MergedCallbacks action) {
         super();
         // Label and value are checked; href and action are stored as given.
         u5.c_2.j(label, "label");

@@ -99,7 +99,7 @@ public class AWNDKView extends GLSurfaceView
 		final List<Rect> rects = new ArrayList<>(Arrays.asList(openRects));
 		gestureExclusionRects.set(rects);
 
-		AWTools.runOnUiThread(new androidx.activity.d_2(7, view));
+		AWTools.runOnUiThread(new androidx.activity.MergedRunnables(7, view));
 	}
 
 	@Keep

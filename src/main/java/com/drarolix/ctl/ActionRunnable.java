@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 AWTools.trace(1, "AWActivity.removeDefaultView() trying...");
                 try {
                     // Fades the default view out over 500 ms and moves focus to the game view.
-                    activity.m_defaultView.animate().alpha(0.0f).setDuration(500L).setListener(new androidx.appcompat.widget.d_2(3, activity));
+                    activity.m_defaultView.animate().alpha(0.0f).setDuration(500L).setListener(new androidx.appcompat.widget.AnimationEndListener(3, activity));
                     activity.m_gameView.requestFocus();
                     AWTools.trace(1, "AWActivity.removeDefaultView() done");
                 }

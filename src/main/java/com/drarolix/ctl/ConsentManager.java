@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.p0_2;
+import consent.MergedFunctions;
 
 import app.banner.BannerSettings;
 import app.banner.ButtonSettings;
@@ -20,7 +20,7 @@ import app.dynamite.ConsentEngine;
 import app.ui.language.ConsentType;
 
 import com.drarolix.ctl.util.AWTools;
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.google.android.gms.internal.ads.wj;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
@@ -145,7 +145,7 @@ public final class ConsentManager {
 
     @Keep
     public static void presentOptionsForm(final Map<String, String> styleSettings) {
-        AWTools.runOnUiThread(new androidx.activity.d_2(8, styleSettings));
+        AWTools.runOnUiThread(new androidx.activity.MergedRunnables(8, styleSettings));
     }
 
     @Keep
@@ -209,10 +209,10 @@ public final class ConsentManager {
                 UsercentricsInitializer.initialize(applicationContext, options);
             }
             else {
-                UsercentricsInitializer.pendingRequest = new n3_2(options, 4, applicationContext);
+                UsercentricsInitializer.pendingRequest = new MergedActions(options, 4, applicationContext);
             }
-            final p0_2 logError = p0_2.LOG_START_ERROR;
-            final ConsentTask loadConsentsAfterStart = new ConsentTask(p0_2.START_CONSENT_CHECKED, 4, logError);
+            final MergedFunctions logError = MergedFunctions.LOG_START_ERROR;
+            final ConsentTask loadConsentsAfterStart = new ConsentTask(MergedFunctions.START_CONSENT_CHECKED, 4, logError);
             final wj lock = UsercentricsInitializer.lock;
             final Object b = lock.b;
             // run now if the SDK is already ready, otherwise queue until it is

@@ -3,7 +3,7 @@ package com.drarolix.ctl.util;
 import android.content.SharedPreferences;
 
 /**
- * A preferences edit waiting to be committed; androidx.activity.d_2 kind 12 commits it on the thread
+ * A preferences edit waiting to be committed; androidx.activity.MergedRunnables kind 12 commits it on the thread
  * that runs it, so the caller need not wait for the disk.
  */
 public final class PreferencesWriter {

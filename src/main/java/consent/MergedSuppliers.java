@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package consent;
 
 import android.content.SharedPreferences;
 
@@ -11,7 +11,6 @@ import cards.ServiceCardView;
 import checks.ArrayUtilsKt;
 import collections.CollectionOps;
 import com.bugsnag.android.RootDetector;
-import com.bugsnag.android.g1_2;
 import com.bugsnag.android.v1_2;
 import com.bugsnag.android.y1_2;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
@@ -55,12 +54,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.lifecycle.a1_2;
 
 /**
  * One no-argument lambda type whose behaviour is picked by kind, with target holding the single
  * captured object; its type must match what that kind casts it to.
  */
-public final class q0_2 extends LambdaBase implements ActionCallback {
+public final class MergedSuppliers extends LambdaBase implements ActionCallback {
 
     public final int kind;
     public final Object target;
@@ -68,7 +68,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
     /**
      * The value passed to super is the arity, 0 here, because invoke takes no arguments.
      */
-    public q0_2(int kind, Object target) { super(0); this.kind = kind; this.target = target; }
+    public MergedSuppliers(int kind, Object target) { super(0); this.kind = kind; this.target = target; }
 
     @Override
     public final Object invoke() {
@@ -92,7 +92,7 @@ public final class q0_2 extends LambdaBase implements ActionCallback {
             case 17: {
                 PolymorphicSerializerImpl serializer;
                 BuiltDescriptor descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new SerialDescriptor[0],
-                        new g1_2(15, serializer = (PolymorphicSerializerImpl) target));
+                        new MergedBoundFunctions(15, serializer = (PolymorphicSerializerImpl) target));
                 ClassRef baseClass = serializer.baseClass;
                 ArrayUtilsKt.checkNotNullParameter(baseClass, "context");
                 return new ContextAwareDescriptor(descriptor, baseClass);

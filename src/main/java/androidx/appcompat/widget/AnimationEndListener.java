@@ -6,11 +6,11 @@ import android.animation.AnimatorListenerAdapter;
 import com.drarolix.ctl.AWActivity;
 
 /** Animator listeners selected by kind: 3 removes the faded splash view once its fade ends. */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public AnimationEndListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.j_2
 import recreate.ActivityRecreator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.j0_2
-import androidx.lifecycle.p0_2
+import consent.MergedFunctions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Fade
 import androidx.transition.Slide
@@ -21,7 +21,7 @@ import com.drarolix.ctl.GoogleAppStore
 import com.drarolix.ctl.util.AWTools
 import com.drarolix.ctl.util.PreferencesWriter
 import com.bugsnag.android.AnrPlugin
-import com.bugsnag.android.n3_2
+import consent.MergedActions
 import com.bugsnag.android.ndk.NativeBridge
 import com.bugsnag.android.w1_2
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -43,15 +43,14 @@ import ui.UiThreads
 import work.TaskRunnable
 
 /**
- * Runnable that dispatches on a: each kind casts b to the type that branch expects, so a and b
- * must be paired when constructed or run throws ClassCastException. Kinds 3 and 19 fall to the
- * last branch and treat b as a RecyclerView.
+ * Runnable that dispatches on kind: each kind casts target to the type that branch expects, so kind
+ * and target must be paired when constructed or run throws ClassCastException. Kinds 3 and 19 fall
+ * to the last branch and treat target as a RecyclerView.
  */
-class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
 
     override fun run() {
-        val target = b
-        when (a) {
+        when (kind) {
             0 -> (target as androidx.activity.ComponentActivity).invalidateMenu();
             1 -> {
                 val owner = target as o_2
@@ -171,10 +170,10 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         activity,
                         ConsentManager.buildUiConfig(map as Map<String, String>, true)
                     )
-                    request.callback = p0_2.START_CONSENT_ALT
+                    request.callback = MergedFunctions.START_CONSENT_ALT
                     UiThreads.runOnUi(
                         activity,
-                        n3_2(
+                        MergedActions(
                             UsercentricsInitializer.instance,
                             2,
                             request

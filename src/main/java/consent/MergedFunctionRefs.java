@@ -1,10 +1,10 @@
-package com.bugsnag.android;
+package consent;
 
 import android.content.Context;
 import android.util.JsonReader;
 import android.view.Window;
 
-import androidx.activity.y_2;
+import androidx.activity.MergedCallbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ConsentCallback;
@@ -42,19 +42,23 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.bugsnag.android.User;
+import com.bugsnag.android.e4_2;
+import com.bugsnag.android.n0_2;
+import com.bugsnag.android.o0_2;
 
 /**
  * Adapts one of several "fromReader" and UI callback methods behind a one-argument invoke. The
  * index set by the constructor decides which method runs and how the receiver and argument are
  * cast.
  */
-public final class FunctionRefAdapter extends FunctionReferenceBase implements ConsentCallback {
+public final class MergedFunctionRefs extends FunctionReferenceBase implements ConsentCallback {
     public final int index;
 
     /**
      * Variant 0 builds a DeviceId from JSON.
      */
-    public FunctionRefAdapter() {
+    public MergedFunctionRefs() {
         super(1, o0_2.b, n0_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/DeviceId;", 0);
         index = 0;
     }
@@ -62,13 +66,13 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
     /**
      * The argument is ignored; this always builds variant 1, which builds a User from JSON.
      */
-    public FunctionRefAdapter(int variant) {
+    public MergedFunctionRefs(int variant) {
         super(1, User.d, e4_2.class, "fromReader", "fromReader(Landroid/util/JsonReader;)Lcom/bugsnag/android/User;", 0);
         index = 1;
     }
 
     // Only the static openUrl reference (variant 4) is created with flags 1
-    public FunctionRefAdapter(int variant, Object target) {
+    public MergedFunctionRefs(int variant, Object target) {
         // The variant must be 2 to 7 and must match the type of target, because invoke casts the
         // receiver according to the index.
         super(1, target, ownerFor(variant), nameFor(variant), signatureFor(variant), variant == 4 ? 1 : 0);
@@ -213,7 +217,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements C
                     Context context = controller.context;
                     ArrayUtilsKt.checkParameterNotNull(context, "context");
 
-                    y_2 dismissHandler = new y_2(3, dialogFactory);
+                    MergedCallbacks dismissHandler = new MergedCallbacks(3, dialogFactory);
                     PredefinedUIStorageInformationButtonInfo info = dialogFactory.info;
                     CookiesViewFactory viewFactory = new CookiesViewFactory(info, dismissHandler);
 

@@ -11,23 +11,22 @@ import kotlinx.serialization.json.internal.buildAlternativeNamesMap
 import state.ValueHolder
 
 /**
- * Function object keyed by i; receiver must have the type the kind expects or invoke throws
+ * Function object keyed by kind; receiver must have the type the kind expects or invoke throws
  * ClassCastException.
  */
-class y_2(@JvmField val i: Int, private val receiver: Any?) : () -> Any? {
+class MergedCallbacks(@JvmField val kind: Int, private val receiver: Any?) : () -> Any? {
 
     override fun invoke(): Any {
-        val i = i
         // Kinds 0 to 5 are actions; the rest build the alternative names map
-        if (i in 0..5) {
-            k()
+        if (kind in 0..5) {
+            runAction()
             return Unit
         }
         return (receiver as SerialDescriptor).buildAlternativeNamesMap()
     }
 
-    fun k() {
-        when (i) {
+    fun runAction() {
+        when (kind) {
             // Kinds 0 and 1 perform the same refresh of enabled callbacks.
             0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()

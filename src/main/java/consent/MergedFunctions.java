@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package consent;
 
 import android.util.Log;
 
@@ -35,72 +35,73 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import androidx.lifecycle.s0_2;
 
 /**
  * One shared lambda type whose behaviour is picked by kind; each public constant fixes one kind,
  * so invoke and the helper methods switch on the same numbers.
  */
-public final class p0_2 extends LambdaBase implements ConsentCallback {
+public final class MergedFunctions extends LambdaBase implements ConsentCallback {
 
-    public static final p0_2 INIT_VIEW_MODEL = new p0_2(0);
+    public static final MergedFunctions INIT_VIEW_MODEL = new MergedFunctions(0);
 
-    public static final p0_2 START_CONSENT = new p0_2(1);
+    public static final MergedFunctions START_CONSENT = new MergedFunctions(1);
 
-    public static final p0_2 START_CONSENT_ALT = new p0_2(2);
+    public static final MergedFunctions START_CONSENT_ALT = new MergedFunctions(2);
 
-    public static final p0_2 START_CONSENT_CHECKED = new p0_2(3);
+    public static final MergedFunctions START_CONSENT_CHECKED = new MergedFunctions(3);
 
-    public static final p0_2 LOG_START_ERROR = new p0_2(4);
+    public static final MergedFunctions LOG_START_ERROR = new MergedFunctions(4);
 
-    public static final p0_2 COMPILE_PATTERN = new p0_2(5);
+    public static final MergedFunctions COMPILE_PATTERN = new MergedFunctions(5);
 
-    public static final p0_2 STRIP_WHITESPACE = new p0_2(6);
+    public static final MergedFunctions STRIP_WHITESPACE = new MergedFunctions(6);
 
-    public static final p0_2 CHECK_ROOTED = new p0_2(7);
+    public static final MergedFunctions CHECK_ROOTED = new MergedFunctions(7);
 
-    public static final p0_2 ENTRY_TO_PAIR = new p0_2(8);
+    public static final MergedFunctions ENTRY_TO_PAIR = new MergedFunctions(8);
 
-    public static final p0_2 UPDATE_ATTRIBUTES = new p0_2(9);
+    public static final MergedFunctions UPDATE_ATTRIBUTES = new MergedFunctions(9);
 
-    public static final p0_2 FORMAT_ENTRY_A = new p0_2(10);
+    public static final MergedFunctions FORMAT_ENTRY_A = new MergedFunctions(10);
 
-    public static final p0_2 FORMAT_ENTRY_B = new p0_2(11);
+    public static final MergedFunctions FORMAT_ENTRY_B = new MergedFunctions(11);
 
-    public static final p0_2 INIT_OFFLINE = new p0_2(12);
+    public static final MergedFunctions INIT_OFFLINE = new MergedFunctions(12);
 
-    public static final p0_2 VENDOR_G = new p0_2(13);
+    public static final MergedFunctions VENDOR_G = new MergedFunctions(13);
 
-    public static final p0_2 CONFIGURE_JSON = new p0_2(14);
+    public static final MergedFunctions CONFIGURE_JSON = new MergedFunctions(14);
 
-    public static final p0_2 GET_PURPOSE_H = new p0_2(15);
+    public static final MergedFunctions GET_PURPOSE_H = new MergedFunctions(15);
 
-    public static final p0_2 BULLET_PREFIX = new p0_2(16);
+    public static final MergedFunctions BULLET_PREFIX = new MergedFunctions(16);
 
-    public static final p0_2 IGNORE_RESULT = new p0_2(17);
+    public static final MergedFunctions IGNORE_RESULT = new MergedFunctions(17);
 
-    public static final p0_2 IGNORE_THROWABLE = new p0_2(18);
+    public static final MergedFunctions IGNORE_THROWABLE = new MergedFunctions(18);
 
-    public static final p0_2 GET_PURPOSE_H_ALT = new p0_2(19);
+    public static final MergedFunctions GET_PURPOSE_H_ALT = new MergedFunctions(19);
 
-    public static final p0_2 GET_PURPOSE_C = new p0_2(20);
+    public static final MergedFunctions GET_PURPOSE_C = new MergedFunctions(20);
 
-    public static final p0_2 PURPOSE_FLAG_A = new p0_2(21);
+    public static final MergedFunctions PURPOSE_FLAG_A = new MergedFunctions(21);
 
-    public static final p0_2 PURPOSE_FLAG_B = new p0_2(22);
+    public static final MergedFunctions PURPOSE_FLAG_B = new MergedFunctions(22);
 
-    public static final p0_2 PURPOSE_FLAG_C = new p0_2(23);
+    public static final MergedFunctions PURPOSE_FLAG_C = new MergedFunctions(23);
 
-    public static final p0_2 PURPOSE_FLAG_D = new p0_2(24);
+    public static final MergedFunctions PURPOSE_FLAG_D = new MergedFunctions(24);
 
-    public static final p0_2 GET_VENDOR_D = new p0_2(25);
+    public static final MergedFunctions GET_VENDOR_D = new MergedFunctions(25);
 
-    public static final p0_2 VENDOR_FLAG_A = new p0_2(26);
+    public static final MergedFunctions VENDOR_FLAG_A = new MergedFunctions(26);
 
-    public static final p0_2 VENDOR_FLAG_B = new p0_2(27);
+    public static final MergedFunctions VENDOR_FLAG_B = new MergedFunctions(27);
 
-    public static final p0_2 VENDOR_FLAG_C = new p0_2(28);
+    public static final MergedFunctions VENDOR_FLAG_C = new MergedFunctions(28);
 
-    public static final p0_2 VENDOR_FLAG_D = new p0_2(29);
+    public static final MergedFunctions VENDOR_FLAG_D = new MergedFunctions(29);
 
     // 0=INIT_VIEW_MODEL 1=START_CONSENT 2=START_CONSENT_ALT 3=START_CONSENT_CHECKED
     // 4=LOG_START_ERROR 5=COMPILE_PATTERN 6=STRIP_WHITESPACE 7=CHECK_ROOTED
@@ -115,7 +116,7 @@ public final class p0_2 extends LambdaBase implements ConsentCallback {
     /**
      * The value passed to super is the arity, 1 here, because invoke takes one argument.
      */
-    public p0_2(int kind) { super(1); this.kind = kind; }
+    public MergedFunctions(int kind) { super(1); this.kind = kind; }
 
     /**
      * Only kinds 21 to 24 reach this method; any other kind falls to the default branch and reads

@@ -1,4 +1,4 @@
-package com.bugsnag.android;
+package consent;
 
 import attributes.AttributeStore;
 import attributes.Attributes;
@@ -29,55 +29,59 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import com.bugsnag.android.h1_2;
+import com.bugsnag.android.u3_2;
+import com.bugsnag.android.y0_2;
+import com.bugsnag.android.z0_2;
 
 /**
- * Single-argument function whose behaviour is selected by {@code b}; {@code c} holds the captured value.
+ * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
  */
-public final class g1_2 extends ab.h_2 implements za.l_2 {
+public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
     /**
      * Selects which branch every method below takes. The methods route some values to shared
      * default branches.
      */
-    public final int b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
 
-    public g1_2(int version, Object context) {
+    public MergedBoundFunctions(int kind, Object target) {
         super(1);
-        this.b = version;
-        this.c = context;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Renders element i as "<name>: <serial name>". i must be a valid index into both arrays of
-     * the captured descriptor. Any b other than 16 is treated as a
+     * the captured descriptor. Any kind other than 16 is treated as a
      * PluginGeneratedSerialDescriptor; h sends 18 here.
      */
-    public final String a(int i) {
-        switch (this.b) {
+    public final String describeElement(int i) {
+        switch (this.kind) {
             case 16: {
-                qb.g_2 descriptorImpl = (qb.g_2)this.c;
+                qb.g_2 descriptorImpl = (qb.g_2)this.target;
                 return descriptorImpl.f[i] + ": " + descriptorImpl.g[i].getSerialName();
             }
             default: {
-                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.c;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)this.target;
                 return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
             }
         }
     }
 
     /**
-     * Reached from h for b = 2, 5 and 6. Value 6 takes the default branch.
+     * Reached from h for kind = 2, 5 and 6. Value 6 takes the default branch.
      */
-    public final void b(String filename) {
-        switch (this.b) {
+    public final void handleString(String filename) {
+        switch (this.kind) {
             case 2: {
-                y0_2 y = (y0_2)this.c;
+                y0_2 y = (y0_2)this.target;
                 y.a("Log Messages", "Log Messages", filename);
                 return;
             }
             case 5: {
                 u5.c_2.j(filename, "it");
-                SessionTracker s = (SessionTracker) ((SessionRecorder)this.c).tracker;
+                SessionTracker s = (SessionTracker) ((SessionRecorder)this.target).tracker;
                 // A missing value or one that does not parse leaves startAt null, so a new session
                 // is recorded.
                 String stored = s.storage.prefs.getString("session_timestamp", null);
@@ -108,20 +112,20 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             }
             default: {
                 u5.c_2.j(filename, "debugMsg");
-                CcpaConsentReader c = (CcpaConsentReader)this.c;
+                CcpaConsentReader c = (CcpaConsentReader)this.target;
                 c.logger.debug(filename, null);
             }
         }
     }
 
     /**
-     * Reached from h for b = 14, 15, 17 and 19. Value 19 takes the default branch.
+     * Reached from h for kind = 14, 15, 17 and 19. Value 19 takes the default branch.
      */
-    public final void e(qb.a_2 builder) {
-        switch (this.b) {
+    public final void buildDescriptor(qb.a_2 builder) {
+        switch (this.kind) {
             case 14: {
                 u5.c_2.j(builder, "$this$buildSerialDescriptor");
-                KSerializer serializer = ((pb.a_2)this.c).b;
+                KSerializer serializer = ((pb.a_2)this.target).b;
                 SerialDescriptor descriptor;
                 List annotations;
                 if (serializer != null
@@ -138,7 +142,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             case 15: {
                 u5.c_2.j(builder, "$this$buildSerialDescriptor");
                 qb.a_2.a(builder, "type", sb.n1_2.b);
-                pb.e_2 serializer = (pb.e_2)this.c;
+                pb.e_2 serializer = (pb.e_2)this.target;
                 // For example, a b() of "Foo" yields "kotlinx.serialization.Polymorphic<Foo>".
                 String s = "kotlinx.serialization.Polymorphic<" + ((ab.d_2)serializer.a).b() + '>';
                 SerialDescriptor sD = kb.r_2.f(
@@ -154,14 +158,14 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             }
             case 17: {
                 u5.c_2.j(builder, "$this$buildSerialDescriptor");
-                List v = (List)((sb.c0_2)this.c).d;
+                List v = (List)((sb.c0_2)this.target).d;
                 u5.c_2.j(v, "<set-?>");
                 builder.a = v;
                 return;
             }
             default: {
                 u5.c_2.j(builder, "$this$buildClassSerialDescriptor");
-                pb.a_2 d = (pb.a_2)this.c;
+                pb.a_2 d = (pb.a_2)this.target;
                 // Elements are added in this order, so "first", "second" and "third" get indices
                 // 0, 1 and 2.
                 qb.a_2.a(builder, "first", d.b.getDescriptor());
@@ -172,23 +176,23 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
     }
 
     /**
-     * Any b not listed, including values above 21, reaches the default branch and returns the
+     * Any kind not listed, including values above 21, reaches the default branch and returns the
      * captured serializer.
      */
     @Override
     public final Object h(Object second) {
         Object unitResult = qa.s_2.a;
-        switch (this.b) {
+        switch (this.kind) {
             case 0: {
                 File file = (File) second;
-                h1_2 store = (h1_2)this.c;
+                h1_2 store = (h1_2)this.target;
                 String fileType = z0_2.f.i(file, store.h).d;
                 // True only when the file's type is exactly "startupcrash".
                 return u5.c_2.c(fileType, "startupcrash");
             }
             case 1: {
                 Thread t1 = (Thread) second;
-                Thread t2 = (Thread) this.c;
+                Thread t2 = (Thread) this.target;
                 long t1Id = t1.getId();
                 long t2Id = t2.getId();
                 // Compares thread ids as longs and returns -1, 0 or 1. Subtracting the ids could
@@ -199,31 +203,31 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             case 5:
             case 6: {
                 String s = (String) second;
-                b(s);
+                handleString(s);
                 return unitResult;
             }
             case 3: {
                 u3_2 u = (u3_2) second;
-                ((List)this.c).add(u);
+                ((List)this.target).add(u);
                 return unitResult;
             }
             case 4:
             case 8: {
                 Boolean boolean1 = (Boolean) second;
-                j(boolean1);
+                handleBoolean(boolean1);
                 return unitResult;
             }
             case 7: {
                 List oldCategories = (List) second;
                 u5.c_2.j(oldCategories, "disclosures");
-                DisclosuresController target = (DisclosuresController) this.c;
+                DisclosuresController target = (DisclosuresController) this.target;
                 DisclosuresController.applyDisclosures(target, oldCategories);
                 return unitResult;
             }
             case 9: {
                 LayerResponse categoryResponse = (LayerResponse) second;
                 u5.c_2.j(categoryResponse, "it");
-                ConsentLayerController cont = (ConsentLayerController)this.c;
+                ConsentLayerController cont = (ConsentLayerController)this.target;
                 // Settings and labels are replaced before rendering, so the cards show the new
                 // response. Rendering is skipped until a sink exists.
                 ConsentLayer consentLayer = categoryResponse.layer;
@@ -240,14 +244,14 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             case 10: {
                 Throwable e = (Throwable) second;
                 u5.c_2.j(e, "it");
-                ((RequestClient) this.c).logger.error("Request failed", e);
+                ((RequestClient) this.target).logger.error("Request failed", e);
                 return unitResult;
             }
             case 11: {
                 Object value = second;
                 // The identity check lets a collection that contains itself print a placeholder
                 // instead of recursing forever.
-                if (value == (ra.a_2)this.c) {
+                if (value == (ra.a_2)this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(value);
@@ -291,55 +295,55 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             case 13: {
                 String line = (String) second;
                 u5.c_2.j(line, "line");
-                return androidx.activity.g_2.r(new StringBuilder(), (String) this.c, line);
+                return androidx.activity.g_2.r(new StringBuilder(), (String) this.target, line);
             }
             case 16: {
-                return a(((Number) second).intValue());
+                return describeElement(((Number) second).intValue());
             }
             case 14:
             case 15:
             case 17: {
                 qb.a_2 aVar = (qb.a_2) second;
-                e(aVar);
+                buildDescriptor(aVar);
                 return unitResult;
             }
             case 18: {
-                return a(((Number) second).intValue());
+                return describeElement(((Number) second).intValue());
             }
             case 19: {
                 qb.a_2 a3 = (qb.a_2) second;
-                e(a3);
+                buildDescriptor(a3);
                 return unitResult;
             }
             case 20: {
                 tb.j_2 element = (tb.j_2) second;
-                i(element);
+                handleElement(element);
                 return unitResult;
             }
             case 21: {
                 tb.j_2 element = (tb.j_2) second;
-                i(element);
+                handleElement(element);
                 return unitResult;
             }
             default: {
                 List types = (List) second;
                 u5.c_2.j(types, "it");
-                return (KSerializer) this.c;
+                return (KSerializer) this.target;
             }
         }
     }
 
-    public final void i(tb.j_2 node) {
-        switch (this.b) {
+    public final void handleElement(tb.j_2 node) {
+        switch (this.kind) {
             case 20: {
                 u5.c_2.j(node, "node");
-                ub.c_2 visitor = (ub.c_2)this.c;
+                ub.c_2 visitor = (ub.c_2)this.target;
                 visitor.O((String) ra.m_2.u1(visitor.a), node);
                 return;
             }
             default: {
                 u5.c_2.j(node, "it");
-                ab.p_2 ref = (ab.p_2)this.c;
+                ab.p_2 ref = (ab.p_2)this.target;
                 // Each call overwrites the stored node, so only the last one is kept.
                 ref.a = node;
                 return;
@@ -347,10 +351,10 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
         }
     }
 
-    public final void j(boolean st) {
-        switch (this.b) {
+    public final void handleBoolean(boolean st) {
+        switch (this.kind) {
             case 4: {
-                AttributeStore attributeStore = (AttributeStore) ((AttributesProvider)this.c).store;
+                AttributeStore attributeStore = (AttributeStore) ((AttributesProvider)this.target).store;
                 boolean updated;
                 // Retries until the new attributes are stored or turn out to be unchanged.
                 do {
@@ -378,7 +382,7 @@ public final class g1_2 extends ab.h_2 implements za.l_2 {
             }
             default: {
                 boolean consent = st;
-                FirstLayerViewModel vm = (FirstLayerViewModel) (BaseViewModel) this.c;
+                FirstLayerViewModel vm = (FirstLayerViewModel) (BaseViewModel) this.target;
                 // The consent is stored before the event is logged, whether or not a logger is
                 // configured.
                 vm.consent = consent;

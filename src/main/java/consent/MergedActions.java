@@ -1,4 +1,4 @@
-package com.bugsnag.android;
+package consent;
 
 import android.content.Context;
 
@@ -67,61 +67,63 @@ import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
 import webview.WebViewHelper;
 import wrappers.ValueHolder;
+import com.bugsnag.android.SessionFileStore;
+import com.bugsnag.android.t_2;
+import com.bugsnag.android.y1_2;
+import consent.MergedBoundFunctions;
 
 /**
- * Runs one of several small actions chosen by b when invoked, using c and d as its two inputs.
- * Each branch casts c and d to the types it needs, so the constructor arguments must match the
- * chosen index.
+ * Runs one of several small actions chosen by kind when invoked, using first and second as its
+ * two inputs. Each branch casts first and second to the types it needs, so the constructor
+ * arguments must match the chosen kind.
  */
-public final class n3_2 extends ContinuationBase implements ActionCallback {
-    public final int b;
-    public final Object c;
-    public final Object d;
+public final class MergedActions extends ContinuationBase implements ActionCallback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * Branches 2–9 and 12–16 run their side effect in e() and return the unit value. Branches
-     * 17–19 perform an HTTP fetch in b(), and 20 and above build an enum descriptor in a().
+     * Branches 2–9 and 12–16 run their side effect in runAction() and return the unit value.
+     * Branches 17–19 perform an HTTP fetch in fetch(), and 20 and above build an enum descriptor in
+     * buildDescriptor().
      */
     @Override
     public final Object invoke() {
         Object unit = UnitResult.INSTANCE;
-        int selector = b;
-        Object secondaryValue = d;
-        Object primaryValue = c;
-        switch (selector) {
+        switch (kind) {
             case 0:
-                return new SessionFileStore((e2.g_2) primaryValue, (y1_2) secondaryValue);
+                return new SessionFileStore((e2.g_2) first, (y1_2) second);
             case 1:
-                ((t_2) ((ValueHolder) primaryValue).value).getClass();
-                return ((Context) secondaryValue).getCacheDir();
+                ((t_2) ((ValueHolder) first).value).getClass();
+                return ((Context) second).getCacheDir();
             case 2:
-                e();
+                runAction();
                 return unit;
             case 3:
-                e();
+                runAction();
                 return unit;
             case 4:
-                e();
+                runAction();
                 return unit;
             case 5:
-                e();
+                runAction();
                 return unit;
             case 6:
-                e();
+                runAction();
                 return unit;
             case 7:
-                e();
+                runAction();
                 return unit;
             case 8:
-                e();
+                runAction();
                 return unit;
             case 9:
-                e();
+                runAction();
                 return unit;
             case 10:
                 {
-                    Iterable rows = (Iterable) (List) primaryValue;
-                    BannerStyle theme = (BannerStyle) secondaryValue;
+                    Iterable rows = (Iterable) (List) first;
+                    BannerStyle theme = (BannerStyle) second;
                     // Each outer row becomes a list of button models in the same order and
                     // nesting. Lists are presized from the input size, or 10 when the size is
                     // unknown.
@@ -138,42 +140,41 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 }
             case 11:
                 {
-                    NestedScrollView scrollView = new NestedScrollView((Context) primaryValue, null);
-                    LinearLayoutCompat content = (BannerContentLayout) secondaryValue;
+                    NestedScrollView scrollView = new NestedScrollView((Context) first, null);
+                    LinearLayoutCompat content = (BannerContentLayout) second;
                     scrollView.setId(R.id.ucBannerFirstLayerScrollContainer);
-                    // 1 is LinearLayout's vertical orientation. Fill-viewport makes the scroll
-                    // view stretch its child to at least the visible height, even when the banner
-                    // content is short.
-                    content.setOrientation(1);
+                    // Fill-viewport makes the scroll view stretch its child to at least the
+                    // visible height, even when the banner content is short.
+                    content.setOrientation(LinearLayoutCompat.VERTICAL);
                     scrollView.setFillViewport(true);
                     scrollView.addView(content);
                     return scrollView;
                 }
             case 12:
-                e();
+                runAction();
                 return unit;
             case 13:
-                e();
+                runAction();
                 return unit;
             case 14:
-                e();
+                runAction();
                 return unit;
             case 15:
-                e();
+                runAction();
                 return unit;
             case 16:
-                e();
+                runAction();
                 return unit;
             case 17:
-                return b();
+                return fetch();
             case 18:
-                return b();
+                return fetch();
             case 19:
-                return b();
+                return fetch();
             case 20:
-                return a();
+                return buildDescriptor();
             default:
-                return a();
+                return buildDescriptor();
         }
     }
 
@@ -181,48 +182,45 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
      * Side-effect branches of invoke(). The selector values must match the ones that invoke()
      * routes here.
      */
-    public final void e() {
-        int selector = b;
-        Object primaryValue = c;
+    public final void runAction() {
         Object result = null;
-        Object secondaryValue = d;
-        switch (selector) {
+        switch (kind) {
             case 2:
-                ((ConsentService) primaryValue).showLayer(((CmpViewHolder) secondaryValue).context, ((CmpViewHolder) secondaryValue).config != null ? ((CmpViewHolder) secondaryValue).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) secondaryValue, 3, (ConsentService) primaryValue));
+                ((ConsentService) first).showLayer(((CmpViewHolder) second).context, ((CmpViewHolder) second).config != null ? ((CmpViewHolder) second).config.variantName : null, LayerType.SECOND_LAYER, new ViewCallback((CmpViewHolder) second, 3, (ConsentService) first));
                 return;
             case 3:
                 // When no callback was supplied, result stays null and the wrapped secondary value
                 // is handed to the initializer lock instead.
-                if (((ActionCallback) primaryValue) != null) {
-                    ((ActionCallback) primaryValue).invoke();
+                if (first != null) {
+                    ((ActionCallback) first).invoke();
                     result = UnitResult.INSTANCE;
                 }
                 if (result == null) {
-                    UsercentricsInitializer.lock.a(new WrappedResult(secondaryValue));
+                    UsercentricsInitializer.lock.a(new WrappedResult(second));
                     return;
                 }
                 return;
             case 4:
-                UsercentricsInitializer.initialize((Context) secondaryValue, ((UsercentricsOptions) primaryValue));
+                UsercentricsInitializer.initialize((Context) second, ((UsercentricsOptions) first));
                 return;
             case 5:
                 // Finishing happens before the stored entry is cleared, with the key taken from
                 // the same storage provider.
-                UsercentricsInitializer.finish((ConsentService) primaryValue);
-                String storageKey = ((DefaultStorageProvider) (StorageProvider) secondaryValue).storageKey();
-                ((CacheStorage) ((DefaultStorageProvider) (StorageProvider) secondaryValue).storage).clear(storageKey);
+                UsercentricsInitializer.finish((ConsentService) first);
+                String storageKey = ((DefaultStorageProvider) (StorageProvider) second).storageKey();
+                ((CacheStorage) ((DefaultStorageProvider) (StorageProvider) second).storage).clear(storageKey);
                 return;
             case 6:
-                ((ConsentCallback) primaryValue).invoke(new ReadyStatusEvent(((ErrorDetail) secondaryValue)));
+                ((ConsentCallback) first).invoke(new ReadyStatusEvent(((ErrorDetail) second)));
                 return;
             case 7:
-                ((kotlin.jvm.functions.Function1) primaryValue).invoke((TCFData) secondaryValue);
+                ((kotlin.jvm.functions.Function1) first).invoke((TCFData) second);
                 return;
             case 8:
-                ((EventDispatcher) ((ListenerHolder) primaryValue).body).subscribe(new EventHandler(2, (ConsentCallback) secondaryValue));
+                ((EventDispatcher) ((ListenerHolder) first).body).subscribe(new EventHandler(2, (ConsentCallback) second));
                 return;
             case 9:
-                TcfRepository tcfRepository = (TcfRepository) primaryValue;
+                TcfRepository tcfRepository = (TcfRepository) first;
                 // Vendor ids are reset from the TCF2 settings only when a core model with a vendor
                 // list exists. checkNotNull throws if those settings are missing at that point.
                 if (tcfRepository.getTcfCore() != null) {
@@ -237,12 +235,12 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                 tcfRepository.getVendorCache().clear();
                 tcfRepository.getPurposeCache().clear();
                 tcfRepository.setTcfData(null);
-                ((ActionCallback) secondaryValue).invoke();
+                ((ActionCallback) second).invoke();
                 return;
             case 12:
                 {
-                    FirstLayerViewModel viewModel = (FirstLayerViewModel) primaryValue;
-                    int type = ((ButtonModel) secondaryValue).type;
+                    FirstLayerViewModel viewModel = (FirstLayerViewModel) first;
+                    int type = ((ButtonModel) second).type;
                     // Ordinal 0 dismisses, 1 accepts all, 2 saves the current selection, 3 opens
                     // the second layer, and 4 accepts or denies all depending on the toggle. Any
                     // other ordinal does nothing.
@@ -287,20 +285,20 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                     return;
                 }
             case 13:
-                ((ConsentCallback) ((WebViewHelper) primaryValue).first).invoke((String) secondaryValue);
+                ((ConsentCallback) ((WebViewHelper) first).first).invoke((String) second);
                 return;
             case 14:
-                ((ConsentCallback) ((WebViewHelper) primaryValue).second).invoke((PredefinedUIStorageInformationButtonInfo) secondaryValue);
+                ((ConsentCallback) ((WebViewHelper) first).second).invoke((PredefinedUIStorageInformationButtonInfo) second);
                 return;
             case 15:
-                ConsentRepository consentRepository = (ConsentRepository) primaryValue;
-                SaveConsentsTask saveTask = new SaveConsentsTask(consentRepository, (SaveConsentsData) secondaryValue, null);
+                ConsentRepository consentRepository = (ConsentRepository) first;
+                SaveConsentsTask saveTask = new SaveConsentsTask(consentRepository, (SaveConsentsData) second, null);
                 // Saving runs as a task launched on the repository's dispatcher, so this call
                 // returns before the save completes.
                 consentRepository.dispatcher.launch(saveTask);
                 return;
             default:
-                ((ConsentCallback) primaryValue).invoke((List) secondaryValue);
+                ((ConsentCallback) first).invoke((List) second);
                 return;
         }
     }
@@ -309,16 +307,13 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
      * Fetch branches of invoke(). Each one builds a URL from the API's base URL plus a fixed path,
      * and sends a GET request with the source's headers.
      */
-    public final HttpResponse b() {
+    public final HttpResponse fetch() {
         try {
-            int selector = b;
-            Object secondaryValue = d;
-            Object primaryValue = c;
-            switch (selector) {
+            switch (kind) {
                 case 17:
-                    RuleSetFetcher ruleSetFetch = ((RuleSetSource) primaryValue).api;
-                    String ruleSetId = (String) secondaryValue;
-                    Map ruleSetHeaders = ((RuleSetSource) primaryValue).headers();
+                    RuleSetFetcher ruleSetFetch = ((RuleSetSource) first).api;
+                    String ruleSetId = (String) second;
+                    Map ruleSetHeaders = ((RuleSetSource) first).headers();
                     ruleSetFetch.getClass();
                     ArrayUtilsKt.checkParameterNotNull(ruleSetId, "id");
                     try {
@@ -349,9 +344,9 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                         throw new ErrorDetail("Something went wrong while fetching the Rule Set.", th);
                     }
                 case 18:
-                    GvlFetcher gvlFetcher = ((GvlSource) primaryValue).api;
-                    String gvlLanguage = (String) secondaryValue;
-                    Map gvlHeaders = ((GvlSource) primaryValue).headers();
+                    GvlFetcher gvlFetcher = ((GvlSource) first).api;
+                    String gvlLanguage = (String) second;
+                    Map gvlHeaders = ((GvlSource) first).headers();
                     gvlFetcher.getClass();
                     ArrayUtilsKt.checkParameterNotNull(gvlLanguage, "language");
                     StringBuilder stringBuilder = new StringBuilder();
@@ -363,9 +358,9 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
                     String gvlUrl = stringBuilder.toString();
                     return ((HttpClient) gvlFetcher.httpClient).get(gvlUrl, gvlHeaders);
                 default:
-                    TranslationFetcher translationFetch = ((TranslationSource) primaryValue).api;
-                    String translationLanguage = (String) secondaryValue;
-                    Map translationHeaders = ((TranslationSource) primaryValue).headers();
+                    TranslationFetcher translationFetch = ((TranslationSource) first).api;
+                    String translationLanguage = (String) second;
+                    Map translationHeaders = ((TranslationSource) first).headers();
                     translationFetch.getClass();
                     ArrayUtilsKt.checkParameterNotNull(translationLanguage, "language");
                     StringBuilder translation = new StringBuilder();
@@ -389,19 +384,16 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
      * serializer, or else builds one whose elements are the enum constant names in declaration
      * order.
      */
-    public final SerialDescriptor a() {
-        int selector = b;
-        Object secondaryValue = d;
-        Object primaryValue = c;
-        switch (selector) {
+    public final SerialDescriptor buildDescriptor() {
+        switch (kind) {
             case 20:
-                SerializerHolder enumSerializer = (SerializerHolder) primaryValue;
+                SerializerHolder enumSerializer = (SerializerHolder) first;
                 SerialDescriptor cached = (SerialDescriptor) enumSerializer.descriptor;
                 if (cached != null) {
                     return cached;
                 }
                 Enum[] values = (Enum[]) enumSerializer.values;
-                EnumTypeDescriptor enumEntries = new EnumTypeDescriptor((String) secondaryValue, values.length);
+                EnumTypeDescriptor enumEntries = new EnumTypeDescriptor((String) second, values.length);
                 for (Enum value : values) {
                     enumEntries.addElement(value.name(), false);
                 }
@@ -409,18 +401,18 @@ public final class n3_2 extends ContinuationBase implements ActionCallback {
             default:
                 // Builds an ENUM-kind descriptor with no type parameters, passing the serializer
                 // to a helper object for its elements.
-                return DescriptorBuilder.build((String) primaryValue, DescriptorKinds.ENUM, new SerialDescriptor[0], new g1_2(17, (SerializerHolder) secondaryValue));
+                return DescriptorBuilder.build((String) first, DescriptorKinds.ENUM, new SerialDescriptor[0], new MergedBoundFunctions(17, (SerializerHolder) second));
         }
     }
 
     /**
-     * index picks the branch; primary and secondary become c and d.
+     * index picks the branch; primary and secondary become first and second.
      */
-    public n3_2(Object primary, int index, Object secondary) {
+    public MergedActions(Object primary, int index, Object secondary) {
         super(0);
-        this.b = index;
-        this.c = primary;
-        this.d = secondary;
+        this.kind = index;
+        this.first = primary;
+        this.second = secondary;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,0 +1,47 @@
+package com.bugsnag.android;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import callbacks.ActionCallback;
+import filestorage.CacheStorage;
+import lambda.ContinuationBase;
+import uiresources.ContextResources;
+import utils.ArrayUtilsKt;
+
+/**
+ * Builds a Context-backed object chosen by kind: index 0, 1 and 2 each build a different object, and
+ * any other index gives a vertical LinearLayoutCompat.
+ */
+final public class ContextSuppliers extends ContinuationBase implements ActionCallback {
+    public final int kind;
+    public final Context context;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new t2_2(context);
+            case 1:
+                // Throws before getCacheDir() is called if the context is null.
+                ArrayUtilsKt.checkNotNull(context);
+                return new CacheStorage(context.getCacheDir());
+            case 2:
+                return new ContextResources(context);
+            default:
+                LinearLayoutCompat compat = new LinearLayoutCompat(context, null);
+                compat.setOrientation(LinearLayoutCompat.VERTICAL);
+                return compat;
+
+        }
+    }
+
+    public ContextSuppliers(Context context, int index) {
+        super(0);
+        this.kind = index;
+        this.context = context;
+
+    }
+
+}
