@@ -26,7 +26,7 @@ public final class BoundCallback implements Function1<Object, Object> {
         if (kind == 5) {
             // CcpaController is Kotlin code of the tree, reached by name so that this stand-in does not depend on it.
             try {
-                Object tcString = value instanceof TCFData ? ((TCFData) value).g : value;
+                Object tcString = value instanceof TCFData ? ((TCFData) value).tcString : value;
                 target.getClass().getMethod("sendConsentUpdate", List.class, String.class).invoke(target, bound, tcString);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);

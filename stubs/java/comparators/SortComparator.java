@@ -14,6 +14,6 @@ public final class SortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return Integer.compare(((TCFStack) a).b, ((TCFStack) b).b);
+        return Integer.compare(((TCFStack) a).id, ((TCFStack) b).id);
     }
 }

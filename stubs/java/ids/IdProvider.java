@@ -30,7 +30,7 @@ public final class IdProvider extends DefaultStorageProvider {
     public final Store store;
 
     public IdProvider(ServiceContainer container) {
-        super(new CacheStorage(new File(container.context.getCacheDir(), "usercentrics")), container.options.a.isBlank() ? container.options.f : container.options.a);
+        super(new CacheStorage(new File(container.context.getCacheDir(), "usercentrics")), container.options.settingsId.isBlank() ? container.options.ruleSetId : container.options.settingsId);
         this.container = container;
         this.store = new Store(container);
     }

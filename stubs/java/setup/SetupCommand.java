@@ -28,7 +28,7 @@ public final class SetupCommand {
     }
 
     public void initialize(UsercentricsOptions options) {
-        if (options.a.isBlank() == options.f.isBlank()) {
+        if (options.settingsId.isBlank() == options.ruleSetId.isBlank()) {
             throw new ErrorDetail("Exactly one of settingsId and ruleSetId must be set", null);
         }
         SettingsManager manager = application.settingsManager.getValue();

@@ -84,9 +84,9 @@ public final class UiRunner {
         ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
-            UsercentricsService2 service = new UsercentricsService2(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b));
+            UsercentricsService2 service = new UsercentricsService2(consent.templateId, consent.dataProcessor, "", consent.isEssential, new ServiceConsent(consent.history, consent.status));
             for (com.usercentrics.sdk.v2.settings.data.UsercentricsService template : settings.services) {
-                if (template.a.equals(consent.a)) {
+                if (template.a.equals(consent.templateId)) {
                     service.categorySlug = template.categorySlug;
                 }
             }

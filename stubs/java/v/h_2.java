@@ -20,9 +20,9 @@ public final class h_2 implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 10:
-                return Integer.compare(((TCFPurpose) first).c, ((TCFPurpose) second).c);
+                return Integer.compare(((TCFPurpose) first).id, ((TCFPurpose) second).id);
             case 11:
-                return Integer.compare(((TCFSpecialFeature) first).c, ((TCFSpecialFeature) second).c);
+                return Integer.compare(((TCFSpecialFeature) first).id, ((TCFSpecialFeature) second).id);
             default:
                 return ((PredefinedUILanguage) first).name.compareTo(((PredefinedUILanguage) second).name);
         }

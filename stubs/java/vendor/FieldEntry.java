@@ -11,7 +11,7 @@ public final class FieldEntry {
     }
 
     public static VendorUrl vendorUrl(TCFVendor vendor, UsercentricsSettings settings) {
-        List urls = vendor.w;
+        List urls = vendor.vendorUrls;
         if (urls == null || urls.isEmpty()) {
             return null;
         }

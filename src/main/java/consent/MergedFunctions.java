@@ -69,11 +69,11 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
 
     public static final MergedFunctions INIT_OFFLINE = new MergedFunctions(12);
 
-    public static final MergedFunctions VENDOR_G = new MergedFunctions(13);
+    public static final MergedFunctions VENDOR_NAME = new MergedFunctions(13);
 
     public static final MergedFunctions CONFIGURE_JSON = new MergedFunctions(14);
 
-    public static final MergedFunctions GET_PURPOSE_H = new MergedFunctions(15);
+    public static final MergedFunctions SERVICE_LABEL = new MergedFunctions(15);
 
     public static final MergedFunctions BULLET_PREFIX = new MergedFunctions(16);
 
@@ -81,36 +81,36 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
 
     public static final MergedFunctions IGNORE_THROWABLE = new MergedFunctions(18);
 
-    public static final MergedFunctions GET_PURPOSE_H_ALT = new MergedFunctions(19);
+    public static final MergedFunctions SERVICE_LABEL_ALT = new MergedFunctions(19);
 
-    public static final MergedFunctions GET_PURPOSE_C = new MergedFunctions(20);
+    public static final MergedFunctions PURPOSE_ID = new MergedFunctions(20);
 
-    public static final MergedFunctions PURPOSE_FLAG_A = new MergedFunctions(21);
+    public static final MergedFunctions PURPOSE_SHOW_CONSENT_TOGGLE = new MergedFunctions(21);
 
-    public static final MergedFunctions PURPOSE_FLAG_B = new MergedFunctions(22);
+    public static final MergedFunctions PURPOSE_SHOW_LI_TOGGLE = new MergedFunctions(22);
 
-    public static final MergedFunctions PURPOSE_FLAG_C = new MergedFunctions(23);
+    public static final MergedFunctions PURPOSE_CONSENT = new MergedFunctions(23);
 
-    public static final MergedFunctions PURPOSE_FLAG_D = new MergedFunctions(24);
+    public static final MergedFunctions PURPOSE_LI_CONSENT = new MergedFunctions(24);
 
-    public static final MergedFunctions GET_VENDOR_D = new MergedFunctions(25);
+    public static final MergedFunctions VENDOR_ID = new MergedFunctions(25);
 
-    public static final MergedFunctions VENDOR_FLAG_A = new MergedFunctions(26);
+    public static final MergedFunctions VENDOR_SHOW_CONSENT_TOGGLE = new MergedFunctions(26);
 
-    public static final MergedFunctions VENDOR_FLAG_B = new MergedFunctions(27);
+    public static final MergedFunctions VENDOR_SHOW_LI_TOGGLE = new MergedFunctions(27);
 
-    public static final MergedFunctions VENDOR_FLAG_C = new MergedFunctions(28);
+    public static final MergedFunctions VENDOR_CONSENT = new MergedFunctions(28);
 
-    public static final MergedFunctions VENDOR_FLAG_D = new MergedFunctions(29);
+    public static final MergedFunctions VENDOR_LI_CONSENT = new MergedFunctions(29);
 
     // 0=INIT_VIEW_MODEL 1=START_CONSENT 2=START_CONSENT_ALT 3=START_CONSENT_CHECKED
     // 4=LOG_START_ERROR 5=COMPILE_PATTERN 6=STRIP_WHITESPACE 7=CHECK_ROOTED
     // 8=ENTRY_TO_PAIR 9=UPDATE_ATTRIBUTES 10=FORMAT_ENTRY_A 11=FORMAT_ENTRY_B
-    // 12=INIT_OFFLINE 13=VENDOR_G 14=CONFIGURE_JSON 15=GET_PURPOSE_H
+    // 12=INIT_OFFLINE 13=VENDOR_NAME 14=CONFIGURE_JSON 15=SERVICE_LABEL
     // 16=BULLET_PREFIX 17=IGNORE_RESULT 18=IGNORE_THROWABLE
-    // 19=GET_PURPOSE_H_ALT 20=GET_PURPOSE_C
-    // 21=PURPOSE_FLAG_A 22=PURPOSE_FLAG_B 23=PURPOSE_FLAG_C 24=PURPOSE_FLAG_D 25=GET_VENDOR_D
-    // 26=VENDOR_FLAG_A 27=VENDOR_FLAG_B 28=VENDOR_FLAG_C 29=VENDOR_FLAG_D
+    // 19=SERVICE_LABEL_ALT 20=PURPOSE_ID
+    // 21=PURPOSE_SHOW_CONSENT_TOGGLE 22=PURPOSE_SHOW_LI_TOGGLE 23=PURPOSE_CONSENT 24=PURPOSE_LI_CONSENT 25=VENDOR_ID
+    // 26=VENDOR_SHOW_CONSENT_TOGGLE 27=VENDOR_SHOW_LI_TOGGLE 28=VENDOR_CONSENT 29=VENDOR_LI_CONSENT
     public final int kind;
 
     /**
@@ -120,42 +120,42 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
 
     /**
      * Only kinds 21 to 24 reach this method; any other kind falls to the default branch and reads
-     * g.
+     * the legitimate-interest consent.
      */
     public final Boolean purposeFlag(TCFPurpose purpose) {
         switch (kind) {
             case 21:
                 ArrayUtilsKt.checkNotNullParameter(purpose, "it");
-                return purpose.h;
+                return purpose.showConsentToggle;
             case 22:
                 ArrayUtilsKt.checkNotNullParameter(purpose, "it");
-                return purpose.i;
+                return purpose.showLegitimateInterestToggle;
             case 23:
                 ArrayUtilsKt.checkNotNullParameter(purpose, "it");
-                return purpose.e;
+                return purpose.consent;
             default:
                 ArrayUtilsKt.checkNotNullParameter(purpose, "it");
-                return purpose.g;
+                return purpose.legitimateInterestConsent;
         }
     }
 
     /**
-     * Only kinds 26 to 29 reach this method; any kind besides 26, 27 and 28 reads e.
+     * Only kinds 26 to 29 reach this method; any kind besides 26, 27 and 28 reads the legitimate-interest consent.
      */
     public final Boolean vendorFlag(TCFVendor vendor) {
         switch (kind) {
             case 26:
                 ArrayUtilsKt.checkNotNullParameter(vendor, "it");
-                return vendor.m;
+                return vendor.showConsentToggle;
             case 27:
                 ArrayUtilsKt.checkNotNullParameter(vendor, "it");
-                return vendor.n;
+                return vendor.showLegitimateInterestToggle;
             case 28:
                 ArrayUtilsKt.checkNotNullParameter(vendor, "it");
-                return vendor.a;
+                return vendor.consent;
             default:
                 ArrayUtilsKt.checkNotNullParameter(vendor, "it");
-                return vendor.e;
+                return vendor.legitimateInterestConsent;
         }
     }
 
@@ -200,8 +200,8 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 }
                 // Consents are applied before startupDone, so anything run at startup completion
                 // already sees them.
-                ConsentManager.applyServiceConsents(status.b);
-                ConsentManager.startupDone(status.a);
+                ConsentManager.applyServiceConsents(status.consents);
+                ConsentManager.startupDone(status.shouldCollectConsent);
                 return UnitResult.UNIT;
             }
             case 4: {
@@ -296,7 +296,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             case 13: {
                 TCFVendor tCFVendor = (TCFVendor) p0;
                 ArrayUtilsKt.checkNotNullParameter(tCFVendor, "it");
-                return tCFVendor.g;
+                return tCFVendor.name;
             }
             case 14: {
                 JsonConfig json = (JsonConfig) p0;
@@ -335,7 +335,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             case 20: {
                 TCFPurpose tCFPurpose = (TCFPurpose) p0;
                 ArrayUtilsKt.checkNotNullParameter(tCFPurpose, "it");
-                return tCFPurpose.c;
+                return tCFPurpose.id;
             }
             case 21:
                 return purposeFlag((TCFPurpose) p0);
@@ -348,7 +348,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             case 25: {
                 TCFVendor it = (TCFVendor) p0;
                 ArrayUtilsKt.checkNotNullParameter(it, "it");
-                return it.d;
+                return it.id;
             }
             case 26:
                 return vendorFlag((TCFVendor) p0);

@@ -134,34 +134,34 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                 ArrayUtilsKt.checkNotNullParameter(data, "tcfData");
                 // Stacks are handled in sorted order and one entry is produced per stack, so the
                 // output keeps that order.
-                List sorted = CollectionOps.sortedWith((Iterable) data.e, new SortComparator(12));
+                List sorted = CollectionOps.sortedWith((Iterable) data.stacks, new SortComparator(12));
                 ArrayList result = new ArrayList();
                 for (TCFStack stack : (List<TCFStack>) sorted) {
-                    Iterable purposes = (Iterable) data.b;
+                    Iterable purposes = (Iterable) data.purposes;
                     ArrayList filteredPurposes = new ArrayList();
                     for (Object purpose : purposes) {
                         TCFPurpose tPurpose = (TCFPurpose) purpose;
-                        // A purpose belongs to a stack when its c value appears in the stack's d
-                        // list; special features match on e the same way.
-                        if (stack.d.contains(tPurpose.c)) filteredPurposes.add(purpose);
+                        // A purpose belongs to a stack when its id appears in the stack's purpose
+                        // list; special features match on its special-feature ids the same way.
+                        if (stack.purposeIds.contains(tPurpose.id)) filteredPurposes.add(purpose);
                     }
-                    Iterable features = (Iterable) data.c;
+                    Iterable features = (Iterable) data.specialFeatures;
                     ArrayList filteredFeatures = new ArrayList();
                     for (Object feature : features) {
                         TCFSpecialFeature tFeature = (TCFSpecialFeature) feature;
-                        if (stack.e.contains(tFeature.c)) filteredFeatures.add(feature);
+                        if (stack.specialFeatureIds.contains(tFeature.id)) filteredFeatures.add(feature);
                     }
                     // A stack is active when any of its purposes or special features is flagged TRUE.
                     boolean active = false;
                     for (Object p : filteredPurposes) {
-                        if (ArrayUtilsKt.areEqual(((TCFPurpose) p).e, Boolean.TRUE)) {
+                        if (ArrayUtilsKt.areEqual(((TCFPurpose) p).consent, Boolean.TRUE)) {
                             active = true;
                             break;
                         }
                     }
                     if (!active) {
                         for (Object f : filteredFeatures) {
-                            if (ArrayUtilsKt.areEqual(((TCFSpecialFeature) f).e, Boolean.TRUE)) {
+                            if (ArrayUtilsKt.areEqual(((TCFSpecialFeature) f).consent, Boolean.TRUE)) {
                                 active = true;
                                 break;
                             }

@@ -33,18 +33,18 @@ class SettingsManager(
 
     @Throws(ErrorDetail::class)
     suspend fun loadGeoRule(options: UsercentricsOptions) {
-        jsonFileLanguage = options.b
+        jsonFileLanguage = options.defaultLanguage
         // An empty version means "latest".
-        jsonFileVersion = if (options.c.isNotBlank()) options.c else "latest"
+        jsonFileVersion = if (options.version.isNotBlank()) options.version else "latest"
 
         // An explicit settings id skips the geolocation lookup entirely.
-        if (options.a.isNotBlank()) {
-            settingsId = options.a
-            sessionStore.a(options.a)
+        if (options.settingsId.isNotBlank()) {
+            settingsId = options.settingsId
+            sessionStore.a(options.settingsId)
         } else {
             val geolocationRepository = application.scheduler.value
             val api = geolocationRepository.api
-            val response = api.request(MergedActions(api, 17, options.f))
+            val response = api.request(MergedActions(api, 17, options.ruleSetId))
             val geolocationResponse = response.body
             val json = JsonParser.json
             val ruleSet = json.decodeFromString<RuleSet>(geolocationResponse)

@@ -89,9 +89,9 @@ class TcfRepository(
         // The purpose and vendor caches are mapped through the MergedFunctions accessors into IdAndConsent.
         // The user's items are then merged by id, so ids absent from the caches are dropped and
         // cached ids with no user item keep their stored values.
-        val tcfPurposes = mapToIdAndConsent(this.purposeCache, MergedFunctions.GET_PURPOSE_C, MergedFunctions.PURPOSE_FLAG_A, MergedFunctions.PURPOSE_FLAG_B, MergedFunctions.PURPOSE_FLAG_C, MergedFunctions.PURPOSE_FLAG_D)
+        val tcfPurposes = mapToIdAndConsent(this.purposeCache, MergedFunctions.PURPOSE_ID, MergedFunctions.PURPOSE_SHOW_CONSENT_TOGGLE, MergedFunctions.PURPOSE_SHOW_LI_TOGGLE, MergedFunctions.PURPOSE_CONSENT, MergedFunctions.PURPOSE_LI_CONSENT)
 
-        val vendorsConsent = mapToIdAndConsent(this.vendorCache, MergedFunctions.GET_VENDOR_D, MergedFunctions.VENDOR_FLAG_A, MergedFunctions.VENDOR_FLAG_B, MergedFunctions.VENDOR_FLAG_C, MergedFunctions.VENDOR_FLAG_D)
+        val vendorsConsent = mapToIdAndConsent(this.vendorCache, MergedFunctions.VENDOR_ID, MergedFunctions.VENDOR_SHOW_CONSENT_TOGGLE, MergedFunctions.VENDOR_SHOW_LI_TOGGLE, MergedFunctions.VENDOR_CONSENT, MergedFunctions.VENDOR_LI_CONSENT)
         val purposesConsent = tcfPurposes.mergeConsents(purposes2)
 
         val vendorsConsent2 = vendorsConsent.mergeConsents(vendors1)
@@ -129,19 +129,19 @@ class TcfRepository(
     }
 
     /**
-     * This collects ids from vendor.i, vendor.f and every configured stack's d list, with
+     * This collects ids from vendor.purposes, vendor.legitimateInterestPurposes and every configured stack's purposeIds, with
      * duplicates removed. The settings are required here, and a null value throws.
      */
     private fun getAllIds(): List<Int> {
         val ids = mutableListOf<Int>()
         val x = mutableListOf<Int>()
         getVendors().map { vendor ->
-            ids.addAll(vendor.i.map { it.a })
-            ids.addAll(vendor.f.map { it.a })
+            ids.addAll(vendor.purposes.map { it.id })
+            ids.addAll(vendor.legitimateInterestPurposes.map { it.id })
         }
 
         getStacks().map { stack ->
-            x.addAll(stack.d)
+            x.addAll(stack.purposeIds)
         }
 
         return arrayListOf<Int>().apply {
@@ -158,11 +158,11 @@ class TcfRepository(
     }
 
     fun getDisclosedVendors(): ArrayList<TCFVendor> {
-        // Vendors are kept only when their id d appears in settings.P. The set makes each lookup
+        // Vendors are kept only when their id appears in settings.P. The set makes each lookup
         // constant time.
         return getTcf2Settings()!!.P.toSet().let { disclosedVendors ->
             this.getVendors().filterTo(arrayListOf()) {
-                disclosedVendors.contains(it.d)
+                disclosedVendors.contains(it.id)
             }
         }
     }
@@ -174,19 +174,19 @@ class TcfRepository(
         val ids = mutableListOf<Int>()
         val x = mutableListOf<Int>()
 
-        // Ids listed in settings.T are excluded both from the vendor k lists and from stack e
+        // Ids listed in settings.T are excluded both from the vendor special-feature lists and from stack special-feature
         // lists.
         val additionalConsentModeVendorIds = settings.T
 
         getVendors().map { tcfVendor ->
 
-            ids.addAll(tcfVendor.k.filter {
-                !additionalConsentModeVendorIds.contains(it.a)
-            }.map { it.a })
+            ids.addAll(tcfVendor.specialFeatures.filter {
+                !additionalConsentModeVendorIds.contains(it.id)
+            }.map { it.id })
         }
 
         getStacks().map { stack ->
-            x.addAll(stack.e.filter { additionalConsentModeId ->
+            x.addAll(stack.specialFeatureIds.filter { additionalConsentModeId ->
                 !additionalConsentModeVendorIds.contains(additionalConsentModeId)
             })
         }
@@ -278,7 +278,7 @@ class TcfRepository(
                     // When settings.O is set, purpose 1 is removed from the consent purposes
                     // before any restriction is applied. getAllIds drops id 1 under the same flag.
                     if (settings.O) {
-                        purposes = ArrayList(purposes.filter { ii -> ii.a != 1 })
+                        purposes = ArrayList(purposes.filter { ii -> ii.id != 1 })
                     }
 
                     val id = idString.toInt()
@@ -292,15 +292,15 @@ class TcfRepository(
                         restrictions.add(TCFVendorRestriction(purposeId, type))
                     }
 
-                    var flexiblePurposes2 = ArrayList(legIntPurposes.map { IdAndName(it.a, it.b) })
+                    var flexiblePurposes2 = ArrayList(legIntPurposes.map { IdAndName(it.id, it.name) })
                     var consentPurposes2 = ArrayList(purposes)
                     val vendorFlexiblePurposes = vendor.c
                     restrictions.forEach { restriction ->
                         when (restriction.b) {
                             // Drops the restricted purpose from both lists as restricted so far.
                             RestrictionType.NOT_ALLOWED -> {
-                                consentPurposes2 = ArrayList(consentPurposes2.filter { it.a != restriction.a })
-                                flexiblePurposes2 = ArrayList(flexiblePurposes2.filter { it.a != restriction.a })
+                                consentPurposes2 = ArrayList(consentPurposes2.filter { it.id != restriction.a })
+                                flexiblePurposes2 = ArrayList(flexiblePurposes2.filter { it.id != restriction.a })
                             }
                             RestrictionType.REQUIRE_CONSENT -> {
                                 val newLegitimateInterestPurposes = arrayListOf<IdAndName>()
@@ -309,8 +309,8 @@ class TcfRepository(
                                 // vendor declares it flexible in vendor.c. Otherwise it drops out
                                 // of both lists.
                                 flexiblePurposes2.forEach {
-                                    if (it.a == restriction.a) {
-                                        if (vendorFlexiblePurposes.contains(it.a)) {
+                                    if (it.id == restriction.a) {
+                                        if (vendorFlexiblePurposes.contains(it.id)) {
                                             consentPurposes2.add(it)
                                         }
                                     } else {
@@ -325,9 +325,9 @@ class TcfRepository(
                                 // consent list and moves to the legitimate-interest list only when
                                 // vendor.c lists it as flexible.
                                 consentPurposes2.forEach {
-                                    if (it.a == restriction.a) {
-                                        if (vendorFlexiblePurposes.contains(it.a)) {
-                                            flexiblePurposes2.add(IdAndName(it.a, it.b))
+                                    if (it.id == restriction.a) {
+                                        if (vendorFlexiblePurposes.contains(it.id)) {
+                                            flexiblePurposes2.add(IdAndName(it.id, it.name))
                                         }
                                     } else {
                                         newConsentPurposes.add(it)
@@ -460,12 +460,12 @@ class TcfRepository(
         val results = arrayListOf<ConsentEntry>()
         this.forEach { item ->
             val userAction = consents.find {
-                it.id == item.a
+                it.id == item.id
             }
 
-            val id = item.a
-            val consent = userAction?.consent ?: item.b
-            val legitimateInterest = userAction?.legitimateInterest ?: item.c
+            val id = item.id
+            val consent = userAction?.consent ?: item.consent
+            val legitimateInterest = userAction?.legitimateInterest ?: item.legitimateInterestConsent
             results.add(ConsentEntry(id, consent, legitimateInterest))
         }
 
@@ -548,7 +548,7 @@ class TcfRepository(
 
         // The feature list is rebuilt on every call, while the purpose list is reused from
         // purposeCache until something clears it.
-        val allIds = getVendors().map { vendor -> vendor.b.map { it.a } }.flatten().distinct()
+        val allIds = getVendors().map { vendor -> vendor.features.map { it.id } }.flatten().distinct()
         val properFeatures = allIds.map { tcfCore?.gvl?.features?.get(it.toString()) }.filterIsInstance<Feature>().map { TCFFeature(it.a, it.d, it.b, it.c) }
         val tcfFeatures = properFeatures.toList().sortedWith(TcModel.featureComparator)
 
@@ -558,58 +558,58 @@ class TcfRepository(
             val vendors = getVendors()
             val settings = getTcf2Settings()!!
 
-            val specialPurposeVendors = arrayListOf<Int>().apply {
+            val legitimateInterestPurposeIds = arrayListOf<Int>().apply {
                 vendors.map { vendor ->
-                    addAll(vendor.f.map { it.a })
+                    addAll(vendor.legitimateInterestPurposes.map { it.id })
                 }
             }.distinct()
 
-            val specialFeatureIds = arrayListOf<Int>().apply {
+            val consentPurposeIds = arrayListOf<Int>().apply {
                 vendors.map { vendor ->
-                    addAll(vendor.i.map { it.a })
+                    addAll(vendor.purposes.map { it.id })
                 }
             }.distinct()
 
             val tcfPurposesResult = allIds.map { id ->
                 val gvlPurpose = tcfCore?.gvl?.purposes?.get(id.toString())
-                val stack = stacks.find { id in it.d }
+                val stack = stacks.find { id in it.purposeIds }
                 gvlPurpose?.let { purpose ->
 
-                    val consentIntegrity = tcfCore?.purposeConsents?.contains(id)
-                    val purposeIsSpecial = purpose.b == 1
-                    val stackIncluded = stack != null
+                    val consent = tcfCore?.purposeConsents?.contains(id)
+                    val isPurposeOne = purpose.b == 1
+                    val isPartOfASelectedStack = stack != null
                     // Legitimate-interest state is reported only after updateSettings has filled
                     // vendorConsentMap. Before that it is null.
-                    val legalInterestIntegrity = if (vendorConsentMap.isNotEmpty()) {
+                    val legitimateInterestConsent = if (vendorConsentMap.isNotEmpty()) {
                         if (tcfCore?.purposeLegitimateInterests != null)
                             tcfCore?.purposeLegitimateInterests?.contains(id)
                         else
                             null
                     } else null
 
-                    val anyIncluded = purpose.c
-                    val isPurposeActive = id in specialFeatureIds && settings.a()
+                    val name = purpose.c
+                    val showConsentToggle = id in consentPurposeIds && settings.a()
 
-                    val isVendorDisclosed = !purposeIsSpecial && id in specialPurposeVendors && settings.a() && !settings.A
-                    val stackDescription = stack?.b
-                    // This counts how many times the id appears across all vendors' f and i lists,
-                    // so a vendor listing it in both lists counts twice.
-                    val isOnStacks = vendors.sumOf { vendor ->
-                        (vendor.f + vendor.i).count { it.a == id }
+                    val showLegitimateInterestToggle = !isPurposeOne && id in legitimateInterestPurposeIds && settings.a() && !settings.A
+                    val stackId = stack?.id
+                    // This counts how many times the id appears across all vendors' legitimate-interest
+                    // and consent purpose lists, so a vendor listing it in both lists counts twice.
+                    val numberOfVendors = vendors.sumOf { vendor ->
+                        (vendor.legitimateInterestPurposes + vendor.purposes).count { it.id == id }
                     }
 
                     TCFPurpose(
                         purpose.a,
                         purpose.d,
                         purpose.b,
-                        anyIncluded,
-                        consentIntegrity,
-                        stackIncluded,
-                        legalInterestIntegrity,
-                        isPurposeActive,
-                        isVendorDisclosed,
-                        stackDescription,
-                        isOnStacks
+                        name,
+                        consent,
+                        isPartOfASelectedStack,
+                        legitimateInterestConsent,
+                        showConsentToggle,
+                        showLegitimateInterestToggle,
+                        stackId,
+                        numberOfVendors
                     )
                 }
             }.filterIsInstance<TCFPurpose>().toList()
@@ -625,7 +625,7 @@ class TcfRepository(
         val settings = getTcf2Settings()!!
         val tcfSpecialFeatures = unrestrictedIds.map { id ->
             val specialFeature = tcfCore?.gvl?.specialFeatures?.get(id.toString())
-            val stack = stacks.find { id in it.e }
+            val stack = stacks.find { id in it.specialFeatureIds }
 
             specialFeature?.let {
                 val consent = tcfCore?.specialFeatureOptins?.contains(id)
@@ -636,7 +636,7 @@ class TcfRepository(
                     it.c,
                     consent,
                     (stack != null),
-                    stack?.b,
+                    stack?.id,
                     settings.a()
                 )
             }
@@ -645,7 +645,7 @@ class TcfRepository(
         }
 
         val tcfSpecialPurposes = getVendors().map { vendor ->
-            vendor.l.map { it.a }
+            vendor.specialPurposes.map { it.id }
         }.flatten().distinct().map { id ->
             tcfCore?.gvl?.specialPurposes?.get(id.toString())
         }.filterIsInstance<Purpose>().map {

@@ -293,7 +293,7 @@ class CcpaController(
             ?: container.settingsCache.settings.controllerId
 
         // Without CCPA the payload carries an empty CCPA string rather than stale data.
-        val ccpa = if (isCcpaEnabled()) getCcpaData().a() else ""
+        val ccpa = if (isCcpaEnabled()) getCcpaData().toUsPrivacyString() else ""
         val payload = UpdatedConsentPayload(cId, tcString, ccpa, selected)
 
         container.dispatcher().post(DeferredAction(2, payload))
@@ -333,7 +333,7 @@ class CcpaController(
         val services = getServices()
         // Collection runs in the background; the list is returned at once, before that task
         // completes.
-        if (options.g) {
+        if (options.consentMediation) {
             container.dispatcher()
                 .dispatch(MediationPayloadBuilder(this, services, null))
                 .onSuccess(EventHandler(1, this))

@@ -87,18 +87,18 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             }
             obj = iterator.next();
           UsercentricsServiceConsent consent = (UsercentricsServiceConsent) obj;
-            if (ArrayUtilsKt.areEqual(consent.a, provider.token)) {
+            if (ArrayUtilsKt.areEqual(consent.templateId, provider.token)) {
                 break;
             }
         }
         boolean z = obj != null;
         for (UsercentricsServiceConsent usercentricsServiceConsent : consentCollection) {
-            String str = usercentricsServiceConsent.a;
+            String str = usercentricsServiceConsent.templateId;
 
            boolean toggleNewState;
             // When g is set, the consent is always granted. Otherwise an opt-out of true denies
             // it, false grants it, and with no CCPA data the consent's b field decides.
-            if (!usercentricsServiceConsent.g) {
+            if (!usercentricsServiceConsent.isEssential) {
                 if (bool != null) {
                     if (!bool.booleanValue()) {
                         toggleNewState = true;
@@ -106,7 +106,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                         toggleNewState = false;
                     }
                 } else {
-                    toggleNewState = usercentricsServiceConsent.b;
+                    toggleNewState = usercentricsServiceConsent.status;
                 }
             } else {
                 toggleNewState = true;

@@ -50,7 +50,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
             default:
                 // Mediation support is only logged. The service list is never changed by this
                 // step.
-                boolean z = ccpaController.getOptions().g;
+                boolean z = ccpaController.getOptions().consentMediation;
                 ServiceProvider serviceProvider = ccpaController.getContainer();
                 String str = "";
                 if (z) {

@@ -105,13 +105,13 @@ public final class SettingsMapper {
      */
     public static List mapPurposes(TCFData tcfData) {
         c_2.j(tcfData, "tcfData");
-        List sorted = ra.m_2.z1((Iterable) tcfData.b, new v.h_2(10));
+        List sorted = ra.m_2.z1((Iterable) tcfData.purposes, new v.h_2(10));
         Iterable purposes = sorted;
         Collection props = new ArrayList();
 
         for (Object element : purposes) {
             TCFPurpose purpose = (TCFPurpose) element;
-            Boolean value = purpose.e;
+            Boolean value = purpose.consent;
             boolean checked;
             if (value != null) {
                 checked = value;
@@ -119,7 +119,7 @@ public final class SettingsMapper {
                 checked = false;
             }
 
-            value = purpose.g;
+            value = purpose.legitimateInterestConsent;
             boolean legitimateInterestChecked;
             if (value != null) {
                 legitimateInterestChecked = value;
@@ -140,13 +140,13 @@ public final class SettingsMapper {
      */
     public static List mapSpecialFeatures(TCFData tcfData) {
         c_2.j(tcfData, "tcfData");
-        List sorted = ra.m_2.z1((Iterable) tcfData.c, new v.h_2(11));
+        List sorted = ra.m_2.z1((Iterable) tcfData.specialFeatures, new v.h_2(11));
         Iterable features = sorted;
         Collection props = new ArrayList();
 
         for (Object element : features) {
             TCFSpecialFeature feature = (TCFSpecialFeature) element;
-            Boolean value = feature.e;
+            Boolean value = feature.consent;
             boolean checked;
             if (value != null) {
                 checked = value;

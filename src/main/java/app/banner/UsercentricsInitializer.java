@@ -72,23 +72,23 @@ public abstract class UsercentricsInitializer {
         // options.
         initializing = true;
 
-        c_2.j(newOptions.a, "settingsId");
-        c_2.j(newOptions.b, "defaultLanguage");
-        c_2.j(newOptions.c, "version");
-        c_2.j(newOptions.e, "loggerLevel");
-        c_2.j(newOptions.f, "ruleSetId");
-        c_2.j(newOptions.h, "networkMode");
+        c_2.j(newOptions.settingsId, "settingsId");
+        c_2.j(newOptions.defaultLanguage, "defaultLanguage");
+        c_2.j(newOptions.version, "version");
+        c_2.j(newOptions.loggerLevel, "loggerLevel");
+        c_2.j(newOptions.ruleSetId, "ruleSetId");
+        c_2.j(newOptions.networkMode, "networkMode");
         // Copies the options so later changes to the caller's object cannot alter the stored ones;
         // networkMode is set separately because the constructor does not take it.
         UsercentricsOptions options = new UsercentricsOptions(
-                newOptions.a,
-                newOptions.b,
-                newOptions.c,
-                newOptions.d,
-                newOptions.e,
-                newOptions.f,
-                newOptions.g);
-        options.h = newOptions.h;
+                newOptions.settingsId,
+                newOptions.defaultLanguage,
+                newOptions.version,
+                newOptions.timeoutMillis,
+                newOptions.loggerLevel,
+                newOptions.ruleSetId,
+                newOptions.consentMediation);
+        options.networkMode = newOptions.networkMode;
 
         // Get or create the instance holder and store the new options
         SdkInstance.Companion.getClass();
@@ -167,8 +167,8 @@ public abstract class UsercentricsInitializer {
         sessionRepository.restoreJob.launch(sessionTask);
 
         // Exactly one of settingsId and ruleSetId must be set
-        boolean hasCmpId = !ib.k_2.c2(newOptions.a);
-        boolean isCustom = !ib.k_2.c2(newOptions.f);
+        boolean hasCmpId = !ib.k_2.c2(newOptions.settingsId);
+        boolean isCustom = !ib.k_2.c2(newOptions.ruleSetId);
         // Example: both ids set or both blank fail; exactly one set passes.
         if (!(hasCmpId ^ isCustom)) {
             UsercentricsInitializer.finish(

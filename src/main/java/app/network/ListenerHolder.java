@@ -385,7 +385,7 @@ public final class ListenerHolder {
         }
         StringBuilder messageBuilder = new StringBuilder();
         TCFData tcfData = consentBuilder.tcfData;
-        int vendorCount = tcfData.h;
+        int vendorCount = tcfData.vendorCount;
         String vendorCountText = tcf.Z;
         if (vendorCountText != null) {
             String trimmed = StringHelpers.trim(vendorCountText).toString();
@@ -514,7 +514,7 @@ public final class ListenerHolder {
         List allButtons = firstButtons.getAllLinks();
         s_2 firstFooter = new s_2(poweredBy, firstRowButtons, allButtons);
         ArrayList firstSections = new ArrayList<>();
-        boolean noPurposes = tcfData.b.isEmpty();
+        boolean noPurposes = tcfData.purposes.isEmpty();
         // Stacks are read only when a purpose or special feature section is actually built.
         LazyValue stacks = consentBuilder.stacks;
         PredefinedUICardUISection purposesSection;
@@ -533,13 +533,13 @@ public final class ListenerHolder {
             for (Object stackCandidate : stackList) {
                 // Stacks without purpose ids get no card in the purposes section. The features
                 // section below applies the same rule to special feature ids.
-                if (!((Collection) ((StackProps) stackCandidate).stack.d).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.purposeIds).isEmpty()) {
                     purposeStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) purposeStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.d, purposeItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.purposeIds, purposeItems));
             }
             purposesSection = consentBuilder.createSection(tcf.i, purposeItems, stackCards);
         }
@@ -547,7 +547,7 @@ public final class ListenerHolder {
             firstSections.add(purposesSection);
         }
         PredefinedUICardUISection specialFeaturesSection;
-        if (tcfData.c.isEmpty()) {
+        if (tcfData.specialFeatures.isEmpty()) {
             specialFeaturesSection = null;
         } else {
             CategoryCheckUtils.Companion.getClass();
@@ -559,13 +559,13 @@ public final class ListenerHolder {
             Iterable stackList = (Iterable) (List) stacks.getValue();
             ArrayList featureStacks = new ArrayList<>();
             for (Object stackCandidate : stackList) {
-                if (!((Collection) ((StackProps) stackCandidate).stack.e).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.specialFeatureIds).isEmpty()) {
                     featureStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) featureStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.e, featureItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.specialFeatureIds, featureItems));
             }
             specialFeaturesSection = consentBuilder.createSection(tcf.e, featureItems, stackCards);
         }
@@ -673,7 +673,7 @@ public final class ListenerHolder {
         // Purposes tab
         ArrayList categorySections = new ArrayList<>();
         TCFData secondTcfData = legalBasisDetails.tcfData;
-        boolean noSecondPurposes = secondTcfData.b.isEmpty();
+        boolean noSecondPurposes = secondTcfData.purposes.isEmpty();
         List purposeCards = EmptyList.INSTANCE;
         // Title d serves both as the label of each purpose number and as the title of the vendors
         // tab.
@@ -709,7 +709,7 @@ public final class ListenerHolder {
                 cards.add(new PredefinedUICardUI(item, purposeContent, toggles));
             }
         }
-        List specialPurposes = secondTcfData.d;
+        List specialPurposes = secondTcfData.specialPurposes;
         List specialPurposeCards;
         if (specialPurposes.isEmpty()) {
             // An empty input reuses categoryCards, which is still the empty list at this point.
@@ -722,9 +722,9 @@ public final class ListenerHolder {
                 Checks.checkNotNullParameter(purpose, "specialPurpose");
                 Checks.checkNotNullParameter(contentTitle, "title");
                 String purposeId = ServiceIdMapper.Companion.id(purpose);
-                String purposeName = purpose.d;
-                String description = purpose.a;
-                List illustrations = purpose.b;
+                String purposeName = purpose.name;
+                String description = purpose.purposeDescription;
+                List illustrations = purpose.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
                 cards.add(new PredefinedUICardUI(purposeId, purposeName, null, null, content, null, 96));
             }
@@ -743,7 +743,7 @@ public final class ListenerHolder {
         if (purposesTabSection != null) {
             categorySections.add(purposesTabSection);
         }
-        List features = secondTcfData.a;
+        List features = secondTcfData.features;
         List featureCards;
         if (features.isEmpty()) {
             featureCards = categoryCards;
@@ -755,15 +755,15 @@ public final class ListenerHolder {
                 Checks.checkNotNullParameter(feature, "feature");
                 Checks.checkNotNullParameter(contentTitle, "title");
                 String featureId = ServiceIdMapper.Companion.id(feature);
-                String featureName = feature.d;
-                String description = feature.a;
-                List illustrations = feature.b;
+                String featureName = feature.name;
+                String description = feature.purposeDescription;
+                List illustrations = feature.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
                 cards.add(new PredefinedUICardUI(featureId, featureName, null, null, content, null, 96));
             }
         }
         List specialFeatureCards;
-        if (secondTcfData.c.isEmpty()) {
+        if (secondTcfData.specialFeatures.isEmpty()) {
             specialFeatureCards = categoryCards;
         } else {
             CategoryCheckUtils.Companion.getClass();
@@ -852,7 +852,7 @@ public final class ListenerHolder {
 
         // Vendors tab
         ArrayList vendorSections = new ArrayList<>();
-        List vendors = secondTcfData.f;
+        List vendors = secondTcfData.vendors;
         boolean noVendors = vendors.isEmpty();
         ValueTriple secondLabelsHolder = legalBasisDetails.labels;
         PredefinedUICardUISection vendorsSection;
@@ -862,13 +862,13 @@ public final class ListenerHolder {
             CategoryCheckUtils.Companion.getClass();
             // Vendors are sorted before cards are built, so card order does not follow the input
             // list.
-            List sortedVendors = Checks.sortedWith((Iterable) vendors, consent.MergedFunctions.VENDOR_G);
+            List sortedVendors = Checks.sortedWith((Iterable) vendors, consent.MergedFunctions.VENDOR_NAME);
             ArrayList vendorProps = new ArrayList<>();
             for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
-                Boolean consentFlag = vendor.a;
+                Boolean consentFlag = vendor.consent;
                 // A missing consent flag counts as false.
                 boolean consent = consentFlag != null ? consentFlag.booleanValue() : false;
-                Boolean legitimateInterestFlag = vendor.e;
+                Boolean legitimateInterestFlag = vendor.legitimateInterestConsent;
                 // A missing legitimate interest flag counts as true, the opposite of the consent
                 // default.
                 boolean legitimateInterest = legitimateInterestFlag != null ? legitimateInterestFlag.booleanValue() : true;
@@ -905,7 +905,7 @@ public final class ListenerHolder {
                 PredefinedUIServiceContentSection flagSection;
                 // The flag section appears only when the vendor's u is exactly TRUE and both the
                 // title and the text are non-blank.
-                if (Checks.areEqual(tcfVendor.u, Boolean.TRUE) && bothPresent != 0) {
+                if (Checks.areEqual(tcfVendor.dataRetention, Boolean.TRUE) && bothPresent != 0) {
                     PredefinedUISimpleServiceContent simpleContent = new PredefinedUISimpleServiceContent(flagText);
                     flagSection = new PredefinedUIServiceContentSection(flagTitle, simpleContent);
                 } else {
@@ -937,16 +937,16 @@ public final class ListenerHolder {
                     legitimateInterestUrlSection = null;
                 }
                 contentSections[8] = legitimateInterestUrlSection;
-                Double maxAge = tcfVendor.o;
+                Double maxAge = tcfVendor.cookieMaxAgeSeconds;
                 // The max age is cut to whole seconds, rounding toward zero. Example: 86400.9
                 // becomes 86400. Following Java's double-to-long rules, NaN becomes 0 and values
                 // too large for a long become Long.MAX_VALUE.
                 Long maxAgeSeconds = maxAge != null ? Long.valueOf((long) maxAge.doubleValue()) : null;
-                Boolean usesNonCookieAccess = tcfVendor.p;
-                String disclosureUrl = tcfVendor.q;
-                ConsentDisclosureObject disclosure = tcfVendor.r;
-                boolean vendorFlag = tcfVendor.s;
-                Boolean vendorOption = tcfVendor.t;
+                Boolean usesNonCookieAccess = tcfVendor.usesNonCookieAccess;
+                String disclosureUrl = tcfVendor.deviceStorageDisclosureUrl;
+                ConsentDisclosureObject disclosure = tcfVendor.deviceStorage;
+                boolean vendorFlag = tcfVendor.usesCookieRefresh;
+                Boolean vendorOption = tcfVendor.dataSharedOutsideEU;
                 PredefinedUICookieInformationLabels cookieInformationLabels = (PredefinedUICookieInformationLabels) detailsLabels.third;
                 or1 storageInfo = new or1(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);
                 contentSections[9] = new StorageInfoSection(storageInfo, false).toSection();

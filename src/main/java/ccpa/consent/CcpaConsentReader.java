@@ -27,7 +27,7 @@ public final class CcpaConsentReader {
     public final StorageInstance storage;
     public final Logger logger;
     public final int ccpaVersion;
-    public final com.usercentrics.ccpa.a_2 ccpaRepository;
+    public final com.usercentrics.ccpa.CcpaRepository ccpaRepository;
 
     public CcpaConsentReader(Logger logger, StorageInstance storage) {
         this.storage = storage;
@@ -36,14 +36,14 @@ public final class CcpaConsentReader {
         PreferencesStore cacheStorage = ((ConsentStorage) storage).cacheStorage;
         ConsentStoreHolder storeHolder = new ConsentStoreHolder(cacheStorage);
         MergedBoundFunctions callback = new MergedBoundFunctions(6, this);
-        ccpaRepository = new com.usercentrics.ccpa.a_2(storeHolder, callback);
+        ccpaRepository = new com.usercentrics.ccpa.CcpaRepository(storeHolder, callback);
     }
 
     public final CCPAData getCcpaData() {
         try {
-            com.usercentrics.ccpa.a_2 repository = this.ccpaRepository;
-            com.usercentrics.ccpa.a_2.a(this.ccpaVersion);
-            ConsentStoreHolder storeHolder = repository.a;
+            com.usercentrics.ccpa.CcpaRepository repository = this.ccpaRepository;
+            com.usercentrics.ccpa.CcpaRepository.checkVersion(this.ccpaVersion);
+            ConsentStoreHolder storeHolder = repository.store;
             PreferencesStore store = storeHolder.store;
             // An absent key reads as the empty string, which the blank check below treats the same
             // as a missing value.
@@ -55,7 +55,7 @@ public final class CcpaConsentReader {
                 // again from the default.
                 if (!ccpaPattern.pattern.matcher(string).matches()) {
                     String message = "Stored CCPA String is invalid: ".concat(string);
-                    repository.b.h(message);
+                    repository.logger.h(message);
                     store.remove("IABUSPrivacy_String");
                     string = "1---";
                 }

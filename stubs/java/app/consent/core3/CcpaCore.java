@@ -49,11 +49,11 @@ public final class CcpaCore {
             out.controllerId = id;
             for (UsercentricsServiceConsent k : c.consents) {
                 List<StoredConsent.Entry> history = new ArrayList<>();
-                for (Object o : k.c) {
+                for (Object o : k.history) {
                     UsercentricsConsentHistoryEntry e = (UsercentricsConsentHistoryEntry) o;
                     history.add(new StoredConsent.Entry(e.a, (ConsentType) e.b, e.c));
                 }
-                out.services.add(new StoredService(k.a, new StoredConsent(history, k.b), k.g, k.e, k.f));
+                out.services.add(new StoredService(k.templateId, new StoredConsent(history, k.status), k.isEssential, k.dataProcessor, k.version));
             }
             return out;
         }
@@ -141,7 +141,7 @@ public final class CcpaCore {
         }
 
         public void save(int version, CCPAData data) {
-            c.defaultPrefs.putString("IABUSPrivacy_String", data.a());
+            c.defaultPrefs.putString("IABUSPrivacy_String", data.toUsPrivacyString());
         }
     }
 

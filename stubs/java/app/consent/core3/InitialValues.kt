@@ -75,7 +75,7 @@ class CcpaKeyValues(prefs: SharedPreferences) {
 class CcpaRepository(private val prefs: SharedPreferences) {
     fun save(version: Int, data: CCPAData) {
         check(version == data.version) { "CCPA version mismatch" }
-        prefs.edit().putString("IABUSPrivacy_String", data.a()).apply()
+        prefs.edit().putString("IABUSPrivacy_String", data.toUsPrivacyString()).apply()
     }
 }
 

@@ -71,9 +71,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public ServiceContainer(Context context, UsercentricsOptions options) {
         this.context = context;
         this.options = options;
-        this.settingsId = options.a;
-        this.logger = new ConsoleLogger(options.e, null);
-        this.httpClient = new HttpClient(options.d);
+        this.settingsId = options.settingsId;
+        this.logger = new ConsoleLogger(options.loggerLevel, null);
+        this.httpClient = new HttpClient(options.timeoutMillis);
         this.storage = new LocalStorage(new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         serviceList = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
@@ -82,14 +82,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
         timerState = LazyKt.lazy(() -> new SessionTimer(60_000L));
         privacyText = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
-                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.b));
+                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.defaultLanguage.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.defaultLanguage));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         vendorList = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         sessionStarter = LazyKt.lazy(() -> new app.consent.core2.ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.ConsentProvider(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         remoteSettings = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
-        vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
+        vendorSaver = LazyKt.lazy(() -> new consentui.UiApplication(options.loggerLevel, new app.consent.ui.NoOpConsentNotifier()));
 
         idProvider = new ids.IdProvider(this);
     }
@@ -297,7 +297,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         shouldCollectConsent = stored == null;
         List<LoadedService> loaded = new ArrayList<>();
         for (UsercentricsServiceConsent c : list) {
-            loaded.add(new LoadedService(c.a, c.g, stored != null && stored.has(c.a) ? c.b : null));
+            loaded.add(new LoadedService(c.templateId, c.isEssential, stored != null && stored.has(c.templateId) ? c.status : null));
         }
         vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
                 new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
@@ -309,11 +309,11 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             JSONObject services = new JSONObject();
             for (UsercentricsServiceConsent c : list) {
                 org.json.JSONArray history = new org.json.JSONArray();
-                for (Object item : c.c) {
+                for (Object item : c.history) {
                     com.usercentrics.sdk.UsercentricsConsentHistoryEntry e = (com.usercentrics.sdk.UsercentricsConsentHistoryEntry) item;
                     history.put(new JSONObject().put("status", e.a).put("type", ((ConsentType) e.b).value).put("timestamp", e.c));
                 }
-                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d != null ? c.d.value : null).put("history", history));
+                services.put(c.templateId, new JSONObject().put("status", c.status).put("type", c.type != null ? c.type.value : null).put("history", history));
             }
             storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {
@@ -341,19 +341,19 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         // The legal bases are read from the TCF data's caches.
         tcf.getTcfData();
         zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
-        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), consent.MergedFunctions.GET_PURPOSE_C,
-                        consent.MergedFunctions.PURPOSE_FLAG_A, consent.MergedFunctions.PURPOSE_FLAG_B, consent.MergedFunctions.PURPOSE_FLAG_C,
-                        consent.MergedFunctions.PURPOSE_FLAG_D), on),
-                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), consent.MergedFunctions.GET_VENDOR_D,
-                        consent.MergedFunctions.VENDOR_FLAG_A, consent.MergedFunctions.VENDOR_FLAG_B, consent.MergedFunctions.VENDOR_FLAG_C,
-                        consent.MergedFunctions.VENDOR_FLAG_D), on));
+        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), consent.MergedFunctions.PURPOSE_ID,
+                        consent.MergedFunctions.PURPOSE_SHOW_CONSENT_TOGGLE, consent.MergedFunctions.PURPOSE_SHOW_LI_TOGGLE, consent.MergedFunctions.PURPOSE_CONSENT,
+                        consent.MergedFunctions.PURPOSE_LI_CONSENT), on),
+                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), consent.MergedFunctions.VENDOR_ID,
+                        consent.MergedFunctions.VENDOR_SHOW_CONSENT_TOGGLE, consent.MergedFunctions.VENDOR_SHOW_LI_TOGGLE, consent.MergedFunctions.VENDOR_CONSENT,
+                        consent.MergedFunctions.VENDOR_LI_CONSENT), on));
     }
 
     /** A choice of on for each legal basis an id has (a null basis has none). */
     private static List<consent.ConsentItem> switched(List<com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent> ids, boolean on) {
         List<consent.ConsentItem> choices = new ArrayList<>();
         for (com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent id : ids) {
-            choices.add(new consent.PurposeConsentUpdate(id.a, id.b != null ? on : null, id.c != null ? on : null));
+            choices.add(new consent.PurposeConsentUpdate(id.id, id.consent != null ? on : null, id.legitimateInterestConsent != null ? on : null));
         }
         return choices;
     }

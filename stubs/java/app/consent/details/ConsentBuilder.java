@@ -56,8 +56,8 @@ public final class ConsentBuilder {
             }
         }
         SwitchSettings main = togglesEnabled ? new SwitchSettings("consent", null, false, stack.checked) : null;
-        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.t.F, stack.stack.a, names.toString());
-        return new PredefinedUICardUI("stack_" + stack.stack.b, stack.stack.c, null, main, content, null, dependants);
+        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.t.F, stack.stack.description, names.toString());
+        return new PredefinedUICardUI("stack_" + stack.stack.id, stack.stack.name, null, main, content, null, dependants);
     }
 
     /** The stack cards first, then a card for each item that no stack covers. */

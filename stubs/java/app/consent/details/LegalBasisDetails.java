@@ -50,15 +50,15 @@ public final class LegalBasisDetails {
     public ArrayList createToggles(TcfSettings item) {
         ArrayList toggles = new ArrayList();
         if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.PURPOSE) != null) {
-            for (TCFPurpose purpose : tcfData.b) {
-                if (purpose.c == item.tcfId) {
-                    add(toggles, purpose.h, purpose.e, false, purpose.i, purpose.g);
+            for (TCFPurpose purpose : tcfData.purposes) {
+                if (purpose.id == item.tcfId) {
+                    add(toggles, purpose.showConsentToggle, purpose.consent, false, purpose.showLegitimateInterestToggle, purpose.legitimateInterestConsent);
                 }
             }
         } else if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.VENDOR) != null) {
-            for (TCFVendor vendor : tcfData.f) {
-                if (vendor.d == item.tcfId) {
-                    add(toggles, vendor.m, vendor.a, false, vendor.n, vendor.e);
+            for (TCFVendor vendor : tcfData.vendors) {
+                if (vendor.id == item.tcfId) {
+                    add(toggles, vendor.showConsentToggle, vendor.consent, false, vendor.showLegitimateInterestToggle, vendor.legitimateInterestConsent);
                 }
             }
         }

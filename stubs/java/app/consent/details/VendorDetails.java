@@ -31,15 +31,15 @@ public final class VendorDetails {
         this.vendor = props.vendor;
         this.settings = settings;
         this.labels = labels;
-        this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.g, null, null);
-        item.tcfId = vendor.d;
+        this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.name, null, null);
+        item.tcfId = vendor.id;
         TCF2Settings tcf = settings.t;
-        purposesSection = section(tcf.i, vendor.i);
-        legitimateInterestSection = section(tcf.D, vendor.f);
-        specialPurposesSection = section(tcf.i, vendor.l);
-        featuresSection = section(tcf.e, vendor.b);
-        specialFeaturesSection = section(tcf.e, vendor.k);
-        dataCategoriesSection = section(tcf.F, vendor.v);
+        purposesSection = section(tcf.i, vendor.purposes);
+        legitimateInterestSection = section(tcf.D, vendor.legitimateInterestPurposes);
+        specialPurposesSection = section(tcf.i, vendor.specialPurposes);
+        featuresSection = section(tcf.e, vendor.features);
+        specialFeaturesSection = section(tcf.e, vendor.specialFeatures);
+        dataCategoriesSection = section(tcf.F, vendor.dataCategories);
     }
 
     public TCF2Settings tcf2Settings() {
@@ -53,7 +53,7 @@ public final class VendorDetails {
         }
         StringBuilder text = new StringBuilder();
         for (Object entry : entries) {
-            text.append(text.length() > 0 ? "\n" : "").append(entry instanceof IdAndName ? ((IdAndName) entry).b : String.valueOf(entry));
+            text.append(text.length() > 0 ? "\n" : "").append(entry instanceof IdAndName ? ((IdAndName) entry).name : String.valueOf(entry));
         }
         return new PredefinedUIServiceContentSection(title, new PredefinedUISimpleServiceContent(text.toString()));
     }

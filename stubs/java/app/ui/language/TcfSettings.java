@@ -28,22 +28,22 @@ public class TcfSettings {
 
     /** A purpose card: its consent switch shows when toggles are on and the purpose offers one. */
     public TcfSettings(PurposeProps props, boolean togglesEnabled, boolean legitimateInterestVisible) {
-        this(ServiceIdMapper.Companion.id(props.purpose), props.purpose.d,
-                togglesEnabled && props.purpose.h != Boolean.FALSE ? new SwitchSettings("consent", null, false, props.checked) : null, null);
+        this(ServiceIdMapper.Companion.id(props.purpose), props.purpose.name,
+                togglesEnabled && props.purpose.showConsentToggle != Boolean.FALSE ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFPurpose purpose = props.purpose;
-        this.description = purpose.a;
-        this.illustrations = purpose.b;
-        this.number = purpose.k != null ? purpose.k : 0;
-        this.tcfId = purpose.c;
+        this.description = purpose.purposeDescription;
+        this.illustrations = purpose.illustrations;
+        this.number = purpose.numberOfVendors != null ? purpose.numberOfVendors : 0;
+        this.tcfId = purpose.id;
     }
 
     /** A special-feature card: its consent switch shows when toggles are on and the feature offers one. */
     public TcfSettings(SpecialFeatureProps props, boolean togglesEnabled) {
-        this(ServiceIdMapper.Companion.id(props.specialFeature), props.specialFeature.d,
-                togglesEnabled && props.specialFeature.h ? new SwitchSettings("consent", null, false, props.checked) : null, null);
+        this(ServiceIdMapper.Companion.id(props.specialFeature), props.specialFeature.name,
+                togglesEnabled && props.specialFeature.showConsentToggle ? new SwitchSettings("consent", null, false, props.checked) : null, null);
         TCFSpecialFeature feature = props.specialFeature;
-        this.description = feature.a;
-        this.illustrations = feature.b;
-        this.tcfId = feature.c;
+        this.description = feature.purposeDescription;
+        this.illustrations = feature.illustrations;
+        this.tcfId = feature.id;
     }
 }

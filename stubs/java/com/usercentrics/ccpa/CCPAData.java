@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's CCPAData (US privacy string "1YNN": version, notice given, opted out, LSPA covered); a() gives the string. */
+/* Stand-in for the consent SDK's CCPAData (US privacy string "1YNN": version, notice given, opted out, LSPA covered); toUsPrivacyString() gives the string. */
 package com.usercentrics.ccpa;
 
 public final class CCPAData {
@@ -18,7 +18,7 @@ public final class CCPAData {
         return b == null ? '-' : b ? 'Y' : 'N';
     }
 
-    public String a() {
+    public String toUsPrivacyString() {
         return "" + version + flag(noticeGiven) + flag(optOut) + flag(lspact);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's UsercentricsOptions (fields under their shrunk names). */
+/* Stand-in for the consent SDK's UsercentricsOptions. */
 package com.usercentrics.sdk;
 
 import com.usercentrics.sdk.models.common.NetworkMode;
@@ -6,23 +6,23 @@ import java.util.Objects;
 import logging.LogLevel;
 
 public final class UsercentricsOptions {
-    public String a; // settingsId
-    public String b; // defaultLanguage
-    public String c; // version
-    public long d; // timeoutMillis
-    public LogLevel e; // loggerLevel
-    public String f; // ruleSetId
-    public boolean g; // consentMediation
-    public NetworkMode h = NetworkMode.WORLD;
+    public String settingsId;
+    public String defaultLanguage;
+    public String version;
+    public long timeoutMillis;
+    public LogLevel loggerLevel;
+    public String ruleSetId;
+    public boolean consentMediation;
+    public NetworkMode networkMode = NetworkMode.WORLD;
 
     public UsercentricsOptions(String settingsId, String defaultLanguage, String version, long timeoutMillis, LogLevel loggerLevel, String ruleSetId, boolean consentMediation) {
-        a = settingsId;
-        b = defaultLanguage;
-        c = version;
-        d = timeoutMillis;
-        e = loggerLevel;
-        f = ruleSetId;
-        g = consentMediation;
+        this.settingsId = settingsId;
+        this.defaultLanguage = defaultLanguage;
+        this.version = version;
+        this.timeoutMillis = timeoutMillis;
+        this.loggerLevel = loggerLevel;
+        this.ruleSetId = ruleSetId;
+        this.consentMediation = consentMediation;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class UsercentricsOptions {
             return false;
         }
         UsercentricsOptions x = (UsercentricsOptions) o;
-        return Objects.equals(a, x.a) && Objects.equals(b, x.b) && Objects.equals(c, x.c) && d == x.d && e == x.e
-                && Objects.equals(f, x.f) && g == x.g && h == x.h;
+        return Objects.equals(settingsId, x.settingsId) && Objects.equals(defaultLanguage, x.defaultLanguage) && Objects.equals(version, x.version) && timeoutMillis == x.timeoutMillis && loggerLevel == x.loggerLevel
+                && Objects.equals(ruleSetId, x.ruleSetId) && consentMediation == x.consentMediation && networkMode == x.networkMode;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, d, e, f, g, h);
+        return Objects.hash(settingsId, defaultLanguage, version, timeoutMillis, loggerLevel, ruleSetId, consentMediation, networkMode);
     }
 }

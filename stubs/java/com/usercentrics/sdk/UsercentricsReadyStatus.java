@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's UsercentricsReadyStatus: a = consent must still be collected (first run), b = the service consents. */
+/* Stand-in for the consent SDK's UsercentricsReadyStatus: whether consent must still be collected (first run), and the service consents. */
 package com.usercentrics.sdk;
 
 import java.util.List;
 
 public final class UsercentricsReadyStatus {
-    public final boolean a;
-    public final List b;
+    public final boolean shouldCollectConsent;
+    public final List consents;
 
     public UsercentricsReadyStatus(boolean shouldCollectConsent, List consents) {
-        a = shouldCollectConsent;
-        b = consents;
+        this.shouldCollectConsent = shouldCollectConsent;
+        this.consents = consents;
     }
 }

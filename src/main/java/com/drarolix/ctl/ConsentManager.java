@@ -92,7 +92,7 @@ public final class ConsentManager {
             final Iterable consentList = (Iterable)serviceConsents;
             final ArrayList<Object> acceptedConsents = new ArrayList<Object>();
             for (final Object element : consentList) {
-                if (((UsercentricsServiceConsent)element).b) {
+                if (((UsercentricsServiceConsent)element).status) {
                     acceptedConsents.add(element);
                 }
             }
@@ -101,7 +101,7 @@ public final class ConsentManager {
             final Collection serviceIds = new ArrayList<Object>(CollectionUtils.sizeOrDefault(acceptedConsents, 10));
             final Iterator iterator = acceptedConsents.iterator();
             while (iterator.hasNext()) {
-                serviceIds.add(((UsercentricsServiceConsent)iterator.next()).e);
+                serviceIds.add(((UsercentricsServiceConsent)iterator.next()).dataProcessor);
             }
             // An empty accepted list yields an empty array, never null.
             final String[] services = (String[])serviceIds.toArray(new String[0]);
@@ -110,7 +110,7 @@ public final class ConsentManager {
             // explicit as soon as any single service was consented to explicitly
             boolean explicit = false;
             for (final Object element : consentList) {
-                if (((UsercentricsServiceConsent)element).d == ConsentType.EXPLICIT) {
+                if (((UsercentricsServiceConsent)element).type == ConsentType.EXPLICIT) {
                     explicit = true;
                     break;
                 }

@@ -108,8 +108,8 @@ public class ConsentManagerTest {
 		tcf.getVendorCache().clear();
 		List<Integer> purposes = new ArrayList<>();
 		for (TCFVendor vendor : tcf.getVendors())
-			if (vendor.d == 1)
-				vendor.i.forEach(purpose -> purposes.add(purpose.a));
+			if (vendor.id == 1)
+				vendor.purposes.forEach(purpose -> purposes.add(purpose.id));
 		assertEquals(List.of(1, 4), purposes);
 	}
 

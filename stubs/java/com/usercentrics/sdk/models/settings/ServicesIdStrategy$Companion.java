@@ -24,23 +24,23 @@ public final class ServicesIdStrategy$Companion {
     }
 
     public String id(TCFPurpose purpose) {
-        return id(TcfDataCategory.PURPOSE, purpose.c);
+        return id(TcfDataCategory.PURPOSE, purpose.id);
     }
 
     public String id(TCFSpecialPurpose purpose) {
-        return id(TcfDataCategory.SPECIAL_PURPOSE, purpose.c);
+        return id(TcfDataCategory.SPECIAL_PURPOSE, purpose.id);
     }
 
     public String id(TCFFeature feature) {
-        return id(TcfDataCategory.FEATURE, feature.c);
+        return id(TcfDataCategory.FEATURE, feature.id);
     }
 
     public String id(TCFSpecialFeature feature) {
-        return id(TcfDataCategory.SPECIAL_FEATURE, feature.c);
+        return id(TcfDataCategory.SPECIAL_FEATURE, feature.id);
     }
 
     public String id(TCFVendor vendor) {
-        return id(TcfDataCategory.VENDOR, vendor.d);
+        return id(TcfDataCategory.VENDOR, vendor.id);
     }
 
     public String id(com.usercentrics.sdk.AdTechProvider provider) {

@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's IdAndConsent (a id, b consent, c legitimate-interest consent). */
+/* Stand-in for the consent SDK's IdAndConsent: an id with its consent and legitimate-interest consent. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 public final class IdAndConsent {
-    public final int a;
-    public final Boolean b;
-    public final Boolean c;
+    public final int id;
+    public final Boolean consent;
+    public final Boolean legitimateInterestConsent;
 
-    public IdAndConsent(int a, Boolean b, Boolean c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public IdAndConsent(int id, Boolean consent, Boolean legitimateInterestConsent) {
+        this.id = id;
+        this.consent = consent;
+        this.legitimateInterestConsent = legitimateInterestConsent;
     }
 }

@@ -1,12 +1,12 @@
-/* Stand-in for the consent SDK's IdAndName (a = id, b = name). */
+/* Stand-in for the consent SDK's IdAndName. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 public final class IdAndName {
-    public final int a;
-    public final String b;
+    public final int id;
+    public final String name;
 
     public IdAndName(int id, String name) {
-        a = id;
-        b = name;
+        this.id = id;
+        this.name = name;
     }
 }

@@ -1,26 +1,26 @@
-/* Stand-in for the consent SDK's TCFData (a features, b purposes, c special features, d special purposes, e stacks, f vendors, g TC string, h vendor count). */
+/* Stand-in for the consent SDK's TCFData: the TCF features, purposes, special features, special purposes, stacks and vendors, the TC string and the vendor count. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import java.util.List;
 
 public final class TCFData {
-    public final List<TCFFeature> a;
-    public final List<TCFPurpose> b;
-    public final List<TCFSpecialFeature> c;
-    public final List<TCFSpecialPurpose> d;
-    public final List<TCFStack> e;
-    public final List<TCFVendor> f;
-    public final String g;
-    public final int h;
+    public final List<TCFFeature> features;
+    public final List<TCFPurpose> purposes;
+    public final List<TCFSpecialFeature> specialFeatures;
+    public final List<TCFSpecialPurpose> specialPurposes;
+    public final List<TCFStack> stacks;
+    public final List<TCFVendor> vendors;
+    public final String tcString;
+    public final int vendorCount;
 
-    public TCFData(List<TCFFeature> a, List<TCFPurpose> b, List<TCFSpecialFeature> c, List<TCFSpecialPurpose> d, List<TCFStack> e, List<TCFVendor> f, String g, int h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public TCFData(List<TCFFeature> features, List<TCFPurpose> purposes, List<TCFSpecialFeature> specialFeatures, List<TCFSpecialPurpose> specialPurposes, List<TCFStack> stacks, List<TCFVendor> vendors, String tcString, int vendorCount) {
+        this.features = features;
+        this.purposes = purposes;
+        this.specialFeatures = specialFeatures;
+        this.specialPurposes = specialPurposes;
+        this.stacks = stacks;
+        this.vendors = vendors;
+        this.tcString = tcString;
+        this.vendorCount = vendorCount;
     }
 }

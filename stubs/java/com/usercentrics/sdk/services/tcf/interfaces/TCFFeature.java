@@ -1,18 +1,18 @@
-/* Stand-in for the consent SDK's TCFFeature (a description, b illustrations, c id, d name). */
+/* Stand-in for the consent SDK's TCFFeature. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import java.util.List;
 
 public final class TCFFeature {
-    public final String a;
-    public final List<String> b;
-    public final int c;
-    public final String d;
+    public final String purposeDescription;
+    public final List<String> illustrations;
+    public final int id;
+    public final String name;
 
-    public TCFFeature(String a, List<String> b, int c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public TCFFeature(String purposeDescription, List<String> illustrations, int id, String name) {
+        this.purposeDescription = purposeDescription;
+        this.illustrations = illustrations;
+        this.id = id;
+        this.name = name;
     }
 }

@@ -1,26 +1,26 @@
-/* Stand-in for the consent SDK's TCFSpecialFeature (a description, b illustrations, c id, d name, e consent, f part of a selected stack, g stack id, h show consent toggle). */
+/* Stand-in for the consent SDK's TCFSpecialFeature. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import java.util.List;
 
 public final class TCFSpecialFeature {
-    public final String a;
-    public final List<String> b;
-    public final int c;
-    public final String d;
-    public final Boolean e;
-    public final boolean f;
-    public final Integer g;
-    public final boolean h;
+    public final String purposeDescription;
+    public final List<String> illustrations;
+    public final int id;
+    public final String name;
+    public final Boolean consent;
+    public final boolean isPartOfASelectedStack;
+    public final Integer stackId;
+    public final boolean showConsentToggle;
 
-    public TCFSpecialFeature(String a, List<String> b, int c, String d, Boolean e, boolean f, Integer g, boolean h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public TCFSpecialFeature(String purposeDescription, List<String> illustrations, int id, String name, Boolean consent, boolean isPartOfASelectedStack, Integer stackId, boolean showConsentToggle) {
+        this.purposeDescription = purposeDescription;
+        this.illustrations = illustrations;
+        this.id = id;
+        this.name = name;
+        this.consent = consent;
+        this.isPartOfASelectedStack = isPartOfASelectedStack;
+        this.stackId = stackId;
+        this.showConsentToggle = showConsentToggle;
     }
 }

@@ -1,18 +1,18 @@
-/* Stand-in for the consent SDK's TCFSpecialPurpose (a description, b illustrations, c id, d name). */
+/* Stand-in for the consent SDK's TCFSpecialPurpose. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import java.util.List;
 
 public final class TCFSpecialPurpose {
-    public final String a;
-    public final List<String> b;
-    public final int c;
-    public final String d;
+    public final String purposeDescription;
+    public final List<String> illustrations;
+    public final int id;
+    public final String name;
 
-    public TCFSpecialPurpose(String a, List<String> b, int c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public TCFSpecialPurpose(String purposeDescription, List<String> illustrations, int id, String name) {
+        this.purposeDescription = purposeDescription;
+        this.illustrations = illustrations;
+        this.id = id;
+        this.name = name;
     }
 }

@@ -1,20 +1,20 @@
-/* Stand-in for the consent SDK's TCFStack (a description, b id, c name, d purpose ids, e special feature ids). */
+/* Stand-in for the consent SDK's TCFStack: a stack of purposes and special features. */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import java.util.List;
 
 public final class TCFStack {
-    public final String a;
-    public final int b;
-    public final String c;
-    public final List<Integer> d;
-    public final List<Integer> e;
+    public final String description;
+    public final int id;
+    public final String name;
+    public final List<Integer> purposeIds;
+    public final List<Integer> specialFeatureIds;
 
-    public TCFStack(String a, int b, String c, List<Integer> d, List<Integer> e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public TCFStack(String description, int id, String name, List<Integer> purposeIds, List<Integer> specialFeatureIds) {
+        this.description = description;
+        this.id = id;
+        this.name = name;
+        this.purposeIds = purposeIds;
+        this.specialFeatureIds = specialFeatureIds;
     }
 }

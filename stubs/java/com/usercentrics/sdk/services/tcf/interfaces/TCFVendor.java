@@ -1,63 +1,59 @@
-/* Stand-in for the consent SDK's TCFVendor, fields in constructor order: a consent, b features, c flexible purposes, d id,
-   e legitimate-interest consent, f LI purposes, g name, h policy URL, i purposes, j restrictions, k special features,
-   l special purposes, m show consent toggle, n show LI toggle, o cookie max age (s), p uses non-cookie access,
-   q storage disclosure URL, r device-storage disclosure, s cookie refresh, t shares data outside the EU, u data retention,
-   v data categories, w vendor URLs. */
+/* Stand-in for the consent SDK's TCFVendor (cookieMaxAgeSeconds in seconds; deviceStorage the device-storage disclosure). */
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
 import java.util.List;
 
 public final class TCFVendor {
-    public final Boolean a;
-    public final List<IdAndName> b;
-    public final List<IdAndName> c;
-    public final int d;
-    public final Boolean e;
-    public final List<IdAndName> f;
-    public final String g;
-    public final String h;
-    public final List<IdAndName> i;
-    public final List j;
-    public final List<IdAndName> k;
-    public final List<IdAndName> l;
-    public final Boolean m;
-    public final Boolean n;
-    public final Double o;
-    public final Boolean p;
-    public final String q;
-    public final ConsentDisclosureObject r;
-    public final Boolean s;
-    public final Boolean t;
-    public final Object u;
-    public final List v;
-    public final List w;
+    public final Boolean consent;
+    public final List<IdAndName> features;
+    public final List<IdAndName> flexiblePurposes;
+    public final int id;
+    public final Boolean legitimateInterestConsent;
+    public final List<IdAndName> legitimateInterestPurposes;
+    public final String name;
+    public final String policyUrl;
+    public final List<IdAndName> purposes;
+    public final List restrictions;
+    public final List<IdAndName> specialFeatures;
+    public final List<IdAndName> specialPurposes;
+    public final Boolean showConsentToggle;
+    public final Boolean showLegitimateInterestToggle;
+    public final Double cookieMaxAgeSeconds;
+    public final Boolean usesNonCookieAccess;
+    public final String deviceStorageDisclosureUrl;
+    public final ConsentDisclosureObject deviceStorage;
+    public final Boolean usesCookieRefresh;
+    public final Boolean dataSharedOutsideEU;
+    public final Object dataRetention;
+    public final List dataCategories;
+    public final List vendorUrls;
 
-    public TCFVendor(Boolean a, List<IdAndName> b, List<IdAndName> c, int d, Boolean e, List<IdAndName> f, String g, String h,
-            List<IdAndName> i, List j, List<IdAndName> k, List<IdAndName> l, Boolean m, Boolean n, Double o, Boolean p, String q,
-            ConsentDisclosureObject r, Boolean s, Boolean t, Object u, List<IdAndName> v, List<com.usercentrics.tcf.core.model.gvl.VendorUrl> w) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+    public TCFVendor(Boolean consent, List<IdAndName> features, List<IdAndName> flexiblePurposes, int id, Boolean legitimateInterestConsent, List<IdAndName> legitimateInterestPurposes, String name, String policyUrl,
+            List<IdAndName> purposes, List restrictions, List<IdAndName> specialFeatures, List<IdAndName> specialPurposes, Boolean showConsentToggle, Boolean showLegitimateInterestToggle, Double cookieMaxAgeSeconds, Boolean usesNonCookieAccess, String deviceStorageDisclosureUrl,
+            ConsentDisclosureObject deviceStorage, Boolean usesCookieRefresh, Boolean dataSharedOutsideEU, Object dataRetention, List<IdAndName> dataCategories, List<com.usercentrics.tcf.core.model.gvl.VendorUrl> vendorUrls) {
+        this.consent = consent;
+        this.features = features;
+        this.flexiblePurposes = flexiblePurposes;
+        this.id = id;
+        this.legitimateInterestConsent = legitimateInterestConsent;
+        this.legitimateInterestPurposes = legitimateInterestPurposes;
+        this.name = name;
+        this.policyUrl = policyUrl;
+        this.purposes = purposes;
+        this.restrictions = restrictions;
+        this.specialFeatures = specialFeatures;
+        this.specialPurposes = specialPurposes;
+        this.showConsentToggle = showConsentToggle;
+        this.showLegitimateInterestToggle = showLegitimateInterestToggle;
+        this.cookieMaxAgeSeconds = cookieMaxAgeSeconds;
+        this.usesNonCookieAccess = usesNonCookieAccess;
+        this.deviceStorageDisclosureUrl = deviceStorageDisclosureUrl;
+        this.deviceStorage = deviceStorage;
+        this.usesCookieRefresh = usesCookieRefresh;
+        this.dataSharedOutsideEU = dataSharedOutsideEU;
+        this.dataRetention = dataRetention;
+        this.dataCategories = dataCategories;
+        this.vendorUrls = vendorUrls;
     }
 }

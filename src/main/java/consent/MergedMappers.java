@@ -44,44 +44,44 @@ import util.ArrayUtilsKt;
 import app.dynamite.ConsentEngine;
 
 // Lambdas
-public final class TcfMapper extends FunctionBase implements ConsentCallback {
+public final class MergedMappers extends FunctionBase implements ConsentCallback {
     /**
      * One instance per selector; invoke dispatches on this number, so each constant must keep its
      * value.
      */
-    public static final TcfMapper PURPOSE = new TcfMapper(0);
-    public static final TcfMapper FEATURE = new TcfMapper(1);
-    public static final TcfMapper SPECIAL_FEATURE = new TcfMapper(2);
-    public static final TcfMapper SPECIAL_PURPOSE = new TcfMapper(3);
-    public static final TcfMapper STACK = new TcfMapper(4);
-    public static final TcfMapper VENDOR_ID = new TcfMapper(5);
-    public static final TcfMapper VENDOR_NAME = new TcfMapper(6);
-    public static final TcfMapper FLAG_7 = new TcfMapper(7);
-    public static final TcfMapper FLAG_8 = new TcfMapper(8);
-    public static final TcfMapper FLAG_9 = new TcfMapper(9);
-    public static final TcfMapper FLAG_10 = new TcfMapper(10);
-    public static final TcfMapper ERROR = new TcfMapper(11);
-    public static final TcfMapper FLAG_12 = new TcfMapper(12);
-    public static final TcfMapper FLAG_13 = new TcfMapper(13);
-    public static final TcfMapper FLAG_14 = new TcfMapper(14);
-    public static final TcfMapper STRING_VALUE = new TcfMapper(15);
-    public static final TcfMapper PAIR_TO_STRING = new TcfMapper(16);
-    public static final TcfMapper LINE = new TcfMapper(17);
-    public static final TcfMapper AS_HANDLE = new TcfMapper(18);
-    public static final TcfMapper AS_MARKER = new TcfMapper(19);
-    public static final TcfMapper THROWABLE = new TcfMapper(20);
-    public static final TcfMapper SERIALIZER = new TcfMapper(21);
-    public static final TcfMapper NULLABLE_SERIALIZER = new TcfMapper(22);
-    public static final TcfMapper EMPTY_DESCRIPTOR = new TcfMapper(23);
-    public static final TcfMapper DESCRIPTOR = new TcfMapper(24);
-    public static final TcfMapper ENTRY_TO_STRING = new TcfMapper(25);
+    public static final MergedMappers PURPOSE = new MergedMappers(0);
+    public static final MergedMappers FEATURE = new MergedMappers(1);
+    public static final MergedMappers SPECIAL_FEATURE = new MergedMappers(2);
+    public static final MergedMappers SPECIAL_PURPOSE = new MergedMappers(3);
+    public static final MergedMappers STACK = new MergedMappers(4);
+    public static final MergedMappers VENDOR_CACHE_NAME = new MergedMappers(5);
+    public static final MergedMappers VENDOR_NAME = new MergedMappers(6);
+    public static final MergedMappers FLAG_7 = new MergedMappers(7);
+    public static final MergedMappers FLAG_8 = new MergedMappers(8);
+    public static final MergedMappers FLAG_9 = new MergedMappers(9);
+    public static final MergedMappers FLAG_10 = new MergedMappers(10);
+    public static final MergedMappers ERROR = new MergedMappers(11);
+    public static final MergedMappers FLAG_12 = new MergedMappers(12);
+    public static final MergedMappers FLAG_13 = new MergedMappers(13);
+    public static final MergedMappers FLAG_14 = new MergedMappers(14);
+    public static final MergedMappers STRING_VALUE = new MergedMappers(15);
+    public static final MergedMappers PAIR_TO_STRING = new MergedMappers(16);
+    public static final MergedMappers LINE = new MergedMappers(17);
+    public static final MergedMappers AS_HANDLE = new MergedMappers(18);
+    public static final MergedMappers AS_MARKER = new MergedMappers(19);
+    public static final MergedMappers THROWABLE = new MergedMappers(20);
+    public static final MergedMappers SERIALIZER = new MergedMappers(21);
+    public static final MergedMappers NULLABLE_SERIALIZER = new MergedMappers(22);
+    public static final MergedMappers EMPTY_DESCRIPTOR = new MergedMappers(23);
+    public static final MergedMappers DESCRIPTOR = new MergedMappers(24);
+    public static final MergedMappers ENTRY_TO_STRING = new MergedMappers(25);
 
     /**
      * Chooses the branch taken in invoke, serializerFor and buildDescriptor.
      */
     public final int selector;
 
-    public TcfMapper(int selector) {
+    public MergedMappers(int selector) {
         super(1);
         this.selector = selector;
     }
@@ -143,32 +143,32 @@ public final class TcfMapper extends FunctionBase implements ConsentCallback {
             case 0:  // PURPOSE
                 TCFPurpose tcfPurpose = (TCFPurpose) obj;
                 ArrayUtilsKt.checkParameter(tcfPurpose, "it");
-                return tcfPurpose.d;
+                return tcfPurpose.name;
             case 1:  // FEATURE
                 TCFFeature tcfFeature = (TCFFeature) obj;
                 ArrayUtilsKt.checkParameter(tcfFeature, "it");
-                return tcfFeature.d;
+                return tcfFeature.name;
             case 2:  // SPECIAL_FEATURE
                 TCFSpecialFeature tcfSpecialFeature = (TCFSpecialFeature) obj;
                 ArrayUtilsKt.checkParameter(tcfSpecialFeature, "it");
-                return tcfSpecialFeature.d;
+                return tcfSpecialFeature.name;
             case 3:  // SPECIAL_PURPOSE
                 TCFSpecialPurpose tcfSpecialPurpose = (TCFSpecialPurpose) obj;
                 ArrayUtilsKt.checkParameter(tcfSpecialPurpose, "it");
-                return tcfSpecialPurpose.d;
+                return tcfSpecialPurpose.name;
             case 4:  // STACK
                 TCFStack tcfStack = (TCFStack) obj;
                 ArrayUtilsKt.checkParameter(tcfStack, "it");
-                return tcfStack.c;
-            case 5:  // VENDOR_ID
+                return tcfStack.name;
+            case 5:  // VENDOR_CACHE_NAME
                 TCFVendor tcfVendor = (TCFVendor) obj;
                 ArrayUtilsKt.checkParameter(tcfVendor, "it");
-                return tcfVendor.g;
-            // Returns the same field as VENDOR_ID.
+                return tcfVendor.name;
+            // Returns the same field as VENDOR_CACHE_NAME.
             case 6:  // VENDOR_NAME
                 TCFVendor otherVendor = (TCFVendor) obj;
                 ArrayUtilsKt.checkParameter(otherVendor, "it");
-                return otherVendor.g;
+                return otherVendor.name;
             // Selectors 7 to 10 and 12 to 14 only unbox the flag; a null or non-Boolean argument
             // throws here.
             case 7: // FLAG_7
