@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's TCF service contract as the SDK core reads it (implemented by zenmevel.TcfRepository). */
+/* Stand-in for the consent SDK's TCF service contract as the SDK core reads it (implemented by tcf.TcfRepository). */
 package tcf;
 
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;

@@ -94,7 +94,7 @@ public final class UiRunner {
         }
         // Settings without TCF have no TCF data.
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
-                settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
+                settings.t != null ? ((tcf.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, texts, (String) command.method, settings.categories, services,
                 settings.t != null ? settings.t.adTechProviders : Collections.emptyList());
         PredefinedUIViewData data = app.consent.details.ServicesViewData.of(viewModel);

@@ -18,7 +18,7 @@ import app.consent.tcf.VendorListStore;
 
 import util.ArrayUtilsKt;
 
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 
 /** Resolves the settings language for a loaded vendor list and resets the GVL with it. */
 public final class GvlUpdateAction extends FunctionBase implements ConsentCallback {

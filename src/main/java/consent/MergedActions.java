@@ -56,7 +56,7 @@ import serializers.EnumTypeDescriptor;
 import serializers.SerializerHolder;
 import storage.DefaultStorageProvider;
 import storage.StorageProvider;
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 import styles.BannerStyle;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;

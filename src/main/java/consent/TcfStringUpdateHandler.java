@@ -12,7 +12,7 @@ import functions.FunctionBase;
 
 import util.ArrayUtilsKt;
 
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 
 /**
  * Success (selector 0) and failure callbacks of a TC string update.

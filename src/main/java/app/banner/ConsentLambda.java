@@ -1,7 +1,7 @@
 package app.banner;
 
 import callbacks.BiCallback;
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 import continuations.TaskContinuation;
 import coroutines.SuspendBlock;
 import outcome.ResultChecks;

@@ -27,7 +27,7 @@ import results.UnitResult;
 
 import runtime.ClassReflection;
 
-import zenmevel.ZenmeVel;
+import tcf.GvlState;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -35,9 +35,9 @@ import zenmevel.ZenmeVel;
  */
 public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
     public final String $language;
-    public final TcfRepository this$0;
+    public final GvlRepository this$0;
 
-    public DeclarationsFetchCoroutine(TcfRepository tcfRepository, String str, ContinuationHandle continuation) {
+    public DeclarationsFetchCoroutine(GvlRepository tcfRepository, String str, ContinuationHandle continuation) {
         super(2, continuation);
         this.this$0 = tcfRepository;
         this.$language = str;
@@ -59,7 +59,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
     public final Object invokeSuspend(Object obj) {
         // A failure handed in as the resume value is rethrown here before any request is made.
         RuntimeHelpers.throwOnFailure(obj);
-        ZenmeVel service = this.this$0.service;
+        GvlState service = this.this$0.gvlState;
         String language = this.$language;
         // A null language fails here, before the request is built.
         ArrayUtilsKt.checkNotNullParameter(language, "language");

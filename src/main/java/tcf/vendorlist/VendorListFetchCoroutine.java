@@ -26,15 +26,15 @@ import results.UnitResult;
 
 import runtime.ClassReflection;
 
-import zenmevel.ZenmeVel;
+import tcf.GvlState;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
 public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
-    public final TcfRepository this$0;
+    public final GvlRepository this$0;
 
-    public VendorListFetchCoroutine(TcfRepository tcfRepository, ContinuationHandle continuation) {
+    public VendorListFetchCoroutine(GvlRepository tcfRepository, ContinuationHandle continuation) {
         super(2, continuation);
         this.this$0 = tcfRepository;
     }
@@ -55,7 +55,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any request.
         RuntimeHelpers.throwOnFailure(obj);
-        ZenmeVel service = this.this$0.service;
+        GvlState service = this.this$0.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
         HttpResponse response = source.request(new MergedSuppliers(15, source));
         JsonFormat json = JsonProvider.JSON;

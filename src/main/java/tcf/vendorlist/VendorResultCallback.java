@@ -19,9 +19,9 @@ import runtime.ContinuationBase;
 public final class VendorResultCallback extends ContinuationBase implements ConsentCallback {
     public final ConsentCallback $callback;
     public final int $mode;
-    public final TcfRepository this$0;
+    public final GvlRepository this$0;
 
-    public VendorResultCallback(ConsentTask consentTask, TcfRepository tcfRepository, int mode) {
+    public VendorResultCallback(ConsentTask consentTask, GvlRepository tcfRepository, int mode) {
         super(1);
         this.$mode = mode;
         this.$callback = consentTask;
@@ -34,11 +34,11 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
     public final void handleResult(kotlin.Unit unitResult) {
         int i = this.$mode;
         ConsentCallback consentCallback = this.$callback;
-        TcfRepository tcfRepository = this.this$0;
+        GvlRepository tcfRepository = this.this$0;
         switch (i) {
             case 0:
                 ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
-                Declarations declarations = tcfRepository.service.declarations;
+                Declarations declarations = tcfRepository.gvlState.declarations;
                 // Throws if the matching fetch has not stored declarations yet. This must run only
                 // after that fetch completes.
                 ArrayUtilsKt.checkNotNull(declarations);
@@ -46,7 +46,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
                 return;
             default:
                 ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
-                VendorList vendorList = tcfRepository.service.vendorList;
+                VendorList vendorList = tcfRepository.gvlState.vendorList;
                 // Same ordering rule as above. Vendor list must already be on the service, or this
                 // throws.
                 ArrayUtilsKt.checkNotNull(vendorList);

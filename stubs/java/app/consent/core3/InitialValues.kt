@@ -1,6 +1,6 @@
 /* Stand-ins for the consent SDK's initial-values services that its settings load (settings.InitialLoadCoroutine)
    works through: the loaded settings and their holder, the CCPA stores, and the initial-values strategy, which hands
-   the variant's decisions to the SDK's own strategy (consent2.ServiceConfig). Decisions are saved through the data
+   the variant's decisions to the SDK's own strategy (consent.InitialValuesStrategyImpl). Decisions are saved through the data
    facade (r7.DataFacade) into the container's consents. */
 package app.consent.core3
 
@@ -16,11 +16,11 @@ import app.ui.language.SettingsData
 import app.ui.language.UsercentricsService2
 import ccpa.consent.CcpaConsentReader
 import com.usercentrics.ccpa.CCPAData
-import consent2.ServiceConfig
+import consent.InitialValuesStrategyImpl
 import r7.DataFacade
 import settingsdata.CcpaMode
 import variant.VariantType
-import zenmevel.TcfRepository
+import tcf.TcfRepository
 
 /** A service of the loaded settings with its stored decision (null: none yet; its consent then is the default). */
 class LoadedService(val templateId: String, isEssential: Boolean, val status: Boolean?) :
@@ -101,20 +101,20 @@ class InitialValuesStrategy(private val container: ServiceContainer) {
         val logger = container.logger
         val deviceStorage = (container.userSession.value as SessionTracker).storage
         val settings = container.settings
-        ServiceConfig(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
+        InitialValuesStrategyImpl(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
             container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), ShowCmpCauseChecker(logger, deviceStorage),
             GdprCheck(logger, deviceStorage), container.settingsManager.value, container.additionalConsentMode, logger)
     }
 
     var variant: VariantType?
-        get() = strategy.consentStatus
+        get() = strategy.variant
         set(value) {
-            strategy.consentStatus = value
+            strategy.variant = value
         }
 
     /** Whether the variant lets the CMP be skipped and all services be accepted implicitly. */
     fun isVariantValid(variant: VariantType, settings: LoadedSettings, inCalifornia: Boolean): Boolean =
-        strategy.isEnabledFor(variant, settings.legacy, inCalifornia)
+        strategy.shouldAcceptAllImplicitly(variant, settings.legacy, inCalifornia)
 
     fun updateSettings(services: List<LoadedService>, controllerId: String) = strategy.acceptAllImplicitly(services, controllerId)
 }

@@ -38,6 +38,7 @@ import repository.LocationRepository;
 import rulesetapi.RuleSetFetcher;
 import rulesets.RuleSetSource;
 import settingsapi.SettingsApi;
+import tcf.TcfRepository;
 import storage.LocalStorage;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
@@ -118,17 +119,17 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final acm.AdditionalConsentModeService supportService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
     /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
-    private consent.ZenmeVel zenmeVel;
+    private consent.TcfServiceContract zenmeVel;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
     public final consent.SettingsService tcfSettings = new consent.SettingsService();
 
-    public synchronized consent.ZenmeVel getZenmeVel() {
+    public synchronized consent.TcfServiceContract getZenmeVel() {
         if (zenmeVel == null) {
-            zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
+            tcf.GvlState gvlState = new tcf.GvlState(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
                     new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
-            zenmeVel = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
+            zenmeVel = new tcf.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
                     new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
-                    new tcf.vendorlist.TcfRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
+                    new tcf.vendorlist.GvlRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
         }
         return zenmeVel;
     }
@@ -141,13 +142,13 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
-        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getZenmeVel();
+        tcf.TcfRepository tcfService = (tcf.TcfRepository) getZenmeVel();
         if (loaded.t == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
         }
         app.coroutine.Dispatcher tasks = getCoroutineDispatcher();
-        tcf.vendorlist.TcfRepository gvlRepository = tcfService.getGvlService();
+        tcf.vendorlist.GvlRepository gvlRepository = tcfService.getGvlService();
         ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
         com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
         kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
@@ -323,10 +324,10 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     /** The TCF service once it holds a TC model (TCF settings), else null. */
-    private zenmevel.TcfRepository tcfService() {
-        consent.ZenmeVel service = getZenmeVel();
-        return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
-                ? (zenmevel.TcfRepository) service : null;
+    private tcf.TcfRepository tcfService() {
+        consent.TcfServiceContract service = getZenmeVel();
+        return service instanceof tcf.TcfRepository && ((tcf.TcfRepository) service).getTcfCore() != null
+                ? (tcf.TcfRepository) service : null;
     }
 
     /**
@@ -334,13 +335,13 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * the layer (consentui.ConsentManager's layer codes).
      */
     public void saveTcfAll(int layer, boolean on) {
-        zenmevel.TcfRepository tcf = tcfService();
+        tcf.TcfRepository tcf = tcfService();
         if (tcf == null) {
             return;
         }
         // The legal bases are read from the TCF data's caches.
         tcf.getTcfData();
-        zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
+        TcfRepository.Companion repository = TcfRepository.Companion;
         saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), consent.MergedFunctions.PURPOSE_ID,
                         consent.MergedFunctions.PURPOSE_SHOW_CONSENT_TOGGLE, consent.MergedFunctions.PURPOSE_SHOW_LI_TOGGLE, consent.MergedFunctions.PURPOSE_CONSENT,
                         consent.MergedFunctions.PURPOSE_LI_CONSENT), on),
@@ -363,7 +364,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * its two apply methods), the model stamped for the layer (resetConsents), then the TC string updated.
      */
     public void saveTcf(int layer, List<consent.ConsentItem> purposes, List<consent.ConsentItem> vendors) {
-        zenmevel.TcfRepository tcf = tcfService();
+        tcf.TcfRepository tcf = tcfService();
         if (tcf == null) {
             return;
         }
@@ -382,7 +383,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * The TC model written as the IABTCF_* values under the TCF lock; TcfStringUpdateHandler then publishes the change
      * and releases the lock, or logs the failure.
      */
-    private static void updateTcString(zenmevel.TcfRepository tcf) {
+    private static void updateTcString(tcf.TcfRepository tcf) {
         tcf.lock.waitUntilReady();
         try {
             tcf.encodeAndSave("");

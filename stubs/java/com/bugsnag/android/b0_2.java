@@ -35,7 +35,7 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
             if (controller.getContainer().settings.t == null) {
                 return ((Function0) c).invoke();
             }
-            zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) controller.getConsentService();
+            tcf.TcfRepository tcf = (tcf.TcfRepository) controller.getConsentService();
             kotlin.jvm.functions.Function1<errors.SdkException, kotlin.Unit> onError = error -> {
                 ((kotlin.jvm.functions.Function1) d).invoke(error instanceof errors.ErrorDetail ? error
                         : new errors.ErrorDetail(String.valueOf(error.getMessage()), error));

@@ -11,7 +11,7 @@ import app.consent.tcf.TcfCoreModel;
 import app.consent.tcf.TcfStringDecoder;
 import app.consent.tcf.VendorListStore;
 import callbacks.ActionCallback;
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 
 public final class c0_2 implements ActionCallback {
     public final TcfRepository repository;

@@ -18,7 +18,7 @@ import app.consent3.ConsentTask;
 import settings.ErrorHandler;
 
 import tcf.vendorlist.DeclarationsFetchCoroutine;
-import tcf.vendorlist.TcfRepository;
+import tcf.vendorlist.GvlRepository;
 import tcf.vendorlist.VendorResultCallback;
 
 import languages.SupportedLanguages;
@@ -70,11 +70,11 @@ public final class VendorListStore {
 
     public String language;
 
-    public final TcfRepository tcfFacade;
+    public final GvlRepository tcfFacade;
 
     public boolean loaded;
 
-    public VendorListStore(TcfRepository tcfFacade) {
+    public VendorListStore(GvlRepository tcfFacade) {
         ArrayUtilsKt.checkNotNullParameter(tcfFacade, "tcfFacade");
         this.tcfFacade = tcfFacade;
         this.vendorsById = null;
@@ -106,7 +106,7 @@ public final class VendorListStore {
                 this.language = upperCase;
                 ConsentTask consentTask = new ConsentTask(this, 13, actionCallback);
                 ErrorHandler errorHandler2 = new ErrorHandler(errorHandler, 13);
-                TcfRepository tcfRepo = this.tcfFacade;
+                GvlRepository tcfRepo = this.tcfFacade;
                 // The fetch is given the caller's original string, not the uppercased one.
                 DeclarationsFetchCoroutine dispatcher = new DeclarationsFetchCoroutine(tcfRepo, str, null);
                 ResultCallbacks future = tcfRepo.dispatcher.launchTask(dispatcher);

@@ -18,8 +18,8 @@ public class TcfStringDecoderTest {
         decoder.BooleanDecoder.class, decoder.DateDecoder.class, decoder.IntDecoder.class, decoder.IntListDecoder.class,
         decoder.StringDecoder.class, decoder.VendorListDecoder.class, vector.SegmentDefinitions.class,
         vector.RestrictionTypeResolver.class, model.SegmentType.class, sequence.SequenceVersionMapImpl.class,
-        com.google.android.gms.internal.ads.c41.class, util.LinkedIterator.class, vector2.BitField.class,
-        vector2.BooleanField.class, vector.IntRestrictionSet.class};
+        com.google.android.gms.internal.ads.c41.class, util.LinkedIterator.class, encoding.IntEncoder.class,
+        encoding.BooleanEncoder.class, vector.IntRestrictionSet.class};
 
     static final String B64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 

@@ -23,8 +23,8 @@ import http.ApiUrls;
 import http.HttpClient;
 import kotlinx.coroutines.Dispatchers;
 import settings.ErrorHandler;
-import tcf.vendorlist.TcfRepository;
-import zenmevel.ZenmeVel;
+import tcf.vendorlist.GvlRepository;
+import tcf.GvlState;
 
 public class VendorListStoreTest {
     static final String DECLARATIONS = "{\"gvlSpecificationVersion\":3,\"vendorListVersion\":70,\"tcfPolicyVersion\":5,"
@@ -45,9 +45,9 @@ public class VendorListStoreTest {
         server.start();
         System.setProperty("consent.server.url", "http://localhost:" + server.getAddress().getPort());
         try {
-            ZenmeVel service = new ZenmeVel(new GvlSource(new GvlFetcher(new ApiUrls(), new HttpClient(5000), null)), null);
+            GvlState service = new GvlState(new GvlSource(new GvlFetcher(new ApiUrls(), new HttpClient(5000), null)), null);
             dispatch.CoroutineDispatcher direct = new dispatch.CoroutineDispatcher(Dispatchers.getUnconfined());
-            VendorListStore store = new VendorListStore(new TcfRepository(service, new Dispatcher(direct, direct)));
+            VendorListStore store = new VendorListStore(new GvlRepository(service, new Dispatcher(direct, direct)));
             List<Throwable> errors = new ArrayList<>();
             ErrorHandler onError = new ErrorHandler((kotlin.jvm.functions.Function1<Throwable, Object>) e -> errors.add(e), 0);
 

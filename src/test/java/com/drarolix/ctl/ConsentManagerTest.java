@@ -102,7 +102,7 @@ public class ConsentManagerTest {
 	public void aVendorsPurposesKeepEachPublisherRestriction() throws Exception {
 		ConsentManager.start();
 		awaitEngine("onStartupComplete(");
-		zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) SdkInstance.instance.sdk.getZenmeVel();
+		tcf.TcfRepository tcf = (tcf.TcfRepository) SdkInstance.instance.sdk.getZenmeVel();
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(2, RestrictionType.NOT_ALLOWED));
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(3, RestrictionType.NOT_ALLOWED));
 		tcf.getVendorCache().clear();

@@ -1,4 +1,4 @@
-package zenmevel
+package tcf
 
 import consent.MergedFunctions
 import app.consent.tcf.BooleanValue
@@ -50,9 +50,9 @@ import consent.SpecialFeatureUpdate
 import exception.TcfDecodeException
 import app.calendar.TimeStamp
 import consent.VendorConsentUpdate
-import vector2.BooleanField as BooleanEncoder
+import encoding.BooleanEncoder
 import encoding.DateEncoder
-import vector2.BitField as IntEncoder
+import encoding.IntEncoder
 import encoding.PurposeRestrictionsEncoder
 import encoding.VectorEncoder
 import errors.SdkException
@@ -60,7 +60,7 @@ import fields.TcfField
 import logging.Logger
 import sequence.SegmentSequence
 import sequence.SequenceList
-import tcf.vendorlist.TcfRepository as GvlRepository
+import tcf.vendorlist.GvlRepository
 import vector.PublisherRestriction
 import vector.IntRestrictionSet as RangeField
 import vector.RestrictionType
@@ -75,7 +75,7 @@ class TcfRepository(
     val gvlService: GvlRepository,
     val dispatcher: Dispatcher,
     @JvmField val lock: Mutex
-) : consent.ZenmeVel {
+) : consent.TcfServiceContract {
     var tcfCore: TcfCoreModel? = null
     @get:JvmName("getCachedTcfData")
     var tcfData: TCFData? = null
@@ -443,7 +443,7 @@ class TcfRepository(
                 clear()
                 // The comparator fixes the cache order. getTcfData re-sorts its own copy with
                 // vendorComparator.
-                addAll(vendors.sortedWith(TcModel.vendorCacheComparator))
+                addAll(vendors.sortedWith(TcfSortOrders.vendorCacheComparator))
             }
         }
 
@@ -550,7 +550,7 @@ class TcfRepository(
         // purposeCache until something clears it.
         val allIds = getVendors().map { vendor -> vendor.features.map { it.id } }.flatten().distinct()
         val properFeatures = allIds.map { tcfCore?.gvl?.features?.get(it.toString()) }.filterIsInstance<Feature>().map { TCFFeature(it.a, it.d, it.b, it.c) }
-        val tcfFeatures = properFeatures.toList().sortedWith(TcModel.featureComparator)
+        val tcfFeatures = properFeatures.toList().sortedWith(TcfSortOrders.featureComparator)
 
         if (purposeCache.isEmpty()) {
             val allIds = getAllIds()
@@ -615,7 +615,7 @@ class TcfRepository(
             }.filterIsInstance<TCFPurpose>().toList()
 
             purposeCache.clear()
-            purposeCache.addAll(tcfPurposesResult.sortedWith(TcModel.purposeComparator))
+            purposeCache.addAll(tcfPurposesResult.sortedWith(TcfSortOrders.purposeComparator))
         }
 
         val tcfPurposes2 = purposeCache.toList()
@@ -641,7 +641,7 @@ class TcfRepository(
                 )
             }
         }.filterIsInstance<TCFSpecialFeature>().let {
-            it.toList().sortedWith(TcModel.specialFeatureComparator)
+            it.toList().sortedWith(TcfSortOrders.specialFeatureComparator)
         }
 
         val tcfSpecialPurposes = getVendors().map { vendor ->
@@ -653,11 +653,11 @@ class TcfRepository(
                 it.a, it.d, it.b, it.c
             )
         }.let {
-            it.sortedWith(TcModel.specialPurposeComparator)
+            it.sortedWith(TcfSortOrders.specialPurposeComparator)
         }
 
-        val tcfStacks = getStacks().sortedWith(TcModel.stackComparator)
-        val tcfVendors = getVendors().sortedWith(TcModel.vendorComparator)
+        val tcfStacks = getStacks().sortedWith(TcfSortOrders.stackComparator)
+        val tcfVendors = getVendors().sortedWith(TcfSortOrders.vendorComparator)
 
         val consentCount = (storageInstance as ConsentStorage).getTcf().tcString
         val customVendorCount = settingsService.settings?.customVendorCount ?: 0

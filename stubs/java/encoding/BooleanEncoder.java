@@ -1,8 +1,8 @@
 /* Stand-in for the TCF core's BooleanEncoder: "1" or "0". */
-package vector2;
+package encoding;
 
-public final class BooleanField {
-    private BooleanField() {
+public final class BooleanEncoder {
+    private BooleanEncoder() {
     }
 
     public static String encode(boolean value) {

@@ -1,4 +1,4 @@
-package vector2
+package encoding
 
 import app.consent.tcf.IntArgument
 import exception.TcfDecodeException
@@ -7,7 +7,7 @@ import vector.PublisherRestriction
 import vector.RestrictionMap
 import java.util.ArrayList
 
-object VectorEncoder {
+object PurposeRestrictionVectorEncoder {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     @Throws(TcfDecodeException::class)
@@ -15,7 +15,7 @@ object VectorEncoder {
         val restrictions = prVector.restrictionsById
         // A 12-bit count of restriction entries always comes first, even when no restrictions
         // follow.
-        var hex = BitField.encode(IntArgument(restrictions.size), 12)
+        var hex = IntEncoder.encode(IntArgument(restrictions.size), 12)
         val vendorStore = prVector.vendorStore
 
         if (restrictions.isNotEmpty()) {
@@ -23,8 +23,8 @@ object VectorEncoder {
             for (item in items) {
                 // Each restriction is written as a 6-bit purpose id, a 2-bit type, a 12-bit range
                 // count, then the ranges.
-                hex += BitField.encode(IntArgument(item.purposeId!!), 6)
-                hex += BitField.encode(IntArgument(item.type().value), 2)
+                hex += IntEncoder.encode(IntArgument(item.purposeId!!), 6)
+                hex += IntEncoder.encode(IntArgument(item.type().value), 2)
 
                 val key = item.vendorId()
                 val vendors: List<Int> = if (restrictions.containsKey(key)) {
@@ -66,16 +66,16 @@ object VectorEncoder {
                     if (endOfRange) {
                         // A 1-bit flag marks a multi-id range. The 16-bit end id is written only
                         // when the flag is set.
-                        vectorList += BooleanField.encode(startVendorId != vendorId)
-                        vectorList += BitField.encode(IntArgument(startVendorId), 16)
+                        vectorList += BooleanEncoder.encode(startVendorId != vendorId)
+                        vectorList += IntEncoder.encode(IntArgument(startVendorId), 16)
                         if (startVendorId != vendorId) {
-                            vectorList += BitField.encode(IntArgument(vendorId), 16)
+                            vectorList += IntEncoder.encode(IntArgument(vendorId), 16)
                         }
                         startVendorId = 0
                     }
                 }
 
-                hex += BitField.encode(IntArgument(vectorCount), 12)
+                hex += IntEncoder.encode(IntArgument(vectorCount), 12)
                 hex += vectorList
             }
         }

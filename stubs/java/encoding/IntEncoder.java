@@ -1,11 +1,11 @@
 /* Stand-in for the TCF core's IntEncoder: a number as a zero-padded bit string of the given width. */
-package vector2;
+package encoding;
 
 import app.consent.tcf.IntArgument;
 import exception.TcfDecodeException;
 
-public final class BitField {
-    private BitField() {
+public final class IntEncoder {
+    private IntEncoder() {
     }
 
     public static String encode(IntArgument number, int numBits) {

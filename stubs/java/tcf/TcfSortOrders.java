@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's TCF display orders: each list by the field that its selector (consent.MergedMappers) reads. */
-package zenmevel;
+package tcf;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
@@ -12,7 +12,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class TcModel {
+public final class TcfSortOrders {
     public static final Comparator<TCFVendor> vendorCacheComparator = by(MergedMappers.VENDOR_CACHE_NAME);
     public static final Comparator<TCFVendor> vendorComparator = by(MergedMappers.VENDOR_NAME);
     public static final Comparator<TCFFeature> featureComparator = by(MergedMappers.FEATURE);
@@ -21,7 +21,7 @@ public final class TcModel {
     public static final Comparator<TCFSpecialPurpose> specialPurposeComparator = by(MergedMappers.SPECIAL_PURPOSE);
     public static final Comparator<TCFStack> stackComparator = by(MergedMappers.STACK);
 
-    private TcModel() {
+    private TcfSortOrders() {
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-package consent2;
+package consent;
 
 import androidx.fragment.app.u_2;
 
@@ -14,8 +14,8 @@ import app.consent4.ShowCmpCauseChecker;
 import app.location.LocationStorage;
 import app.storage.StorageInstance;
 import a6.StringFormatter;
-import zenmevel.TcfRepository;
-import consent.ZenmeVel;
+import tcf.TcfRepository;
+import consent.TcfServiceContract;
 import variant.VariantType;
 import logging.Logger;
 import consent.AdditionalConsentModeService;
@@ -30,27 +30,29 @@ import java.util.Iterator;
 import java.util.List;
 
 import ra.CollectionUtils;
+import consent.InitialValuesStrategy;
+import consent.InitialValuesStrategyCompanion;
 
-public final class ServiceConfig implements ConsentHandler {
-    public static final ServiceConfigCompanion Companion = new ServiceConfigCompanion();
+public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
+    public static final InitialValuesStrategyCompanion Companion = new InitialValuesStrategyCompanion();
     public final DataFacade dataFacade;
-    public VariantType consentStatus;
+    public VariantType variant;
     public final SettingsHolder settingsLegacy;
     public final LocationStorage locationService;
-    public final CcpaCheck gdprSettings;
-    public final ShowCmpCauseChecker ccpaSettings;
-    public final GdprCheck uspSettings;
+    public final CcpaCheck ccpaCheck;
+    public final ShowCmpCauseChecker tcfCheck;
+    public final GdprCheck gdprCheck;
     public final StorageInstance deviceStorage;
     public final SettingsManager settingsOrchestrator;
     public final AdditionalConsentModeService additionalConsentModeService;
-    public final ZenmeVel tcf;
+    public final TcfServiceContract tcf;
     public final Logger logger;
 
     /**
      * gdprSettings, ccpaSettings and uspSettings are not checked here; each is null-checked only
      * when isEnabledFor reaches its branch.
      */
-    public ServiceConfig(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, ZenmeVel tcf, CcpaCheck gdprSettings, ShowCmpCauseChecker ccpaSettings, GdprCheck uspSettings, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
+    public InitialValuesStrategyImpl(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, TcfServiceContract tcf, CcpaCheck gdprSettings, ShowCmpCauseChecker ccpaSettings, GdprCheck uspSettings, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
         ArrayUtilsKt.checkParameter (dataFacade, "dataFacade");
         ArrayUtilsKt.checkParameter (deviceStorage, "deviceStorage");
         ArrayUtilsKt.checkParameter (settingsLegacy, "settingsLegacy");
@@ -64,16 +66,16 @@ public final class ServiceConfig implements ConsentHandler {
         this.settingsLegacy = settingsLegacy;
         this.locationService = locationService;
         this.tcf = tcf;
-        this.gdprSettings = gdprSettings;
-        this.ccpaSettings = ccpaSettings;
-        this.uspSettings = uspSettings;
+        this.ccpaCheck = gdprSettings;
+        this.tcfCheck = ccpaSettings;
+        this.gdprCheck = uspSettings;
         this.settingsOrchestrator = settingsOrchestrator;
         this.additionalConsentModeService = additionalConsentModeService;
         this.logger = logger;
     }
 
     @Override
-    public final boolean isEnabledFor(VariantType variantType, SettingsData settings, boolean isFirstLayer) {
+    public final boolean shouldAcceptAllImplicitly(VariantType variantType, SettingsData settings, boolean isFirstLayer) {
         // The rule set's no-show flag overrides every variant and returns true before the ordinal is read.
         boolean determineConsent = this.settingsOrchestrator.isCcpa();
         if (determineConsent) {
@@ -88,17 +90,17 @@ public final class ServiceConfig implements ConsentHandler {
                 gdprRule = settings.gdpr;
                 // getClass() throws NullPointerException when uspSettings is null; its result is
                 // not used.
-                this.uspSettings.getClass();
+                this.gdprCheck.getClass();
                 // Needs a present gdpr rule with enabled set to true, and is always false on the
                 // first layer.
                 return (gdprRule != null && gdprRule.enabled != null && gdprRule.enabled) && !isFirstLayer;
             case 1:
-                this.gdprSettings.getClass();
+                this.ccpaCheck.getClass();
                 return true;
             case 2:
                 // Enabled only when the TCF repository reports that no consent is needed.
                 consentNeeded = ((TcfRepository) this.tcf).isConsentNeeded();
-                this.ccpaSettings.getClass();
+                this.tcfCheck.getClass();
                 return !consentNeeded;
             default:
                 // Any ordinal other than 0, 1 or 2 throws.
@@ -134,7 +136,7 @@ public final class ServiceConfig implements ConsentHandler {
         String initReason = this.settingsLegacy.settings.usFramework;
         String str = "";
         // A null consentStatus maps to -1, which matches no case, so an empty message is logged.
-        int ordinal = this.consentStatus == null ? -1 : this.consentStatus.ordinal();
+        int ordinal = this.variant == null ? -1 : this.variant.ordinal();
         switch (ordinal) {
             case 0:
                 str = "GDPR | Accept all implicitly cause: It is the first initialization, the 'Display CMP only to EU users' option is enabled and the user is not in EU";

@@ -1,12 +1,12 @@
 /* Stand-in for the consent SDK's initial-values strategy contract. */
-package consent2;
+package consent;
 
 import app.ui.language.SettingsData;
 import java.util.List;
 import variant.VariantType;
 
-public interface ConsentHandler {
-    boolean isEnabledFor(VariantType variantType, SettingsData settings, boolean isFirstLayer);
+public interface InitialValuesStrategy {
+    boolean shouldAcceptAllImplicitly(VariantType variantType, SettingsData settings, boolean isFirstLayer);
 
     void acceptAllImplicitly(List<app.ui.language.UsercentricsService2> services, String controllerId);
 }

@@ -1,5 +1,7 @@
 /* Stand-in for the consent SDK's callbacks of a TCF data rebuild: kind 0 (success) has nothing more to do, kind 1 logs the failure. */
-package zenmevel;
+package tcf;
+
+import tcf.TcfRepository;
 
 public final class TcfDataCallback implements functions.ConsentCallback {
     public final TcfRepository repository;

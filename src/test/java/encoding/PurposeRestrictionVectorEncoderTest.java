@@ -1,4 +1,4 @@
-package vector2;
+package encoding;
 
 import static org.junit.Assert.assertEquals;
 
@@ -14,7 +14,7 @@ import vector.PublisherRestriction;
 import vector.RestrictionMap;
 import vector.RestrictionType;
 
-public class VectorEncoderTest {
+public class PurposeRestrictionVectorEncoderTest {
     /** Stand-ins that only Kotlin code calls, named so that javac builds them when this test is compiled alone. */
     static final Class<?>[] KOTLIN_CALLED = app.consent.tcf.TcfStringDecoderTest.KOTLIN_CALLED;
 
@@ -28,7 +28,7 @@ public class VectorEncoderTest {
         for (int vendor : new int[]{9, 3, 4}) restrictions.add(vendor, requireConsent);
         restrictions.add(5, new PublisherRestriction(2, RestrictionType.NOT_ALLOWED));
 
-        String encoded = VectorEncoder.encodeVector(restrictions);
+        String encoded = PurposeRestrictionVectorEncoder.encodeVector(restrictions);
 
         // 2 restrictions; purpose 7 type 1 with the range 3-4 and the single id 9; purpose 2 type 0 with id 5
         String expected = TcfStringDecoderTest.bits(2, 12)
@@ -51,7 +51,7 @@ public class VectorEncoderTest {
         PublisherRestriction requireConsent = new PublisherRestriction(7, RestrictionType.REQUIRE_CONSENT);
         for (int vendor : new int[]{3, 4}) restrictions.add(vendor, requireConsent);
 
-        String encoded = VectorEncoder.encodeVector(restrictions);
+        String encoded = PurposeRestrictionVectorEncoder.encodeVector(restrictions);
 
         assertEquals(TcfStringDecoderTest.bits(1, 12) + TcfStringDecoderTest.bits(7, 6) + "01" + TcfStringDecoderTest.bits(2, 12)
             + "0" + TcfStringDecoderTest.bits(3, 16) + "0" + TcfStringDecoderTest.bits(4, 16), encoded);
