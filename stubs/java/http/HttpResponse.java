@@ -21,8 +21,8 @@ public final class HttpResponse {
         UsercentricsLocation location = new UsercentricsLocation();
         if (geo != null && !geo.isEmpty()) {
             String[] parts = geo.split(",", 2);
-            location.a = parts[0].trim();
-            location.b = parts.length > 1 ? parts[1].trim() : "";
+            location.countryCode = parts[0].trim();
+            location.regionCode = parts.length > 1 ? parts[1].trim() : "";
         }
         return location;
     }

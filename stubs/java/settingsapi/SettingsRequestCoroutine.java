@@ -41,7 +41,7 @@ public final class SettingsRequestCoroutine implements Function2<Object, Continu
             }
             UsercentricsSettings settings = (UsercentricsSettings) JsonParser.json.decodeFromString(UsercentricsSettings.Companion.serializer(), response.body);
             translations.TranslationSource source = new translations.TranslationSource(new translationapi.TranslationFetcher(api.urls, api.httpClient, api.logger));
-            HttpResponse texts = source.request(new consent.MergedActions(source, 19, settings.d));
+            HttpResponse texts = source.request(new consent.MergedActions(source, 19, settings.language));
             settings.legalBasis = LegalBasisLocalization.read(texts.statusCode == 200 ? texts.body : "{}");
             return settings;
         } catch (ErrorDetail e) {

@@ -9,6 +9,6 @@ public final class SettingsHolder {
 
     public SettingsHolder(UsercentricsSettings settings) {
         this.settings = settings;
-        this.languageSettings = new app.ui.language.LanguageSettings(null, settings == null ? null : new localization.LanguageSource(settings.q));
+        this.languageSettings = new app.ui.language.LanguageSettings(null, settings == null ? null : new localization.LanguageSource(settings.languagesAvailable));
     }
 }

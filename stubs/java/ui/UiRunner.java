@@ -94,17 +94,17 @@ public final class UiRunner {
         }
         // Settings without TCF have no TCF data.
         ListenerHolder viewModel = new ListenerHolder(labels, new UiCustomization(colors),
-                settings.t != null ? ((tcf.TcfRepository) sdk.getConsentService()).getTcfData() : null,
+                settings.tcf2 != null ? ((tcf.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, texts, (String) command.method, settings.categories, services,
-                settings.t != null ? settings.t.adTechProviders : Collections.emptyList());
+                settings.tcf2 != null ? settings.tcf2.adTechProviders : Collections.emptyList());
         PredefinedUIViewData data = app.consent.details.ServicesViewData.of(viewModel);
         FirstLayerContent first = (FirstLayerContent) data.firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
                 (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections,
                 (ConsentLabels) ((ListenerHolder) data.labels).method);
-        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
+        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.languagesAvailable, settings.language), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
-        return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);
+        return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.language);
     }
 }

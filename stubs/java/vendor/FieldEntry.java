@@ -18,7 +18,7 @@ public final class FieldEntry {
         VendorUrl english = null;
         for (Object o : urls) {
             VendorUrl url = (VendorUrl) o;
-            if (url.a != null && url.a.equalsIgnoreCase(settings.d)) {
+            if (url.a != null && url.a.equalsIgnoreCase(settings.language)) {
                 return url;
             }
             if (english == null && "en".equalsIgnoreCase(url.a)) {

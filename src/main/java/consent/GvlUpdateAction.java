@@ -63,14 +63,14 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
 
         // An unsupported settings language becomes "en", so resetGvl always gets a code from the
         // supported set or the fallback.
-        Object language = LanguageResolver.resolve(
-                uSettings.d
+        String language = LanguageResolver.resolve(
+                uSettings.language
         );
 
         // The follow-up action carries the vendor list, settings, storage and result callback so
         // it can run once the reset completes.
         tcfRepository.resetGlobalVendorList(
-                (String) language,
+                language,
                 (kotlin.jvm.functions.Function0) new c0_2(tcfRepository, gvl, settings, storage, onResult, 2),
                 (kotlin.jvm.functions.Function1) callback
         );

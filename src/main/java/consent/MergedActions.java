@@ -196,7 +196,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     result = UnitResult.INSTANCE;
                 }
                 if (result == null) {
-                    UsercentricsInitializer.lock.a(new WrappedResult(second));
+                    UsercentricsInitializer.lock.complete(new WrappedResult(second));
                     return;
                 }
                 return;
@@ -227,7 +227,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     if (tcfRepository.getTcfCore().gvl != null) {
                         TCF2Settings tcf2Settings = tcfRepository.getTcf2Settings();
                         ArrayUtilsKt.checkNotNull(tcf2Settings);
-                        tcfRepository.getTcfCore().gvl.filterVendors(tcf2Settings.P);
+                        tcfRepository.getTcfCore().gvl.filterVendors(tcf2Settings.vendorIds);
                     }
                 }
                 // Cached decisions and data are dropped before the completion callback runs, so

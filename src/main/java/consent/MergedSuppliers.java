@@ -171,7 +171,7 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                 }
                 return CollectionOps.toList(result);
             }
-            case 13: return ((com.usercentrics.sdk.v2.consent.api.c_2) target).c.a();
+            case 13: return ((com.usercentrics.sdk.v2.consent.api.ConsentsApi) target).endpoints.consentsUrl();
         }
     }
 

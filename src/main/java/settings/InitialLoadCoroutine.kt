@@ -51,11 +51,11 @@ class InitialLoadCoroutine(
             variant = when (ruleMode) {
                 CcpaMode.US_CA_ONLY -> {
                     // The region matches "CA" exactly or by substring.
-                    val isInCalifornia = location.a == "US" && (location.b == "CA" || location.b.contains("CA"))
+                    val isInCalifornia = location.countryCode == "US" && (location.regionCode == "CA" || location.regionCode.contains("CA"))
                     if (isInCalifornia) VariantType.CCPA else VariantType.DEFAULT
                 }
                 CcpaMode.US_ONLY -> {
-                    if (location.a == "US") VariantType.CCPA else VariantType.DEFAULT
+                    if (location.countryCode == "US") VariantType.CCPA else VariantType.DEFAULT
                 }
                 CcpaMode.ALWAYS -> {
                     VariantType.CCPA
@@ -73,7 +73,7 @@ class InitialLoadCoroutine(
         if (isReload) {
             // On reload, a still valid variant only refreshes settings; otherwise consents are
             // saved as implicit initial page load and any TCF string is cleared.
-            val isVariantValid = config.isVariantValid(variant, settings, location.b())
+            val isVariantValid = config.isVariantValid(variant, settings, location.isInCalifornia())
             if (isVariantValid) {
                 config.updateSettings(settingsHolder.data.services, controllerId)
             } else {
@@ -103,7 +103,7 @@ class InitialLoadCoroutine(
                 ccpaStorage.repository.save(version, newData)
             }
         } else {
-            val equalVariant = config.isVariantValid(variant, settings, location.b())
+            val equalVariant = config.isVariantValid(variant, settings, location.isInCalifornia())
             // Shadows the outer settings; the first-load path acts only when the consent manager
             // already holds settings.
             val settings = consentManager.settingsService.data?.settings
@@ -142,7 +142,7 @@ class InitialLoadCoroutine(
             }
         }
         // Both checks run after either path and abort the load with an exception.
-        if (controller.application.serviceList.value.location.a()) {
+        if (controller.application.serviceList.value.location.isEmpty()) {
             throw IllegalStateException("Location cannot be empty")
         }
         if (controller.application.vendorList.value.variant == null) {

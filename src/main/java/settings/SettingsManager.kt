@@ -5,7 +5,7 @@ import callbacks.SettingsResponseCallback
 import com.bugsnag.android.b0_2
 import com.bugsnag.android.m3_2
 import consent.MergedActions
-import com.google.android.gms.internal.ads.wj
+import com.google.android.gms.internal.ads.ReadyResult
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.ruleset.data.GeoRule
@@ -25,7 +25,7 @@ import settingsapi.SettingsRequestCoroutine
 class SettingsManager(
         @JvmField val application: ServiceContainer
 ) {
-    val sessionStore = wj()
+    val sessionStore = ReadyResult()
     var isCcpa = false
     var settingsId = ""
     var jsonFileLanguage = ""
@@ -40,7 +40,7 @@ class SettingsManager(
         // An explicit settings id skips the geolocation lookup entirely.
         if (options.settingsId.isNotBlank()) {
             settingsId = options.settingsId
-            sessionStore.a(options.settingsId)
+            sessionStore.complete(options.settingsId)
         } else {
             val geolocationRepository = application.scheduler.value
             val api = geolocationRepository.api
@@ -51,7 +51,7 @@ class SettingsManager(
             var location: UsercentricsLocation = response.location()
 
             // Fall back to the stored location when the response carries none
-            if (location.a()) {
+            if (location.isEmpty()) {
                 val locationStorage = geolocationRepository.locationRepository
                 // Fails when neither the response nor storage has a location.
                 if (!locationStorage.loadLocation())
@@ -64,11 +64,11 @@ class SettingsManager(
             // The first rule matching the region ends the search; a country match is kept from the
             // last matching rule before that.
             for (rule in ruleSet.a) {
-                if (rule.b.contains(location.b)) {
+                if (rule.b.contains(location.regionCode)) {
                     geoRule = rule
                     break
                 }
-                if (rule.b.contains(location.a)) {
+                if (rule.b.contains(location.countryCode)) {
                     defaultRule = rule
                 }
             }
@@ -82,7 +82,7 @@ class SettingsManager(
                     location)
 
             settingsId = chosen.a
-            sessionStore.a(settingsId)
+            sessionStore.complete(settingsId)
             isCcpa = chosen.b
             application.serviceList.value.saveLocation(chosen.c)
         }

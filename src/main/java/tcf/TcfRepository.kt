@@ -121,9 +121,9 @@ class TcfRepository(
 
     fun isConsentNeeded(): Boolean {
         val tcf2Settings = getTcf2Settings()
-        // Consent counts as needed when settings.Q is off, or when the stored location is in the
-        // EU. A missing TCF2 settings object counts as Q being off.
-        val x = tcf2Settings?.Q ?: false
+        // Consent counts as needed when settings.gdprApplyOnlyToEu is off, or when the stored location is in the
+        // EU. A missing TCF2 settings object counts as it being off.
+        val x = tcf2Settings?.gdprApplyOnlyToEu ?: false
         var y: Boolean = locationService.location.isInEU()
         return x.not() || y
     }
@@ -149,7 +149,7 @@ class TcfRepository(
             addAll(x)
         }.distinct().let {
             val settings = this.getTcf2Settings()!!
-            if (settings.O) {
+            if (settings.purposeOneTreatment) {
                 return@let it.filter { id -> id != 1 }
             }
 
@@ -158,9 +158,9 @@ class TcfRepository(
     }
 
     fun getDisclosedVendors(): ArrayList<TCFVendor> {
-        // Vendors are kept only when their id appears in settings.P. The set makes each lookup
+        // Vendors are kept only when their id appears in settings.vendorIds. The set makes each lookup
         // constant time.
-        return getTcf2Settings()!!.P.toSet().let { disclosedVendors ->
+        return getTcf2Settings()!!.vendorIds.toSet().let { disclosedVendors ->
             this.getVendors().filterTo(arrayListOf()) {
                 disclosedVendors.contains(it.id)
             }
@@ -174,9 +174,9 @@ class TcfRepository(
         val ids = mutableListOf<Int>()
         val x = mutableListOf<Int>()
 
-        // Ids listed in settings.T are excluded both from the vendor special-feature lists and from stack special-feature
-        // lists.
-        val additionalConsentModeVendorIds = settings.T
+        // Ids listed in settings.excludedVendorIds are excluded both from the vendor special-feature
+        // lists and from stack special-feature lists.
+        val additionalConsentModeVendorIds = settings.excludedVendorIds
 
         getVendors().map { tcfVendor ->
 
@@ -198,15 +198,15 @@ class TcfRepository(
     }
 
     fun getStacks(): ArrayList<TCFStack> {
-        // With no GVL loaded, this returns an empty list. Stack ids in settings.R that are missing
-        // from gvl.stacks are skipped, and vendors in settings.T are filtered out of each stack.
+        // With no GVL loaded, this returns an empty list. Stack ids in settings.selectedStacks that are missing
+        // from gvl.stacks are skipped, and vendors in settings.excludedVendorIds are filtered out of each stack.
         val tcModel = tcfCore?.gvl
         val settings = getTcf2Settings()!!
         val stacks = arrayListOf<TCFStack>()
 
         tcModel?.let { gvl ->
 
-            this.getTcf2Settings()!!.R.forEach { idRaw ->
+            this.getTcf2Settings()!!.selectedStacks.forEach { idRaw ->
                 val id = idRaw
                 val stack = gvl.stacks?.get(id.toString())
 
@@ -217,7 +217,7 @@ class TcfRepository(
                             it.d,
                             it.e,
                             it.a,
-                            it.b.filter { vendorId -> !settings.T.contains(vendorId) })
+                            it.b.filter { vendorId -> !settings.excludedVendorIds.contains(vendorId) })
                     )
                 }
             }
@@ -244,7 +244,7 @@ class TcfRepository(
     }
 
     override fun getTcf2Settings(): TCF2Settings? {
-        return settingsService.settings?.data?.t
+        return settingsService.settings?.data?.tcf2
     }
 
     /** True while no TCF model has been set up. */
@@ -275,9 +275,9 @@ class TcfRepository(
                             add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
                         }
                     }
-                    // When settings.O is set, purpose 1 is removed from the consent purposes
+                    // When settings.purposeOneTreatment is set, purpose 1 is removed from the consent purposes
                     // before any restriction is applied. getAllIds drops id 1 under the same flag.
-                    if (settings.O) {
+                    if (settings.purposeOneTreatment) {
                         purposes = ArrayList(purposes.filter { ii -> ii.id != 1 })
                     }
 
@@ -352,7 +352,7 @@ class TcfRepository(
                     // These ids are looked up in gvl.specialFeatures, and the vendor.d features
                     // below are looked up in gvl.specialPurposes. Names missing from the GVL fall
                     // back to "".
-                    val specialPurposes = vendor.f.filter { !settings.T.contains(it) }.let {
+                    val specialPurposes = vendor.f.filter { !settings.excludedVendorIds.contains(it) }.let {
                         val xpurposes = arrayListOf<IdAndName>().apply {
                             it.forEach { id ->
                                 add(IdAndName(id, gvl.specialFeatures?.get(id.toString())?.c ?: ""))
@@ -395,12 +395,12 @@ class TcfRepository(
                     val w = vendor.p
                     var z = vendor.g
 
-                    // Both flags also require settings.a(). Disclosure additionally requires that
-                    // settings.A is off and that at least one legitimate-interest purpose survived
+                    // Both flags also require settings.showsToggles(). Disclosure additionally requires that
+                    // settings.hideLegitimateInterestToggles is off and that at least one legitimate-interest purpose survived
                     // the restrictions.
-                    val isActiveOnStack = consentPurposes2.isNotEmpty() && settings.a()
+                    val isActiveOnStack = consentPurposes2.isNotEmpty() && settings.showsToggles()
                     val isVendorDisclosed =
-                        flexiblePurposes2.isNotEmpty() && settings.a() && !settings.A
+                        flexiblePurposes2.isNotEmpty() && settings.showsToggles() && !settings.hideLegitimateInterestToggles
 
                     val retention = vendor.q
                     val dataRetention = DataRetention(
@@ -430,7 +430,7 @@ class TcfRepository(
                             t,
                             vendor.m,
                             vendor.n,
-                            settings.K.contains(vendor.o),
+                            settings.vendorIdsOutsideEU.contains(vendor.o),
                             dataRetention,
                             dataCategories ?: emptyList(),
                             vendor.r ?: emptyList()
@@ -535,7 +535,7 @@ class TcfRepository(
             putAll(purposeVendors)
         }
 
-        if (settings.S != SettingsType.SERVICE) {
+        if (settings.secondLayerContent != SettingsType.SERVICE) {
             tcfCore!!.vendorsDisclosed.addIds(purposeVendors.keys.toList())
         }
     }
@@ -588,9 +588,9 @@ class TcfRepository(
                     } else null
 
                     val name = purpose.c
-                    val showConsentToggle = id in consentPurposeIds && settings.a()
+                    val showConsentToggle = id in consentPurposeIds && settings.showsToggles()
 
-                    val showLegitimateInterestToggle = !isPurposeOne && id in legitimateInterestPurposeIds && settings.a() && !settings.A
+                    val showLegitimateInterestToggle = !isPurposeOne && id in legitimateInterestPurposeIds && settings.showsToggles() && !settings.hideLegitimateInterestToggles
                     val stackId = stack?.id
                     // This counts how many times the id appears across all vendors' legitimate-interest
                     // and consent purpose lists, so a vendor listing it in both lists counts twice.
@@ -637,7 +637,7 @@ class TcfRepository(
                     consent,
                     (stack != null),
                     stack?.id,
-                    settings.a()
+                    settings.showsToggles()
                 )
             }
         }.filterIsInstance<TCFSpecialFeature>().let {

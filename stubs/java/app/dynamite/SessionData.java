@@ -9,8 +9,8 @@ public final class SessionData {
         public final String regionCode;
 
         Location(UsercentricsLocation location) {
-            countryCode = location.a;
-            regionCode = location.b;
+            countryCode = location.countryCode;
+            regionCode = location.regionCode;
         }
     }
 

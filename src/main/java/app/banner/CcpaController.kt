@@ -315,7 +315,7 @@ class CcpaController(
             return
         }
 
-        val variants = container.settingsLoader().data?.settings?.B
+        val variants = container.settingsLoader().data?.settings?.variants
         val accessibleVariants = variants?.a(container.parser()) ?: emptyList()
 
         val msg = "Select AB Testing Variant '$variantName'. Admin Interface list: ${accessibleVariants}."

@@ -1,6 +1,6 @@
 package app.banner;
 
-import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.ReadyResult;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;
@@ -18,7 +18,7 @@ public final class DeferredAction extends ab.h_2 implements za.a_2 {
         // value emits an updated consent payload.
         switch (this.kind) {
             case 0:
-                wj lock = UsercentricsInitializer.lock;
+                ReadyResult lock = UsercentricsInitializer.lock;
                 UsercentricsInitializer.finish((ConsentService) this.payload);
                 break;
             case 1:

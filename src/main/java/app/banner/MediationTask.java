@@ -113,7 +113,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     if (settingsHolder != null) {
                         UsercentricsSettings usercentricsSettings = settingsHolder.settings;
                         if (usercentricsSettings != null) {
-                            variantsSettings = usercentricsSettings.B;
+                            variantsSettings = usercentricsSettings.variants;
                         }
                     }
                     boolean z3;

@@ -17,7 +17,7 @@ import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
 import consent.MergedActions;
 import com.google.android.gms.internal.ads.c41;
-import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import dispatch.Dispatcher;
 import errors.InvalidOptionsException;
@@ -36,7 +36,7 @@ public abstract class UsercentricsInitializer {
     public volatile static CcpaController instance = null;
     public static MergedActions pendingRequest = null;
     public static boolean initializing = false;
-    public static final wj lock = new wj();
+    public static final ReadyResult lock = new ReadyResult();
 
     /**
      * Re-initialization first tears down the previous service, timer, emitter listeners and cached
@@ -65,7 +65,7 @@ public abstract class UsercentricsInitializer {
             EventEmitter dataEmitter = LockHolder.dataLock;
             ((List) dataEmitter.listeners).clear();
             dataEmitter.lastValue = null;
-            UsercentricsInitializer.lock.b = null;
+            UsercentricsInitializer.lock.result = null;
             instance = null;
         }
         // Set before validation so finish, which clears it, runs on every path, including invalid

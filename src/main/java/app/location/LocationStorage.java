@@ -61,7 +61,7 @@ public final class LocationStorage {
             locationResponse = null;
         }
         // without a usable injected location, fall back to the stored one
-        if ((locationResponse == null || locationResponse.a()) && this.networkStrategy.enabled) {
+        if ((locationResponse == null || locationResponse.isEmpty()) && this.networkStrategy.enabled) {
             String storedJson = locationRepository.storage.keyValueStore.prefs.getString("location", null);
             LocationData storedData;
             if (storedJson == null) {
@@ -74,7 +74,7 @@ public final class LocationStorage {
         }
         // Same test as above, applied to whichever location remains. A location failing it counts
         // as none.
-        if (locationResponse == null || locationResponse.a()) {
+        if (locationResponse == null || locationResponse.isEmpty()) {
             return false;
         }
         saveLocation(locationResponse);

@@ -318,12 +318,12 @@ public final class ListenerHolder {
      */
     public final PredefinedUIViewData createConsentView() {
         UiCustomization customization = (UiCustomization) this.url;
-        TCF2Settings tcf2Settings = ((UsercentricsSettings) this.settings).t;
+        TCF2Settings tcf2Settings = ((UsercentricsSettings) this.settings).tcf2;
         // checkNotNull rejects settings without a TCF2 block. The unchecked reads of the same
         // field that follow rely on this.
         Checks.checkNotNull(tcf2Settings);
         String acceptLabel = tcf2Settings.q;
-        TCF2Settings tcf2Settings2 = ((UsercentricsSettings) this.settings).t;
+        TCF2Settings tcf2Settings2 = ((UsercentricsSettings) this.settings).tcf2;
         String denyLabel = tcf2Settings2.r;
         String moreLabel = tcf2Settings2.t;
         String saveLabel = tcf2Settings2.s;
@@ -339,14 +339,14 @@ public final class ListenerHolder {
         // First layer
         ConsentBuilder consentBuilder = (ConsentBuilder) this.headers;
         UsercentricsSettings firstSettings = consentBuilder.settings;
-        TCF2Settings firstTcf = firstSettings.t;
+        TCF2Settings firstTcf = firstSettings.tcf2;
         FirstLayerLayout layout;
         // Falls back to SHEET when there is no TCF2 block or it names no layout.
         if (firstTcf == null || (layout = firstTcf.x) == null) {
             FirstLayerContent.Companion.getClass();
             layout = FirstLayerLayout.SHEET;
         }
-        TCF2Settings tcf = firstSettings.t;
+        TCF2Settings tcf = firstSettings.tcf2;
         Checks.checkNotNull(tcf);
         String title = tcf.a;
         UiEvent moreInfoEvent = UiEvent.MORE_INFORMATION_LINK;
@@ -367,13 +367,13 @@ public final class ListenerHolder {
         String vendorListLabel = tcf.u;
         PredefinedUILink vendorListLink = new PredefinedUILink(vendorListLabel, null, vendorListType, moreInfoEvent);
         PredefinedUILinkFactory linkFactory = PredefinedUILink.Companion;
-        UsercentricsLabels firstLabels = firstSettings.a;
+        UsercentricsLabels firstLabels = firstSettings.labels;
         String privacyLabel = firstLabels.D;
         UiEvent privacyEvent = UiEvent.PRIVACY_POLICY_LINK;
         linkFactory.getClass();
-        PredefinedUILink privacyLink = PredefinedUILinkFactory.create(privacyEvent, privacyLabel, firstSettings.f);
+        PredefinedUILink privacyLink = PredefinedUILinkFactory.create(privacyEvent, privacyLabel, firstSettings.privacyPolicyUrl);
         UiEvent imprintEvent = UiEvent.IMPRINT_LINK;
-        String imprintUrl = firstSettings.e;
+        String imprintUrl = firstSettings.imprintUrl;
         // Links keep the order privacy, imprint, manage, vendor list. Null links are removed here
         // and blank ones in the loop below.
         ArrayList candidateLinks = ArrayHelpers.filterNotNull(new PredefinedUILink[]{privacyLink, PredefinedUILinkFactory.create(imprintEvent, firstLabels.C, imprintUrl), manageLink, vendorListLink});
@@ -444,12 +444,12 @@ public final class ListenerHolder {
         String message = messageBuilder.toString();
         Checks.checkNotNullExpressionValue(message, "messageBuilder.toString()");
         HorizontalAlignment defaultAlignment = HorizontalAlignment.LEFT;
-        FirstLayer firstLayer = firstSettings.v;
+        FirstLayer firstLayer = firstSettings.firstLayer;
         HorizontalAlignment alignment;
         if (firstLayer == null || (alignment = firstLayer.b) == null) {
             alignment = defaultAlignment;
         }
-        Iterable languageCodes = (Iterable) firstSettings.q;
+        Iterable languageCodes = (Iterable) firstSettings.languagesAvailable;
         ArrayList languages = new ArrayList<>(IterableHelpers.sizeOrDefault(languageCodes, 10));
         for (String code : (Iterable<String>) languageCodes) {
             languages.add(new PredefinedUILanguage(code));
@@ -461,11 +461,11 @@ public final class ListenerHolder {
         if (sortedLanguages.size() <= 1) {
             languageSettings = null;
         } else {
-            String defaultLanguage = firstSettings.d;
+            String defaultLanguage = firstSettings.language;
             PredefinedUILanguage selectedLanguage = new PredefinedUILanguage(defaultLanguage);
             languageSettings = new PredefinedUILanguageSettings(sortedLanguages, selectedLanguage);
         }
-        UsercentricsCustomization firstCustomization = firstSettings.u;
+        UsercentricsCustomization firstCustomization = firstSettings.customization;
         String logoUrl = firstCustomization != null ? firstCustomization.a : null;
         CloseButtonStyle closeStyle;
         Boolean closeIcon;
@@ -509,7 +509,7 @@ public final class ListenerHolder {
         // Mask 8 drops the fourth slot, which is already null here.
         ListenerHolder firstButtons = new ListenerHolder(acceptButton, denyButton, saveButton, null, moreButton, 8);
         // The powered-by line appears only when flag l is set.
-        PoweredByLabel poweredBy = firstSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
+        PoweredByLabel poweredBy = firstSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList firstRowButtons = firstButtons.getFirstLayerLinks();
         List allButtons = firstButtons.getAllLinks();
         s_2 firstFooter = new s_2(poweredBy, firstRowButtons, allButtons);
@@ -596,15 +596,15 @@ public final class ListenerHolder {
         // Second layer
         LegalBasisDetails legalBasisDetails = (LegalBasisDetails) this.body;
         UsercentricsSettings secondSettings = legalBasisDetails.settings;
-        TCF2Settings secondTcf = secondSettings.t;
+        TCF2Settings secondTcf = secondSettings.tcf2;
         Checks.checkNotNull(secondTcf);
         String secondTitle = secondTcf.b;
         PredefinedUILinkFactory secondLinkFactory = PredefinedUILink.Companion;
-        UsercentricsLabels secondLabels = secondSettings.a;
+        UsercentricsLabels secondLabels = secondSettings.labels;
         String secondPrivacyLabel = secondLabels.D;
         secondLinkFactory.getClass();
-        PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.f);
-        String secondImprintUrl = secondSettings.e;
+        PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.privacyPolicyUrl);
+        String secondImprintUrl = secondSettings.imprintUrl;
         Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.C, secondImprintUrl)});
         ArrayList secondLinks = new ArrayList<>();
         for (Object candidate : secondCandidateLinks) {
@@ -612,13 +612,13 @@ public final class ListenerHolder {
                 secondLinks.add(candidate);
             }
         }
-        TCF2Settings tcf2 = secondSettings.t;
+        TCF2Settings tcf2 = secondSettings.tcf2;
         String secondDescriptionText = tcf2.b0;
         String secondDescription;
         if (secondDescriptionText == null || (secondDescription = StringHelpers.trim(secondDescriptionText).toString()) == null) {
             secondDescription = "";
         }
-        Iterable secondLanguageCodes = (Iterable) secondSettings.q;
+        Iterable secondLanguageCodes = (Iterable) secondSettings.languagesAvailable;
         ArrayList secondLanguages = new ArrayList<>(IterableHelpers.sizeOrDefault(secondLanguageCodes, 10));
         for (String code : (Iterable<String>) secondLanguageCodes) {
             secondLanguages.add(new PredefinedUILanguage(code));
@@ -628,11 +628,11 @@ public final class ListenerHolder {
         if (secondSortedLanguages.size() <= 1) {
             secondLanguageSettings = null;
         } else {
-            String defaultLanguage = secondSettings.d;
+            String defaultLanguage = secondSettings.language;
             PredefinedUILanguage selectedLanguage = new PredefinedUILanguage(defaultLanguage);
             secondLanguageSettings = new PredefinedUILanguageSettings(secondSortedLanguages, selectedLanguage);
         }
-        UsercentricsCustomization secondCustomization = secondSettings.u;
+        UsercentricsCustomization secondCustomization = secondSettings.customization;
         String secondLogoUrl = secondCustomization != null ? secondCustomization.a : null;
         // The second layer always uses LEFT alignment and passes no close-button setting, unlike
         // the first layer.
@@ -664,7 +664,7 @@ public final class ListenerHolder {
         // Mask 24 drops the fourth and fifth slots, which are already null here. The second layer
         // therefore offers at most accept, deny and save.
         ListenerHolder secondButtons = new ListenerHolder(secondAcceptButton, secondDenyButton, secondSaveButton, null, null, 24);
-        PoweredByLabel secondPoweredBy = secondSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
+        PoweredByLabel secondPoweredBy = secondSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList secondRowButtons = secondButtons.getFirstLayerLinks();
         List secondAllButtons = secondButtons.getAllLinks();
         s_2 secondFooter = new s_2(secondPoweredBy, secondRowButtons, secondAllButtons);
@@ -813,7 +813,7 @@ public final class ListenerHolder {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
-                        ServiceDisplayFormat displayFormat = secondSettings.C;
+                        ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, true, displayFormat, consentInfo, 2));
                     }
@@ -824,7 +824,7 @@ public final class ListenerHolder {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (UsercentricsService2 legacyService : (Iterable<UsercentricsService2>) categoryServices) {
-                        ServiceDisplayFormat displayFormat = secondSettings.C;
+                        ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, false, displayFormat, consentInfo, 6));
                     }
@@ -892,7 +892,7 @@ public final class ListenerHolder {
                 contentSections[4] = details.specialFeaturesSection;
                 contentSections[5] = details.dataCategoriesSection;
                 UsercentricsSettings detailsSettings = details.settings;
-                String flagTitle = detailsSettings.a.l;
+                String flagTitle = detailsSettings.labels.l;
                 ValueTriple detailsLabels = details.labels;
                 String flagText = (String) detailsLabels.first;
                 int bothPresent;
@@ -918,7 +918,7 @@ public final class ListenerHolder {
                 // The privacy section needs the vendor url and its b entry. The legitimate
                 // interest link below needs the c entry.
                 if (vendorUrl != null && (privacyUrl = vendorUrl.b) != null) {
-                    String privacySectionTitle = detailsSettings.a.D;
+                    String privacySectionTitle = detailsSettings.labels.D;
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(privacyUrl);
                     privacySection = new PredefinedUIServiceContentSection(privacySectionTitle, hyperlink);
                 } else {
@@ -986,7 +986,7 @@ public final class ListenerHolder {
                 PredefinedUICookieInformationLabels serviceCookieLabels = (PredefinedUICookieInformationLabels) secondLabelsHolder.third;
                 or1 serviceStorage = new or1(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
                 PredefinedUIServiceContentSection storageSection = new StorageInfoSection(serviceStorage, true).toSection();
-                ServiceDisplayFormat displayFormat = secondSettings.C;
+                ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                 ServiceConsent consentState = legacyService.consent;
                 PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(consentState);
                 PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(legacyService, storageSection, false, displayFormat, consentInfo, 4);

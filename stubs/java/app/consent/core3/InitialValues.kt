@@ -101,7 +101,7 @@ class InitialValuesStrategy(private val container: ServiceContainer) {
         val logger = container.logger
         val deviceStorage = (container.userSession.value as SessionTracker).storage
         val settings = container.settings
-        InitialValuesStrategyImpl(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.t != null, null, false)), location,
+        InitialValuesStrategyImpl(task, deviceStorage, x7.SettingsHolder(x7.SettingsHolder.Settings(settings.tcf2 != null, null, false)), location,
             container.zenmeVel, CcpaCheck(logger, deviceStorage, CcpaConsentReader(logger, deviceStorage)), ShowCmpCauseChecker(logger, deviceStorage),
             GdprCheck(logger, deviceStorage), container.settingsManager.value, container.additionalConsentMode, logger)
     }

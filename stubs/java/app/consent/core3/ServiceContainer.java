@@ -143,7 +143,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
         tcf.TcfRepository tcfService = (tcf.TcfRepository) getZenmeVel();
-        if (loaded.t == null || tcfService.getTcfCore() != null) {
+        if (loaded.tcf2 == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
         }
@@ -164,7 +164,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             app.consent.tcf.TcfCoreModel model = new app.consent.tcf.TcfCoreModel();
             model.setGvl(store);
             tcfService.setTcfCore(model);
-            return new consent.GvlUpdateAction(tcfService, failed::invoke, loaded.t, storedTcf,
+            return new consent.GvlUpdateAction(tcfService, failed::invoke, loaded.tcf2, storedTcf,
                     new com.bugsnag.android.c0_2(tcfService, null, null, null, ready, 3)).invoke(filled);
         });
         tasks.launchTask(new tcf.vendorlist.VendorListFetchCoroutine(gvlRepository, null))
@@ -300,7 +300,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         for (UsercentricsServiceConsent c : list) {
             loaded.add(new LoadedService(c.templateId, c.isEssential, stored != null && stored.has(c.templateId) ? c.status : null));
         }
-        vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
+        vendorList.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.tcf2,
                 new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
     }
 

@@ -36,8 +36,8 @@ public final class ConsentBuilder {
         this.customization = customization;
         this.categories = categories;
         this.services = services;
-        this.togglesEnabled = settings.t != null && settings.t.a();
-        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
+        this.togglesEnabled = settings.tcf2 != null && settings.tcf2.showsToggles();
+        this.legitimateInterestVisible = settings.tcf2 != null && !settings.tcf2.hideLegitimateInterestToggles;
         this.stacks = new LazyValue(new MergedSuppliers(12, this));
     }
 
@@ -56,7 +56,7 @@ public final class ConsentBuilder {
             }
         }
         SwitchSettings main = togglesEnabled ? new SwitchSettings("consent", null, false, stack.checked) : null;
-        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.t.F, stack.stack.description, names.toString());
+        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.tcf2.F, stack.stack.description, names.toString());
         return new PredefinedUICardUI("stack_" + stack.stack.id, stack.stack.name, null, main, content, null, dependants);
     }
 
@@ -66,7 +66,7 @@ public final class ConsentBuilder {
         for (Object o : items) {
             TcfSettings item = (TcfSettings) o;
             if (!stacked.containsKey(item)) {
-                cards.add(new PredefinedUICardUI(item, new PredefinedUIContentSection(settings.t.F, item.description, item.illustrations), null));
+                cards.add(new PredefinedUICardUI(item, new PredefinedUIContentSection(settings.tcf2.F, item.description, item.illustrations), null));
             }
         }
         return new PredefinedUICardUISection(title, cards, null);

@@ -42,8 +42,8 @@ public final class LegalBasisDetails {
         this.categories = categories;
         this.services = services;
         this.adTechProviders = adTechProviders != null ? adTechProviders : new ArrayList();
-        this.togglesEnabled = settings.t != null && settings.t.a();
-        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
+        this.togglesEnabled = settings.tcf2 != null && settings.tcf2.showsToggles();
+        this.legitimateInterestVisible = settings.tcf2 != null && !settings.tcf2.hideLegitimateInterestToggles;
     }
 
     /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */
@@ -70,7 +70,7 @@ public final class LegalBasisDetails {
             toggles.add(new SwitchSettings("consent", localization.text("consent"), disabled, Boolean.TRUE.equals(consent)));
         }
         if (legitimateInterestVisible && !Boolean.FALSE.equals(showLegitimateInterest)) {
-            toggles.add(new SwitchSettings("legitimateInterest", settings.t.D, disabled, !Boolean.FALSE.equals(legitimateInterest)));
+            toggles.add(new SwitchSettings("legitimateInterest", settings.tcf2.D, disabled, !Boolean.FALSE.equals(legitimateInterest)));
         }
     }
 

@@ -49,7 +49,7 @@ public final class ServicesViewData {
     /** The view data of both layers that the view model (the nine-argument ListenerHolder) holds. */
     public static PredefinedUIViewData of(ListenerHolder viewModel) {
         UsercentricsSettings settings = (UsercentricsSettings) viewModel.settings;
-        if (settings.t != null) {
+        if (settings.tcf2 != null) {
             return viewModel.createConsentView();
         }
         theme.UiCustomization customization = (theme.UiCustomization) viewModel.url;
@@ -57,14 +57,14 @@ public final class ServicesViewData {
         ValueTriple labelTriple = (ValueTriple) viewModel.method;
         ValueTriple general = (ValueTriple) labelTriple.second;
         LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
-        UsercentricsLabels texts = settings.a;
+        UsercentricsLabels texts = settings.labels;
         ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (k6_2) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
 
         ArrayList<PredefinedUILink> links = new ArrayList<>();
-        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.f),
-                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.C, settings.e)}) {
+        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.privacyPolicyUrl),
+                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.C, settings.imprintUrl)}) {
             if (!link.isBlank()) {
                 links.add(link);
             }
@@ -89,7 +89,7 @@ public final class ServicesViewData {
         serviceTexts.f = new LabelPair(texts.historyTitle, "");
         LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
         for (UsercentricsService2 service : visible(details.services)) {
-            PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.C, details.consentInfo(service.consent), 4);
+            PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.serviceDisplayFormat, details.consentInfo(service.consent), 4);
             ConsentHistoryItem history = WebViewHelper.historySection(historyOf(service), historyLabels);
             if (history != null) {
                 serviceDetails.sections.add(history);

@@ -33,7 +33,7 @@ public final class VendorDetails {
         this.labels = labels;
         this.item = new TcfSettings(ServiceIdMapper.Companion.id(vendor), vendor.name, null, null);
         item.tcfId = vendor.id;
-        TCF2Settings tcf = settings.t;
+        TCF2Settings tcf = settings.tcf2;
         purposesSection = section(tcf.i, vendor.purposes);
         legitimateInterestSection = section(tcf.D, vendor.legitimateInterestPurposes);
         specialPurposesSection = section(tcf.i, vendor.specialPurposes);
@@ -43,7 +43,7 @@ public final class VendorDetails {
     }
 
     public TCF2Settings tcf2Settings() {
-        return settings.t;
+        return settings.tcf2;
     }
 
     /** The names listed one a line; null for an empty list. */

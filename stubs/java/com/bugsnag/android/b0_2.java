@@ -32,7 +32,7 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
     public Object invoke() {
         if (e == 2) {
             app.banner.CcpaController controller = (app.banner.CcpaController) a;
-            if (controller.getContainer().settings.t == null) {
+            if (controller.getContainer().settings.tcf2 == null) {
                 return ((Function0) c).invoke();
             }
             tcf.TcfRepository tcf = (tcf.TcfRepository) controller.getConsentService();

@@ -35,7 +35,7 @@ public final class c0_2 implements ActionCallback {
         if (kind == 3) {
             return onResult.invoke();
         }
-        gvl.filterVendors(settings.P);
+        gvl.filterVendors(settings.vendorIds);
         TcfCoreModel model = new TcfCoreModel();
         model.setGvl(gvl);
         if (storage != null && !storage.tcString.isEmpty()) {

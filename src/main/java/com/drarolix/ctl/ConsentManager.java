@@ -21,7 +21,7 @@ import app.ui.language.ConsentType;
 
 import com.drarolix.ctl.util.AWTools;
 import consent.MergedActions;
-import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 
@@ -89,9 +89,8 @@ public final class ConsentManager {
      */
     public static void applyServiceConsents(final List serviceConsents) {
         if (serviceConsents != null) {
-            final Iterable consentList = (Iterable)serviceConsents;
             final ArrayList<Object> acceptedConsents = new ArrayList<Object>();
-            for (final Object element : consentList) {
+            for (final Object element : serviceConsents) {
                 if (((UsercentricsServiceConsent)element).status) {
                     acceptedConsents.add(element);
                 }
@@ -105,11 +104,10 @@ public final class ConsentManager {
             }
             // An empty accepted list yields an empty array, never null.
             final String[] services = (String[])serviceIds.toArray(new String[0]);
-            final Consents consents = ConsentManager.consents;
             consents.setServices(services);
             // explicit as soon as any single service was consented to explicitly
             boolean explicit = false;
-            for (final Object element : consentList) {
+            for (final Object element : serviceConsents) {
                 if (((UsercentricsServiceConsent)element).type == ConsentType.EXPLICIT) {
                     explicit = true;
                     break;
@@ -180,17 +178,13 @@ public final class ConsentManager {
         if (activity != null) {
             final SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
             final String purposeConsentsPref = prefs.getString("IABTCF_PurposeConsents", "");
-            final String purposeConsentsRaw = purposeConsentsPref;
-            final String purposeConsents = (purposeConsentsRaw != null) ? purposeConsentsRaw : "";
+            final String purposeConsents = (purposeConsentsPref != null) ? purposeConsentsPref : "";
             final String vendorConsentsPref = prefs.getString("IABTCF_VendorConsents", "");
-            final String vendorConsentsRaw = vendorConsentsPref;
-            final String vendorConsents = (vendorConsentsRaw != null) ? vendorConsentsRaw : "";
+            final String vendorConsents = (vendorConsentsPref != null) ? vendorConsentsPref : "";
             final String vendorLegitimatePref = prefs.getString("IABTCF_VendorLegitimateInterests", "");
-            final String vendorLegitimateRaw = vendorLegitimatePref;
-            final String vendorLegitimateInterests = (vendorLegitimateRaw != null) ? vendorLegitimateRaw : "";
+            final String vendorLegitimateInterests = (vendorLegitimatePref != null) ? vendorLegitimatePref : "";
             final String purposeLegitimatePref = prefs.getString("IABTCF_PurposeLegitimateInterests", "");
-            final String purposeLegitimateRaw = purposeLegitimatePref;
-            final String purposeLegitimateInterests = (purposeLegitimateRaw != null) ? purposeLegitimateRaw : "";
+            final String purposeLegitimateInterests = (purposeLegitimatePref != null) ? purposeLegitimatePref : "";
             return new String[] { purposeConsents, purposeLegitimateInterests, vendorConsents, vendorLegitimateInterests };
         }
         return null;
@@ -203,7 +197,6 @@ public final class ConsentManager {
             // Options are built on every call; a start during an initialisation already in
             // progress stores them as the pending request instead of initialising twice.
             final UsercentricsOptions options = new UsercentricsOptions("", "", "latest", 10000L, LogLevel.NONE, "YOUR_RULESET_ID", true);
-            final wj uc = UsercentricsInitializer.lock;
             final Context applicationContext = activity.getApplicationContext();
             if (!UsercentricsInitializer.initializing) {
                 UsercentricsInitializer.initialize(applicationContext, options);
@@ -213,14 +206,14 @@ public final class ConsentManager {
             }
             final MergedFunctions logError = MergedFunctions.LOG_START_ERROR;
             final ConsentTask loadConsentsAfterStart = new ConsentTask(MergedFunctions.START_CONSENT_CHECKED, 4, logError);
-            final wj lock = UsercentricsInitializer.lock;
-            final Object b = lock.b;
+            final ReadyResult lock = UsercentricsInitializer.lock;
+            final Object result = lock.result;
             // run now if the SDK is already ready, otherwise queue until it is
-            if (b != null) {
-                loadConsentsAfterStart.invokeSuspend(b);
+            if (result != null) {
+                loadConsentsAfterStart.invokeSuspend(result);
             }
             else {
-                ((List)lock.a).add(loadConsentsAfterStart);
+                ((List)lock.waiting).add(loadConsentsAfterStart);
             }
         }
     }

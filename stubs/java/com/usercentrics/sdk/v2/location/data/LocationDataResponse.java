@@ -34,8 +34,8 @@ public final class LocationDataResponse {
         @Override
         protected JsonElement write(LocationDataResponse value) {
             Map<String, JsonElement> location = new LinkedHashMap<>();
-            location.put("countryCode", JsonElementKt.JsonPrimitive(value.a.a.a));
-            location.put("regionCode", JsonElementKt.JsonPrimitive(value.a.a.b));
+            location.put("countryCode", JsonElementKt.JsonPrimitive(value.a.a.countryCode));
+            location.put("regionCode", JsonElementKt.JsonPrimitive(value.a.a.regionCode));
             Map<String, JsonElement> data = new LinkedHashMap<>();
             data.put("location", new JsonObject(location));
             Map<String, JsonElement> root = new LinkedHashMap<>();

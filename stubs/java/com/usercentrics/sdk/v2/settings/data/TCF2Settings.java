@@ -1,6 +1,5 @@
-/* Stand-in for the consent SDK's TCF2Settings: P = vendor ids, Q = apply GDPR only to EU users; purposeIds and cmpId from the settings JSON "tcf2" block.
-   A = hide the legitimate-interest disclosure, K = vendors whose data leaves the EU, O = purpose 1 not disclosed,
-   R = selected stack ids, S = what the second layer lists, T = vendors excluded (additional consent mode), a() = toggles shown. */
+/* Stand-in for the consent SDK's TCF2Settings: the vendor ids, whether GDPR applies only to EU users; purposeIds and cmpId from the settings JSON "tcf2" block.
+   the stacks selected, what the second layer lists, the vendors excluded (additional consent mode); showsToggles(). */
 package com.usercentrics.sdk.v2.settings.data;
 
 import app.toggle.SettingsType;
@@ -10,17 +9,17 @@ import kotlinx.serialization.json.JsonObject;
 import serialization.JsonParser;
 
 public final class TCF2Settings {
-    public final List<Integer> P;
-    public final boolean Q;
+    public final List<Integer> vendorIds;
+    public final boolean gdprApplyOnlyToEu;
     public final List<Integer> purposeIds;
     public final int cmpId;
     public final int cmpVersion;
-    public boolean A;
-    public List<Integer> K = new ArrayList<>();
-    public boolean O;
-    public List<Integer> R = new ArrayList<>();
-    public SettingsType S = SettingsType.CATEGORY;
-    public List<Integer> T = new ArrayList<>();
+    public boolean hideLegitimateInterestToggles;
+    public List<Integer> vendorIdsOutsideEU = new ArrayList<>();
+    public boolean purposeOneTreatment;
+    public List<Integer> selectedStacks = new ArrayList<>();
+    public SettingsType secondLayerContent = SettingsType.CATEGORY;
+    public List<Integer> excludedVendorIds = new ArrayList<>();
     public boolean showToggles = true;
     /** Google's ad-technology providers that the second layer lists (additional consent mode). */
     public List<com.usercentrics.sdk.AdTechProvider> adTechProviders = new ArrayList<>();
@@ -35,8 +34,8 @@ public final class TCF2Settings {
     public Boolean L;
 
     public TCF2Settings(List<Integer> vendorIds, boolean gdprOnlyInEU, List<Integer> purposeIds, int cmpId, int cmpVersion) {
-        this.P = vendorIds;
-        this.Q = gdprOnlyInEU;
+        this.vendorIds = vendorIds;
+        this.gdprApplyOnlyToEu = gdprOnlyInEU;
         this.purposeIds = purposeIds;
         this.cmpId = cmpId;
         this.cmpVersion = cmpVersion;
@@ -72,7 +71,7 @@ public final class TCF2Settings {
         V = JsonParser.bool(o, "hideCategoriesFirst", false);
     }
 
-    public boolean a() {
+    public boolean showsToggles() {
         return showToggles;
     }
 }

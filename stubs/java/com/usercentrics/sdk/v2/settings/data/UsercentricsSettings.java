@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's UsercentricsSettings, read from the settings JSON: d = language, t = TCF settings (null without "tcf2"), plus settings id, version, the services and their categories. */
+/* Stand-in for the consent SDK's UsercentricsSettings, read from the settings JSON: the language, the TCF settings (tcf2, null without "tcf2"), plus settings id, version, the services and their categories. */
 package com.usercentrics.sdk.v2.settings.data;
 
 import com.usercentrics.sdk.AdTechProvider;
@@ -14,64 +14,64 @@ public final class UsercentricsSettings {
     public static final Companion Companion = new Companion();
     public final String settingsId;
     public final String version;
-    public final String d;
-    public final TCF2Settings t;
+    public final String language;
+    public final TCF2Settings tcf2;
     public final List<UsercentricsService> services;
     /** The categories that group the services (by slug). */
     public final List<UsercentricsCategory> categories = new ArrayList<>();
-    /** a labels, e imprint URL, f privacy policy URL, l show "powered by", q languages offered, u customization, v first layer, C service display format. */
-    public UsercentricsLabels a = new UsercentricsLabels();
-    public String e = "";
-    public String f = "";
-    public boolean l;
-    public List<String> q = new ArrayList<>();
-    public UsercentricsCustomization u;
-    public FirstLayer v;
-    public layout.ServiceDisplayFormat C;
-    public VariantsSettings B; // A/B-testing variants
+    /** The labels, links, whether "powered by" shows, the languages offered, customization, first layer and service display format. */
+    public UsercentricsLabels labels = new UsercentricsLabels();
+    public String imprintUrl = "";
+    public String privacyPolicyUrl = "";
+    public boolean showPoweredBy;
+    public List<String> languagesAvailable = new ArrayList<>();
+    public UsercentricsCustomization customization;
+    public FirstLayer firstLayer;
+    public layout.ServiceDisplayFormat serviceDisplayFormat;
+    public VariantsSettings variants; // A/B-testing variants
     /** The translations of the settings' language, loaded with them. */
     public com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization legalBasis = new com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization();
 
     public UsercentricsSettings(String settingsId, String version, String language, TCF2Settings tcf2, List<UsercentricsService> services) {
         this.settingsId = settingsId;
         this.version = version;
-        this.d = language;
-        this.t = tcf2;
+        this.language = language;
+        this.tcf2 = tcf2;
         this.services = services;
     }
 
     /** The links, labels and languages of the consent screens, and the TCF texts; absent keys leave them empty. */
     UsercentricsSettings readTexts(JsonObject o) {
-        e = JsonParser.string(o, "imprintUrl", "");
-        f = JsonParser.string(o, "privacyPolicyUrl", "");
-        l = JsonParser.bool(o, "showPoweredBy", false);
-        a.C = JsonParser.string(o, "imprintLabel", "");
-        a.D = JsonParser.string(o, "privacyPolicyLabel", "");
-        a.l = JsonParser.string(o, "dataRetentionLabel", "");
-        JsonElement labels = o.get("labels");
-        if (labels instanceof JsonObject) {
-            JsonObject l = (JsonObject) labels;
-            a.firstLayerTitle = JsonParser.string(l, "firstLayerTitle", "");
-            a.firstLayerDescription = JsonParser.string(l, "firstLayerDescription", "");
-            a.secondLayerTitle = JsonParser.string(l, "secondLayerTitle", "");
-            a.secondLayerDescription = JsonParser.string(l, "secondLayerDescription", "");
-            a.servicesTitle = JsonParser.string(l, "servicesTitle", "");
-            a.btnAcceptAll = JsonParser.string(l, "btnAcceptAll", "");
-            a.btnDeny = JsonParser.string(l, "btnDeny", "");
-            a.btnMore = JsonParser.string(l, "btnMore", "");
-            a.btnSave = JsonParser.string(l, "btnSave", "");
-            a.historyTitle = JsonParser.string(l, "historyTitle", "");
-            a.historyDecision = JsonParser.string(l, "historyDecision", "");
-            a.historyDate = JsonParser.string(l, "historyDate", "");
+        imprintUrl = JsonParser.string(o, "imprintUrl", "");
+        privacyPolicyUrl = JsonParser.string(o, "privacyPolicyUrl", "");
+        showPoweredBy = JsonParser.bool(o, "showPoweredBy", false);
+        labels.C = JsonParser.string(o, "imprintLabel", "");
+        labels.D = JsonParser.string(o, "privacyPolicyLabel", "");
+        labels.l = JsonParser.string(o, "dataRetentionLabel", "");
+        JsonElement labelsJson = o.get("labels");
+        if (labelsJson instanceof JsonObject) {
+            JsonObject l = (JsonObject) labelsJson;
+            labels.firstLayerTitle = JsonParser.string(l, "firstLayerTitle", "");
+            labels.firstLayerDescription = JsonParser.string(l, "firstLayerDescription", "");
+            labels.secondLayerTitle = JsonParser.string(l, "secondLayerTitle", "");
+            labels.secondLayerDescription = JsonParser.string(l, "secondLayerDescription", "");
+            labels.servicesTitle = JsonParser.string(l, "servicesTitle", "");
+            labels.btnAcceptAll = JsonParser.string(l, "btnAcceptAll", "");
+            labels.btnDeny = JsonParser.string(l, "btnDeny", "");
+            labels.btnMore = JsonParser.string(l, "btnMore", "");
+            labels.btnSave = JsonParser.string(l, "btnSave", "");
+            labels.historyTitle = JsonParser.string(l, "historyTitle", "");
+            labels.historyDecision = JsonParser.string(l, "historyDecision", "");
+            labels.historyDate = JsonParser.string(l, "historyDate", "");
         }
         JsonElement languages = o.get("languages");
         if (languages != null) {
             for (JsonElement language : JsonElementKt.getJsonArray(languages)) {
-                q.add(JsonElementKt.getJsonPrimitive(language).getContent());
+                languagesAvailable.add(JsonElementKt.getJsonPrimitive(language).getContent());
             }
         }
-        if (t != null) {
-            t.readTexts(JsonElementKt.getJsonObject(o.get("tcf2")));
+        if (tcf2 != null) {
+            tcf2.readTexts(JsonElementKt.getJsonObject(o.get("tcf2")));
         }
         return this;
     }

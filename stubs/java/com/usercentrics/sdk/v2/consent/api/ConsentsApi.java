@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's consents API (obfuscated name): c = its endpoints, whose a() is the consents server's
+/* Stand-in for the consent SDK's consents API: its endpoints, whose consentsUrl() is the consents server's
    URL (a setting pointing at this machine). */
 package com.usercentrics.sdk.v2.consent.api;
 
 import http.ApiUrls;
 
-public final class c_2 {
-    public final Endpoints c;
+public final class ConsentsApi {
+    public final Endpoints endpoints;
 
-    public c_2(ApiUrls urls) {
-        this.c = new Endpoints(urls);
+    public ConsentsApi(ApiUrls urls) {
+        this.endpoints = new Endpoints(urls);
     }
 
     public static final class Endpoints {
@@ -18,7 +18,7 @@ public final class c_2 {
             this.urls = urls;
         }
 
-        public String a() {
+        public String consentsUrl() {
             return urls.baseUrl();
         }
     }
