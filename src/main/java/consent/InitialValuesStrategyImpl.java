@@ -49,10 +49,10 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
     public final Logger logger;
 
     /**
-     * gdprSettings, ccpaSettings and uspSettings are not checked here; each is null-checked only
-     * when isEnabledFor reaches its branch.
+     * ccpaCheck, tcfCheck and gdprCheck are not checked here; each is null-checked only
+     * when shouldAcceptAllImplicitly reaches its branch.
      */
-    public InitialValuesStrategyImpl(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, TcfServiceContract tcf, CcpaCheck gdprSettings, ShowCmpCauseChecker ccpaSettings, GdprCheck uspSettings, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
+    public InitialValuesStrategyImpl(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, TcfServiceContract tcf, CcpaCheck ccpaCheck, ShowCmpCauseChecker tcfCheck, GdprCheck gdprCheck, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
         ArrayUtilsKt.checkParameter (dataFacade, "dataFacade");
         ArrayUtilsKt.checkParameter (deviceStorage, "deviceStorage");
         ArrayUtilsKt.checkParameter (settingsLegacy, "settingsLegacy");
@@ -66,9 +66,9 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
         this.settingsLegacy = settingsLegacy;
         this.locationService = locationService;
         this.tcf = tcf;
-        this.ccpaCheck = gdprSettings;
-        this.tcfCheck = ccpaSettings;
-        this.gdprCheck = uspSettings;
+        this.ccpaCheck = ccpaCheck;
+        this.tcfCheck = tcfCheck;
+        this.gdprCheck = gdprCheck;
         this.settingsOrchestrator = settingsOrchestrator;
         this.additionalConsentModeService = additionalConsentModeService;
         this.logger = logger;
@@ -77,8 +77,8 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
     @Override
     public final boolean shouldAcceptAllImplicitly(VariantType variantType, SettingsData settings, boolean isFirstLayer) {
         // The rule set's no-show flag overrides every variant and returns true before the ordinal is read.
-        boolean determineConsent = this.settingsOrchestrator.isCcpa();
-        if (determineConsent) {
+        boolean noShow = this.settingsOrchestrator.getNoShow();
+        if (noShow) {
             return true;
         }
 
@@ -88,7 +88,7 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
         switch (variantType.ordinal()) {
             case 0:
                 gdprRule = settings.gdpr;
-                // getClass() throws NullPointerException when uspSettings is null; its result is
+                // getClass() throws NullPointerException when gdprCheck is null; its result is
                 // not used.
                 this.gdprCheck.getClass();
                 // Needs a present gdpr rule with enabled set to true, and is always false on the
@@ -110,47 +110,47 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
 
     @Override
     public final void acceptAllImplicitly(List<UsercentricsService2> services, String controllerId) {
-        List<UsercentricsService2> json = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
-        Iterator result = services.iterator();
+        List<UsercentricsService2> acceptedServices = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
+        Iterator iterator = services.iterator();
 
-        while (result.hasNext()) {
-            UsercentricsService2 service = (UsercentricsService2) result.next();
+        while (iterator.hasNext()) {
+            UsercentricsService2 service = (UsercentricsService2) iterator.next();
             // Each copy keeps the service's consent history and only sets the status to true.
-            json.add(UsercentricsService2.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
+            acceptedServices.add(UsercentricsService2.copyWithConsent(service, new ServiceConsent(service.consent.history, true)));
         }
 
         // Decisions are saved before any TCF reset, tagged as implicit consent for the non-EU
         // region.
-        this.dataFacade.saveDecisions(controllerId, json, ConsentAction.NON_EU_REGION, ConsentType.IMPLICIT);
+        this.dataFacade.saveDecisions(controllerId, acceptedServices, ConsentAction.NON_EU_REGION, ConsentType.IMPLICIT);
 
-        boolean euOnly = this.settingsLegacy.settings.tcfEnabled;
+        boolean tcfEnabled = this.settingsLegacy.settings.tcfEnabled;
 
         // TCF data is reset only when tcfEnabled is set, and additional consent mode is reset only
         // when it is also enabled.
-        if (euOnly) {
+        if (tcfEnabled) {
             ((TcfRepository) this.tcf).encodeAndSave("");
             if (this.settingsLegacy.isAdditionalConsentModeEnabled()) {
                 ((AdditionalConsentModeServiceImpl) this.additionalConsentModeService).reset();
             }
         }
-        String initReason = this.settingsLegacy.settings.usFramework;
-        String str = "";
+        String usFramework = this.settingsLegacy.settings.usFramework;
+        String message = "";
         // A null consentStatus maps to -1, which matches no case, so an empty message is logged.
         int ordinal = this.variant == null ? -1 : this.variant.ordinal();
         switch (ordinal) {
             case 0:
-                str = "GDPR | Accept all implicitly cause: It is the first initialization, the 'Display CMP only to EU users' option is enabled and the user is not in EU";
+                message = "GDPR | Accept all implicitly cause: It is the first initialization, the 'Display CMP only to EU users' option is enabled and the user is not in EU";
                 break;
             case 1:
                 // usFramework fills the placeholder, so the log prefix follows the configured
                 // framework.
-                str = StringFormatter.fill("##us_framework## | Accept all implicitly cause: It is the first initialization", initReason);
+                message = StringFormatter.fill("##us_framework## | Accept all implicitly cause: It is the first initialization", usFramework);
                 break;
             case 2:
-                str = "TCF | Accept all non-IAB services implicitly cause: The 'Apply GDPR only to EU users' option is enabled and it is the first initialization";
+                message = "TCF | Accept all non-IAB services implicitly cause: The 'Apply GDPR only to EU users' option is enabled and it is the first initialization";
                 break;
         }
 
-        this.logger.debug(str, null);
+        this.logger.debug(message, null);
     }
 }

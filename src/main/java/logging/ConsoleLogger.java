@@ -29,9 +29,9 @@ public final class ConsoleLogger implements Logger {
     @Override
     public void warn(String message, Throwable e) {
         ArrayUtilsKt.checkParameter(message, "message");
-        // Warnings print only when the level's ordinal is 2 or higher, so a lower level suppresses
+        // Warnings print only when the level is WARNING or more verbose, so a lower level suppresses
         // them.
-        if (level.ordinal() >= 2) {
+        if (level.ordinal() >= LogLevel.WARNING.ordinal()) {
             print(LogLevel.WARNING, message, e);
         }
     }
@@ -49,8 +49,8 @@ public final class ConsoleLogger implements Logger {
     @Override
     public void error(String message, Throwable e) {
         ArrayUtilsKt.checkParameter(message, "message");
-        // Errors print for any level with ordinal 1 or higher; ordinal 0 silences them.
-        if (level.ordinal() >= 1) {
+        // Errors print for any level from ERROR up; NONE silences them.
+        if (level.ordinal() >= LogLevel.ERROR.ordinal()) {
             print(LogLevel.ERROR, message, e);
         }
     }

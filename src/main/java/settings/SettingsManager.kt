@@ -26,7 +26,7 @@ class SettingsManager(
         @JvmField val application: ServiceContainer
 ) {
     val sessionStore = ReadyResult()
-    var isCcpa = false
+    var noShow = false
     var settingsId = ""
     var jsonFileLanguage = ""
     var jsonFileVersion = ""
@@ -63,12 +63,12 @@ class SettingsManager(
             var defaultRule: GeoRule? = null
             // The first rule matching the region ends the search; a country match is kept from the
             // last matching rule before that.
-            for (rule in ruleSet.a) {
-                if (rule.b.contains(location.regionCode)) {
+            for (rule in ruleSet.rules) {
+                if (rule.locations.contains(location.regionCode)) {
                     geoRule = rule
                     break
                 }
-                if (rule.b.contains(location.countryCode)) {
+                if (rule.locations.contains(location.countryCode)) {
                     defaultRule = rule
                 }
             }
@@ -77,14 +77,14 @@ class SettingsManager(
             }
             // With no matching rule the ruleset default id is used, and its flag applies only in
             // that case.
-            val chosen = SessionGeoRule(defaultRule?.a ?: ruleSet.b.a,
-                    defaultRule == null && ruleSet.b.b,
+            val chosen = SessionGeoRule(defaultRule?.settingsId ?: ruleSet.defaultRule.settingsId,
+                    defaultRule == null && ruleSet.defaultRule.noShow,
                     location)
 
-            settingsId = chosen.a
+            settingsId = chosen.settingsId
             sessionStore.complete(settingsId)
-            isCcpa = chosen.b
-            application.serviceList.value.saveLocation(chosen.c)
+            noShow = chosen.noShow
+            application.serviceList.value.saveLocation(chosen.location)
         }
     }
 

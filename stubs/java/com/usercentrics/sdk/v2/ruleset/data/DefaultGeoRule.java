@@ -1,12 +1,12 @@
-/* Stand-in for the consent SDK's default rule of a rule set: a = settingsId, b = noShow. */
+/* Stand-in for the consent SDK's default rule of a rule set: its settings id and whether the banner must not show. */
 package com.usercentrics.sdk.v2.ruleset.data;
 
 public final class DefaultGeoRule {
-    public final String a;
-    public final boolean b;
+    public final String settingsId;
+    public final boolean noShow;
 
     public DefaultGeoRule(String settingsId, boolean noShow) {
-        a = settingsId;
-        b = noShow;
+        this.settingsId = settingsId;
+        this.noShow = noShow;
     }
 }

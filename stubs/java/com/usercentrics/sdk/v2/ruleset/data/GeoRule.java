@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's GeoRule: a = settingsId, b = locations (country codes and region codes). */
+/* Stand-in for the consent SDK's GeoRule: a settings id and its locations (country codes and region codes). */
 package com.usercentrics.sdk.v2.ruleset.data;
 
 import java.util.List;
 
 public final class GeoRule {
-    public final String a;
-    public final List<String> b;
+    public final String settingsId;
+    public final List<String> locations;
 
     public GeoRule(String settingsId, List<String> locations) {
-        a = settingsId;
-        b = locations;
+        this.settingsId = settingsId;
+        this.locations = locations;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's RuleSet JSON {"rules":[{"settingsId","locations":[...]}],"defaultRule":{"settingsId","noShow"}}: a = rules, b = default rule. */
+/* Stand-in for the consent SDK's RuleSet JSON {"rules":[{"settingsId","locations":[...]}],"defaultRule":{"settingsId","noShow"}} */
 package com.usercentrics.sdk.v2.ruleset.data;
 
 import java.util.ArrayList;
@@ -11,12 +11,12 @@ import serialization.JsonParser;
 
 public final class RuleSet {
     public static final Companion Companion = new Companion();
-    public final List<GeoRule> a;
-    public final DefaultGeoRule b;
+    public final List<GeoRule> rules;
+    public final DefaultGeoRule defaultRule;
 
     public RuleSet(List<GeoRule> rules, DefaultGeoRule defaultRule) {
-        a = rules;
-        b = defaultRule;
+        this.rules = rules;
+        this.defaultRule = defaultRule;
     }
 
     public static final class Companion {
