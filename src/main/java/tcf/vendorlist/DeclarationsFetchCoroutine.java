@@ -34,19 +34,19 @@ import tcf.GvlState;
  * returning it.
  */
 public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
-    public final String $language;
-    public final GvlRepository this$0;
+    public final String language;
+    public final GvlRepository repository;
 
-    public DeclarationsFetchCoroutine(GvlRepository tcfRepository, String str, ContinuationHandle continuation) {
+    public DeclarationsFetchCoroutine(GvlRepository repository, String language, ContinuationHandle continuation) {
         super(2, continuation);
-        this.this$0 = tcfRepository;
-        this.$language = str;
+        this.repository = repository;
+        this.language = language;
     }
 
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         // Each invocation gets a fresh instance carrying the same repository and language.
-        return new DeclarationsFetchCoroutine(this.this$0, this.$language, continuation);
+        return new DeclarationsFetchCoroutine(this.repository, this.language, continuation);
     }
 
     @Override
@@ -59,8 +59,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
     public final Object invokeSuspend(Object obj) {
         // A failure handed in as the resume value is rethrown here before any request is made.
         RuntimeHelpers.throwOnFailure(obj);
-        GvlState service = this.this$0.gvlState;
-        String language = this.$language;
+        GvlState service = this.repository.gvlState;
         // A null language fails here, before the request is built.
         ArrayUtilsKt.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;

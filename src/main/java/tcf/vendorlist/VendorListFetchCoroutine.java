@@ -32,17 +32,17 @@ import tcf.GvlState;
  * Fetches the vendor list. The result is written to the service, not returned.
  */
 public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
-    public final GvlRepository this$0;
+    public final GvlRepository repository;
 
-    public VendorListFetchCoroutine(GvlRepository tcfRepository, ContinuationHandle continuation) {
+    public VendorListFetchCoroutine(GvlRepository repository, ContinuationHandle continuation) {
         super(2, continuation);
-        this.this$0 = tcfRepository;
+        this.repository = repository;
     }
 
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         // Builds a fresh instance per invocation, keeping only the repository.
-        return new VendorListFetchCoroutine(this.this$0, continuation);
+        return new VendorListFetchCoroutine(this.repository, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any request.
         RuntimeHelpers.throwOnFailure(obj);
-        GvlState service = this.this$0.gvlState;
+        GvlState service = this.repository.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
         HttpResponse response = source.request(new MergedSuppliers(15, source));
         JsonFormat json = JsonProvider.JSON;

@@ -17,24 +17,24 @@ import runtime.ContinuationBase;
  * Delivers a stored fetch result to the callback once the fetch has finished.
  */
 public final class VendorResultCallback extends ContinuationBase implements ConsentCallback {
-    public final ConsentCallback $callback;
-    public final int $mode;
-    public final GvlRepository this$0;
+    public final ConsentCallback callback;
+    public final int mode;
+    public final GvlRepository repository;
 
-    public VendorResultCallback(ConsentTask consentTask, GvlRepository tcfRepository, int mode) {
+    public VendorResultCallback(ConsentTask consentTask, GvlRepository repository, int mode) {
         super(1);
-        this.$mode = mode;
-        this.$callback = consentTask;
-        this.this$0 = tcfRepository;
+        this.mode = mode;
+        this.callback = consentTask;
+        this.repository = repository;
     }
 
     /**
      * Mode 0 delivers declarations, and any other mode delivers the vendor list.
      */
     public final void handleResult(kotlin.Unit unitResult) {
-        int i = this.$mode;
-        ConsentCallback consentCallback = this.$callback;
-        GvlRepository tcfRepository = this.this$0;
+        int i = this.mode;
+        ConsentCallback consentCallback = this.callback;
+        GvlRepository tcfRepository = this.repository;
         switch (i) {
             case 0:
                 ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
@@ -58,7 +58,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
     @Override
     public final Object invoke(Object obj) {
         Object unitResult = Unit.INSTANCE;
-        int i = this.$mode;
+        int i = this.mode;
         switch (i) {
             case 0:
                 handleResult((kotlin.Unit) obj);
