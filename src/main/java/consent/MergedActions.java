@@ -65,7 +65,7 @@ import app.ui.language.PredefinedUIStorageInformationButtonInfo;
 import language.LayerType;
 import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
-import webview.WebViewHelper;
+import webview.MergedHandlers;
 import wrappers.ValueHolder;
 import com.bugsnag.android.SessionFileStore;
 import com.bugsnag.android.t_2;
@@ -285,10 +285,10 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     return;
                 }
             case 13:
-                ((ConsentCallback) ((WebViewHelper) first).first).invoke((String) second);
+                ((ConsentCallback) ((MergedHandlers) first).first).invoke((String) second);
                 return;
             case 14:
-                ((ConsentCallback) ((WebViewHelper) first).second).invoke((PredefinedUIStorageInformationButtonInfo) second);
+                ((ConsentCallback) ((MergedHandlers) first).second).invoke((PredefinedUIStorageInformationButtonInfo) second);
                 return;
             case 15:
                 ConsentRepository consentRepository = (ConsentRepository) first;

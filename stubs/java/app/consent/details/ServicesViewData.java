@@ -1,6 +1,6 @@
 /* Stand-in for the consent SDK's view-data builder of settings without TCF (the services layers): the first layer with
    the settings' texts, links and the services, the second with the services' cards (their details show the consent history,
-   WebViewHelper.historySection) and their consent switches. TCF
+   MergedHandlers.historySection) and their consent switches. TCF
    settings go to the view model's own builder (ListenerHolder.createConsentView). */
 package app.consent.details;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsConsentHistoryEntry;
 import d2.LabelPair;
 import i2.TextTriple;
-import webview.WebViewHelper;
+import webview.MergedHandlers;
 import app.banner.UiEvent;
 import app.network.ListenerHolder;
 import app.ui.language.PredefinedUICardUI;
@@ -90,7 +90,7 @@ public final class ServicesViewData {
         LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
         for (UsercentricsService2 service : visible(details.services)) {
             PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.serviceDisplayFormat, details.consentInfo(service.consent), 4);
-            ConsentHistoryItem history = WebViewHelper.historySection(historyOf(service), historyLabels);
+            ConsentHistoryItem history = MergedHandlers.historySection(historyOf(service), historyLabels);
             if (history != null) {
                 serviceDetails.sections.add(history);
             }

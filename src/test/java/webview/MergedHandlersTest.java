@@ -9,10 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewHelperTest {
+public class MergedHandlersTest {
     @Test
     public void aNameThatCouldNotBeFetchedPrintsAsNull() {
-        WebViewHelper named = new WebViewHelper(() -> {
+        MergedHandlers named = new MergedHandlers(() -> {
             throw new RemoteException("gone");
         });
         assertEquals("null", named.toString());

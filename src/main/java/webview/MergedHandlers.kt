@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Holds two values whose meaning depends on [type]; each type backs one of the callbacks below.
  */
 @Suppress("UNCHECKED_CAST")
-class WebViewHelper : l6_2, os,
+class MergedHandlers : l6_2, os,
     EventHandler, ErrorHandler,
     OnCompleteListener<Any?>, InsetsListener, InstanceConstructor {
     @JvmField
@@ -299,7 +299,7 @@ class WebViewHelper : l6_2, os,
         }
 
         @JvmStatic
-        fun create(): WebViewHelper = WebViewHelper(hl(18), 5, hl())
+        fun create(): MergedHandlers = MergedHandlers(hl(18), 5, hl())
     }
 
     fun addQueryParam(any: Any?, key: String?) {
@@ -400,7 +400,7 @@ class WebViewHelper : l6_2, os,
         val button = if (buttonInfo != null) {
             // A button is built only when button info is present.
             val callback = MergedActions(this, 14, buttonInfo)
-            WebViewHelper(buttonInfo.label, callback)
+            MergedHandlers(buttonInfo.label, callback)
         } else {
             null
         }
@@ -414,10 +414,10 @@ class WebViewHelper : l6_2, os,
 
     override fun onComplete(task: Task<Any?>) {
         when (type) {
-            // For type 10, second holds another WebViewHelper whose second map tracks pending
+            // For type 10, second holds another MergedHandlers whose second map tracks pending
             // sources.
             10 -> {
-                ((second as WebViewHelper).second as MutableMap<Any?, Any?>).remove(first as CompletionSource?)
+                ((second as MergedHandlers).second as MutableMap<Any?, Any?>).remove(first as CompletionSource?)
             }
             else -> {
                 val registry = first as ListenerRegistry
