@@ -11,7 +11,7 @@ import concurrent.CoroutineScope;
 import app.consent.core3.ServiceContainer;
 import coroutines.Continuation;
 import functions.Function2;
-import sharing.FieldEntry;
+import sharing.AdjustMediationBase;
 import app.consent.core2.ConsentDependencies;
 import mediation.DependenciesLazy;
 import results.ResultKt;
@@ -121,7 +121,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                 if (adServices.contains(templateId)) {
                     AdjustSettings adjustSettings;
                     if (ArrayUtilsKt.areEqual(templateId, provider.token)) {
-                        FieldEntry fieldEntry = provider.handler;
+                        AdjustMediationBase fieldEntry = provider.handler;
                         adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
                     } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {
                         adjustSettings = new AdjustSettings("AppleAds", provider.handler.setPartnerSharing("apple_ads", toggleNewState));

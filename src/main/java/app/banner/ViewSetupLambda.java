@@ -14,7 +14,7 @@ import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
 import functions.Function1;
-import helpers.FieldEntry;
+import helpers.DpConversions;
 import app.network.ListenerHolder;
 import host.LayerHost;
 import lambdas.Lambda;
@@ -157,7 +157,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     // converted to px below.
                     float cornerRadius = cornerRadiusDp != null ? cornerRadiusDp.intValue() : theme.cornerRadius;
                     Context context3 = secondLayer.hostContext;
-                    float formatAsUnit = FieldEntry.toPx(context3, cornerRadius);
+                    float formatAsUnit = DpConversions.toPx(context3, cornerRadius);
                     if (backgroundDp3 == null) {
                         backgroundDp3 = theme.colors.background;
                     }
@@ -195,7 +195,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         // Width match_parent, height wrap_content, gravity BOTTOM (80). The 24dp
                         // top margin keeps a gap above the sheet.
                         ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
-                        layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
+                        layoutParams.setMargins(0, DpConversions.toPxInt(context3, 24), 0, 0);
                         frameLayout.setLayoutParams(layoutParams);
                     } else if (variant instanceof BottomSpacing) {
                         if (backgroundDp3 != null) {
@@ -231,14 +231,14 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         Float f = popupSettings.horizontalMarginInDp;
                         int intValue;
                         if (f != null) {
-                            intValue = (int) FieldEntry.toPx(context3, f);
+                            intValue = (int) DpConversions.toPx(context3, f);
                         } else {
                             intValue = ((Number) defaultMargin.getValue()).intValue();
                         }
                         Float f2 = popupSettings.verticalMarginInDp;
                         int intValue2;
                         if (f2 != null) {
-                            intValue2 = (int) FieldEntry.toPx(context3, f2);
+                            intValue2 = (int) DpConversions.toPx(context3, f2);
                         } else {
                             intValue2 = ((Number) defaultMargin.getValue()).intValue();
                         }

@@ -3,13 +3,13 @@ package app.consent;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustThirdPartySharing;
 
-import sharing.FieldEntry;
+import sharing.AdjustMediationBase;
 
 import logging.Logger;
 
 import util.ArrayUtilsKt;
 
-public final class AdjustConsentHandler extends FieldEntry {
+public final class AdjustConsentHandler extends AdjustMediationBase {
     public final Logger logger;
 
     public AdjustConsentHandler(Logger logger) {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import sharing.FieldEntry;
+import sharing.AdjustMediationBase;
 
 import logging.Logger;
 
@@ -8,7 +8,7 @@ import util.ArrayUtilsKt;
 
 public final class ConsentProvider {
     public final String token;
-    public final FieldEntry handler;
+    public final AdjustMediationBase handler;
 
     public ConsentProvider(Logger logger, AdjustConsentHandler handler) {
         // Logger is checked for null but not kept.

@@ -97,7 +97,7 @@ import collections.EmptyList;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 
-import vendor.FieldEntry;
+import vendor.VendorUrls;
 
 import web.WebRequest;
 import web.WebUrl;
@@ -912,7 +912,7 @@ public final class ListenerHolder {
                     flagSection = null;
                 }
                 contentSections[6] = flagSection;
-                VendorUrl vendorUrl = FieldEntry.vendorUrl(tcfVendor, detailsSettings);
+                VendorUrl vendorUrl = VendorUrls.vendorUrl(tcfVendor, detailsSettings);
                 String privacyUrl;
                 PredefinedUIServiceContentSection privacySection;
                 // The privacy section needs the vendor url and its b entry. The legitimate
@@ -925,7 +925,7 @@ public final class ListenerHolder {
                     privacySection = null;
                 }
                 contentSections[7] = privacySection;
-                VendorUrl vendorUrl2 = FieldEntry.vendorUrl(tcfVendor, detailsSettings);
+                VendorUrl vendorUrl2 = VendorUrls.vendorUrl(tcfVendor, detailsSettings);
                 String legitimateInterestUrl;
                 PredefinedUIServiceContentSection legitimateInterestUrlSection;
                 if (vendorUrl2 != null && (legitimateInterestUrl = vendorUrl2.c) != null) {

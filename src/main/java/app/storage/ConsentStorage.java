@@ -61,7 +61,7 @@ import serializers.SerializerLookup;
 
 import util.ArrayUtilsKt;
 
-import threading.FieldEntry;
+import threading.StorageThreadCheck;
 
 /**
  * Reads and writes consent state as JSON strings in preferences, keeping a lazily loaded copy of
@@ -222,7 +222,7 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final ConsentsBuffer getConsentsBuffer() {
-        FieldEntry.checkThread();
+        StorageThreadCheck.checkThread();
 
         String bufferString = this.prefs.prefs.getString("consents_buffer", null);
 
@@ -280,7 +280,7 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final List getSessionBuffer() {
-        FieldEntry.checkThread();
+        StorageThreadCheck.checkThread();
 
         String localSessionBuffer = this.prefs.prefs.getString("session_buffer", null);
 

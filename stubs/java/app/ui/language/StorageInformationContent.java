@@ -1,9 +1,9 @@
 /* Stand-in for the consent SDK's PredefinedUIStorageInformationServiceContent (invented name): text and optional button. */
 package app.ui.language;
 
-import servicecontent.FieldEntry;
+import servicecontent.PredefinedUIServiceContent;
 
-public final class StorageInformationContent extends FieldEntry {
+public final class StorageInformationContent extends PredefinedUIServiceContent {
     public final String description;
     public final PredefinedUIStorageInformationButtonInfo buttonInfo;
 

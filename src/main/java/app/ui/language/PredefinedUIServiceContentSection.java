@@ -1,16 +1,16 @@
 package app.ui.language;
 
 import util.ArrayUtilsKt;
-import servicecontent.FieldEntry;
+import servicecontent.PredefinedUIServiceContent;
 
 /**
  * A titled section of service detail content.
  */
 public final class PredefinedUIServiceContentSection {
     public final String title;
-    public final FieldEntry content;
+    public final PredefinedUIServiceContent content;
 
-    public PredefinedUIServiceContentSection(String title, FieldEntry content) {
+    public PredefinedUIServiceContentSection(String title, PredefinedUIServiceContent content) {
         ArrayUtilsKt.checkParameter(title, "title");
         this.title = title;
         this.content = content;

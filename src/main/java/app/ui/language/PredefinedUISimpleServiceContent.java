@@ -1,12 +1,12 @@
 package app.ui.language;
 
 import util.ArrayUtilsKt;
-import servicecontent.FieldEntry;
+import servicecontent.PredefinedUIServiceContent;
 
 /**
  * Service detail content made of one required text string.
  */
-public final class PredefinedUISimpleServiceContent extends FieldEntry {
+public final class PredefinedUISimpleServiceContent extends PredefinedUIServiceContent {
     public final String content;
 
     public PredefinedUISimpleServiceContent(String content) {

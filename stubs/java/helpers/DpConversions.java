@@ -4,8 +4,8 @@ package helpers;
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class FieldEntry {
-    private FieldEntry() {
+public final class DpConversions {
+    private DpConversions() {
     }
 
     public static float toPx(Context context, float dp) {

@@ -3,8 +3,8 @@ package threading;
 
 import android.os.Looper;
 
-public final class FieldEntry {
-    private FieldEntry() {
+public final class StorageThreadCheck {
+    private StorageThreadCheck() {
     }
 
     public static void checkThread() {

@@ -4,10 +4,10 @@ package sharing;
 
 import logging.Logger;
 
-public abstract class FieldEntry {
+public abstract class AdjustMediationBase {
     private final Logger logger;
 
-    public FieldEntry(Logger logger) {
+    public AdjustMediationBase(Logger logger) {
         this.logger = logger;
     }
 

@@ -6,8 +6,8 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import com.usercentrics.tcf.core.model.gvl.VendorUrl;
 import java.util.List;
 
-public final class FieldEntry {
-    private FieldEntry() {
+public final class VendorUrls {
+    private VendorUrls() {
     }
 
     public static VendorUrl vendorUrl(TCFVendor vendor, UsercentricsSettings settings) {
