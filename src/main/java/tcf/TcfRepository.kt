@@ -174,20 +174,20 @@ class TcfRepository(
         val ids = mutableListOf<Int>()
         val x = mutableListOf<Int>()
 
-        // Ids listed in settings.excludedVendorIds are excluded both from the vendor special-feature
-        // lists and from stack special-feature lists.
-        val additionalConsentModeVendorIds = settings.excludedVendorIds
+        // Special features in settings.disabledSpecialFeatures are left out of both the vendor
+        // special-feature lists and the stack special-feature lists.
+        val disabledSpecialFeatures = settings.disabledSpecialFeatures
 
         getVendors().map { tcfVendor ->
 
             ids.addAll(tcfVendor.specialFeatures.filter {
-                !additionalConsentModeVendorIds.contains(it.id)
+                !disabledSpecialFeatures.contains(it.id)
             }.map { it.id })
         }
 
         getStacks().map { stack ->
-            x.addAll(stack.specialFeatureIds.filter { additionalConsentModeId ->
-                !additionalConsentModeVendorIds.contains(additionalConsentModeId)
+            x.addAll(stack.specialFeatureIds.filter { specialFeatureId ->
+                !disabledSpecialFeatures.contains(specialFeatureId)
             })
         }
 
@@ -198,8 +198,8 @@ class TcfRepository(
     }
 
     fun getStacks(): ArrayList<TCFStack> {
-        // With no GVL loaded, this returns an empty list. Stack ids in settings.selectedStacks that are missing
-        // from gvl.stacks are skipped, and vendors in settings.excludedVendorIds are filtered out of each stack.
+        // With no GVL loaded, this returns an empty list. Stack ids in settings.selectedStacks that are
+        // missing from gvl.stacks are skipped, and disabled special features are filtered out of each stack.
         val tcModel = tcfCore?.gvl
         val settings = getTcf2Settings()!!
         val stacks = arrayListOf<TCFStack>()
@@ -213,11 +213,11 @@ class TcfRepository(
                 stack?.let {
                     stacks.add(
                         TCFStack(
-                            it.c,
-                            it.d,
-                            it.e,
-                            it.a,
-                            it.b.filter { vendorId -> !settings.excludedVendorIds.contains(vendorId) })
+                            it.description,
+                            it.id,
+                            it.name,
+                            it.purposes,
+                            it.specialFeatures.filter { specialFeatureId -> !settings.disabledSpecialFeatures.contains(specialFeatureId) })
                     )
                 }
             }
@@ -266,13 +266,13 @@ class TcfRepository(
                     var purposes: ArrayList<IdAndName>
 
                     val legIntPurposes = arrayListOf<IdAndName>().apply {
-                        vendor.b.forEach {
-                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                        vendor.legIntPurposes.forEach {
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.name ?: ""))
                         }
                     }
                     purposes = arrayListOf<IdAndName>().apply {
-                        vendor.a.forEach {
-                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                        vendor.purposes.forEach {
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.name ?: ""))
                         }
                     }
                     // When settings.purposeOneTreatment is set, purpose 1 is removed from the consent purposes
@@ -294,7 +294,7 @@ class TcfRepository(
 
                     var flexiblePurposes2 = ArrayList(legIntPurposes.map { IdAndName(it.id, it.name) })
                     var consentPurposes2 = ArrayList(purposes)
-                    val vendorFlexiblePurposes = vendor.c
+                    val vendorFlexiblePurposes = vendor.flexiblePurposes
                     restrictions.forEach { restriction ->
                         when (restriction.b) {
                             // Drops the restricted purpose from both lists as restricted so far.
@@ -338,35 +338,35 @@ class TcfRepository(
                         }
                     }
 
-                    val specialFeatures = arrayListOf<IdAndName>().apply {
-                        vendor.e.forEach {
-                            add(IdAndName(it, gvl.features?.get(it.toString())?.c ?: ""))
+                    val features = arrayListOf<IdAndName>().apply {
+                        vendor.features.forEach {
+                            add(IdAndName(it, gvl.features?.get(it.toString())?.name ?: ""))
                         }
                     }
 
                     val flexiblePurposes = arrayListOf<IdAndName>().apply {
                         vendorFlexiblePurposes.forEach {
-                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.c ?: ""))
+                            add(IdAndName(it, gvl.purposes?.get(it.toString())?.name ?: ""))
                         }
                     }
-                    // These ids are looked up in gvl.specialFeatures, and the vendor.d features
+                    // These ids are looked up in gvl.specialFeatures, and the vendor.specialPurposes ids
                     // below are looked up in gvl.specialPurposes. Names missing from the GVL fall
                     // back to "".
-                    val specialPurposes = vendor.f.filter { !settings.excludedVendorIds.contains(it) }.let {
+                    val specialFeatures = vendor.specialFeatures.filter { !settings.disabledSpecialFeatures.contains(it) }.let {
                         val xpurposes = arrayListOf<IdAndName>().apply {
                             it.forEach { id ->
-                                add(IdAndName(id, gvl.specialFeatures?.get(id.toString())?.c ?: ""))
+                                add(IdAndName(id, gvl.specialFeatures?.get(id.toString())?.name ?: ""))
                             }
                         }
                         xpurposes
                     }
-                    val features = arrayListOf<IdAndName>().apply {
-                        vendor.d.forEach {
-                            add(IdAndName(it, gvl.specialPurposes?.get(it.toString())?.c ?: ""))
+                    val specialPurposes = arrayListOf<IdAndName>().apply {
+                        vendor.specialPurposes.forEach {
+                            add(IdAndName(it, gvl.specialPurposes?.get(it.toString())?.name ?: ""))
                         }
                     }
 
-                    val dataCategories = vendor.s?.let { ids ->
+                    val dataCategories = vendor.dataDeclaration?.let { ids ->
                         val u = ids.let {
                             val y = arrayListOf<IdAndName>()
 
@@ -379,21 +379,21 @@ class TcfRepository(
                         u
                     }
 
-                    val usesVendorIdForStorage = tcModel.vendorConsents.contains(vendor.o)
-                    val s = vendor.j
-                    val t = vendor.l
+                    val usesVendorIdForStorage = tcModel.vendorConsents.contains(vendor.id)
+                    val s = vendor.cookieMaxAgeSeconds
+                    val t = vendor.deviceStorageDisclosureUrl
 
                     // This is null unless updateSettings put the vendor id in vendorConsentMap.
                     // When present, the value comes from the model's vendor legitimate-interest
                     // vector, not from the map's own Boolean.
-                    val manualOptInStatus: Boolean? = if (vendorConsentMap[vendor.o] != null) {
-                        tcModel.vendorLegitimateInterests.contains(vendor.o)
+                    val manualOptInStatus: Boolean? = if (vendorConsentMap[vendor.id] != null) {
+                        tcModel.vendorLegitimateInterests.contains(vendor.id)
                     } else {
                         null
                     }
 
-                    val w = vendor.p
-                    var z = vendor.g
+                    val w = vendor.name
+                    var z = vendor.policyUrl
 
                     // Both flags also require settings.showsToggles(). Disclosure additionally requires that
                     // settings.hideLegitimateInterestToggles is off and that at least one legitimate-interest purpose survived
@@ -402,7 +402,7 @@ class TcfRepository(
                     val isVendorDisclosed =
                         flexiblePurposes2.isNotEmpty() && settings.showsToggles() && !settings.hideLegitimateInterestToggles
 
-                    val retention = vendor.q
+                    val retention = vendor.dataRetention
                     val dataRetention = DataRetention(
                         retention?.a,
                         RetentionPeriod.Companion.a(retention?.b),
@@ -412,28 +412,28 @@ class TcfRepository(
                     vendors.add(
                         TCFVendor(
                             usesVendorIdForStorage,
-                            specialFeatures,
+                            features,
                             flexiblePurposes,
-                            vendor.o,
+                            vendor.id,
                             manualOptInStatus,
                             flexiblePurposes2,
                             w,
                             z,
                             consentPurposes2,
                             restrictions,
+                            specialFeatures,
                             specialPurposes,
-                            features,
                             isActiveOnStack,
                             isVendorDisclosed,
                             s,
-                            vendor.k,
+                            vendor.usesNonCookieAccess,
                             t,
-                            vendor.m,
-                            vendor.n,
-                            settings.vendorIdsOutsideEU.contains(vendor.o),
+                            vendor.deviceStorage,
+                            vendor.usesCookies,
+                            settings.vendorIdsOutsideEU.contains(vendor.id),
                             dataRetention,
                             dataCategories ?: emptyList(),
-                            vendor.r ?: emptyList()
+                            vendor.urls ?: emptyList()
                         )
                     )
                 }
@@ -549,7 +549,7 @@ class TcfRepository(
         // The feature list is rebuilt on every call, while the purpose list is reused from
         // purposeCache until something clears it.
         val allIds = getVendors().map { vendor -> vendor.features.map { it.id } }.flatten().distinct()
-        val properFeatures = allIds.map { tcfCore?.gvl?.features?.get(it.toString()) }.filterIsInstance<Feature>().map { TCFFeature(it.a, it.d, it.b, it.c) }
+        val properFeatures = allIds.map { tcfCore?.gvl?.features?.get(it.toString()) }.filterIsInstance<Feature>().map { TCFFeature(it.description, it.illustrations, it.id, it.name) }
         val tcfFeatures = properFeatures.toList().sortedWith(TcfSortOrders.featureComparator)
 
         if (purposeCache.isEmpty()) {
@@ -576,7 +576,7 @@ class TcfRepository(
                 gvlPurpose?.let { purpose ->
 
                     val consent = tcfCore?.purposeConsents?.contains(id)
-                    val isPurposeOne = purpose.b == 1
+                    val isPurposeOne = purpose.id == 1
                     val isPartOfASelectedStack = stack != null
                     // Legitimate-interest state is reported only after updateSettings has filled
                     // vendorConsentMap. Before that it is null.
@@ -587,7 +587,7 @@ class TcfRepository(
                             null
                     } else null
 
-                    val name = purpose.c
+                    val name = purpose.name
                     val showConsentToggle = id in consentPurposeIds && settings.showsToggles()
 
                     val showLegitimateInterestToggle = !isPurposeOne && id in legitimateInterestPurposeIds && settings.showsToggles() && !settings.hideLegitimateInterestToggles
@@ -599,9 +599,9 @@ class TcfRepository(
                     }
 
                     TCFPurpose(
-                        purpose.a,
-                        purpose.d,
-                        purpose.b,
+                        purpose.description,
+                        purpose.illustrations,
+                        purpose.id,
                         name,
                         consent,
                         isPartOfASelectedStack,
@@ -630,10 +630,10 @@ class TcfRepository(
             specialFeature?.let {
                 val consent = tcfCore?.specialFeatureOptins?.contains(id)
                 TCFSpecialFeature(
-                    it.a,
-                    it.d,
-                    it.b,
-                    it.c,
+                    it.description,
+                    it.illustrations,
+                    it.id,
+                    it.name,
                     consent,
                     (stack != null),
                     stack?.id,
@@ -650,7 +650,7 @@ class TcfRepository(
             tcfCore?.gvl?.specialPurposes?.get(id.toString())
         }.filterIsInstance<Purpose>().map {
             TCFSpecialPurpose(
-                it.a, it.d, it.b, it.c
+                it.description, it.illustrations, it.id, it.name
             )
         }.let {
             it.sortedWith(TcfSortOrders.specialPurposeComparator)

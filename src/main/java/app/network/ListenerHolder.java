@@ -945,7 +945,7 @@ public final class ListenerHolder {
                 Boolean usesNonCookieAccess = tcfVendor.usesNonCookieAccess;
                 String disclosureUrl = tcfVendor.deviceStorageDisclosureUrl;
                 ConsentDisclosureObject disclosure = tcfVendor.deviceStorage;
-                boolean vendorFlag = tcfVendor.usesCookieRefresh;
+                boolean vendorFlag = tcfVendor.usesCookies;
                 Boolean vendorOption = tcfVendor.dataSharedOutsideEU;
                 PredefinedUICookieInformationLabels cookieInformationLabels = (PredefinedUICookieInformationLabels) detailsLabels.third;
                 or1 storageInfo = new or1(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);

@@ -142,7 +142,7 @@ public final class VendorListStore {
             String key = String.valueOf(vendorId);
             Vendor vendor = vendors != null ? vendors.get(key) : null;
             // Vendors whose field h is set are dropped, and so are ids with no entry.
-            if (vendor != null && vendor.h == null) {
+            if (vendor != null && vendor.deletedDate == null) {
                 filtered.put(key, vendor);
             }
         }

@@ -23,7 +23,7 @@ public final class TCFVendor {
     public final Boolean usesNonCookieAccess;
     public final String deviceStorageDisclosureUrl;
     public final ConsentDisclosureObject deviceStorage;
-    public final Boolean usesCookieRefresh;
+    public final Boolean usesCookies;
     public final Boolean dataSharedOutsideEU;
     public final Object dataRetention;
     public final List dataCategories;
@@ -50,7 +50,7 @@ public final class TCFVendor {
         this.usesNonCookieAccess = usesNonCookieAccess;
         this.deviceStorageDisclosureUrl = deviceStorageDisclosureUrl;
         this.deviceStorage = deviceStorage;
-        this.usesCookieRefresh = usesCookieRefresh;
+        this.usesCookies = usesCookieRefresh;
         this.dataSharedOutsideEU = dataSharedOutsideEU;
         this.dataRetention = dataRetention;
         this.dataCategories = dataCategories;

@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's TCF2Settings: the vendor ids, whether GDPR applies only to EU users; purposeIds and cmpId from the settings JSON "tcf2" block.
-   the stacks selected, what the second layer lists, the vendors excluded (additional consent mode); showsToggles(). */
+   the stacks selected, what the second layer lists, the special features disabled; showsToggles(). */
 package com.usercentrics.sdk.v2.settings.data;
 
 import app.toggle.SettingsType;
@@ -19,7 +19,7 @@ public final class TCF2Settings {
     public boolean purposeOneTreatment;
     public List<Integer> selectedStacks = new ArrayList<>();
     public SettingsType secondLayerContent = SettingsType.CATEGORY;
-    public List<Integer> excludedVendorIds = new ArrayList<>();
+    public List<Integer> disabledSpecialFeatures = new ArrayList<>();
     public boolean showToggles = true;
     /** Google's ad-technology providers that the second layer lists (additional consent mode). */
     public List<com.usercentrics.sdk.AdTechProvider> adTechProviders = new ArrayList<>();

@@ -1,18 +1,18 @@
-/* Stand-in for the consent SDK's GVL feature: a description, b id, c name, d illustrations. */
+/* Stand-in for the consent SDK's GVL feature. */
 package com.usercentrics.tcf.core.model.gvl;
 
 import java.util.List;
 
 public final class Feature {
-    public final String a;
-    public final int b;
-    public final String c;
-    public final List<String> d;
+    public final String description;
+    public final int id;
+    public final String name;
+    public final List<String> illustrations;
 
     public Feature(String description, int id, String name, List<String> illustrations) {
-        a = description;
-        b = id;
-        c = name;
-        d = illustrations;
+        this.description = description;
+        this.id = id;
+        this.name = name;
+        this.illustrations = illustrations;
     }
 }

@@ -83,28 +83,28 @@ final class GvlJson {
 
     static Vendor vendor(JsonObject o) {
         Vendor v = new Vendor();
-        v.a = ints(o, "purposes");
-        v.b = ints(o, "legIntPurposes");
-        v.c = ints(o, "flexiblePurposes");
-        v.d = ints(o, "specialPurposes");
-        v.e = ints(o, "features");
-        v.f = ints(o, "specialFeatures");
-        v.g = JsonParser.string(o, "policyUrl", null);
-        v.h = JsonParser.string(o, "deletedDate", null);
+        v.purposes = ints(o, "purposes");
+        v.legIntPurposes = ints(o, "legIntPurposes");
+        v.flexiblePurposes = ints(o, "flexiblePurposes");
+        v.specialPurposes = ints(o, "specialPurposes");
+        v.features = ints(o, "features");
+        v.specialFeatures = ints(o, "specialFeatures");
+        v.policyUrl = JsonParser.string(o, "policyUrl", null);
+        v.deletedDate = JsonParser.string(o, "deletedDate", null);
         String maxAge = JsonParser.string(o, "cookieMaxAgeSeconds", null);
-        v.j = maxAge == null ? null : Double.valueOf(maxAge);
+        v.cookieMaxAgeSeconds = maxAge == null ? null : Double.valueOf(maxAge);
         String nonCookie = JsonParser.string(o, "usesNonCookieAccess", null);
-        v.k = nonCookie == null ? null : Boolean.valueOf(nonCookie);
-        v.l = JsonParser.string(o, "deviceStorageDisclosureUrl", null);
+        v.usesNonCookieAccess = nonCookie == null ? null : Boolean.valueOf(nonCookie);
+        v.deviceStorageDisclosureUrl = JsonParser.string(o, "deviceStorageDisclosureUrl", null);
         String cookies = JsonParser.string(o, "usesCookies", null);
-        v.n = cookies == null ? null : Boolean.valueOf(cookies);
-        v.o = id(o);
-        v.p = JsonParser.string(o, "name", "");
+        v.usesCookies = cookies == null ? null : Boolean.valueOf(cookies);
+        v.id = id(o);
+        v.name = JsonParser.string(o, "name", "");
         JsonElement retention = o.get("dataRetention");
         if (retention instanceof JsonObject) {
             JsonObject r = (JsonObject) retention;
             String std = JsonParser.string(r, "stdRetention", null);
-            v.q = new GvlDataRetention(std == null ? null : Integer.valueOf(std), intMap(r, "purposes"), intMap(r, "specialPurposes"));
+            v.dataRetention = new GvlDataRetention(std == null ? null : Integer.valueOf(std), intMap(r, "purposes"), intMap(r, "specialPurposes"));
         }
         List<VendorUrl> urls = new ArrayList<>();
         JsonElement u = o.get("urls");
@@ -115,8 +115,8 @@ final class GvlJson {
                         JsonParser.string(url, "legIntClaim", null)));
             }
         }
-        v.r = urls;
-        v.s = o.get("dataDeclaration") == null ? null : ints(o, "dataDeclaration");
+        v.urls = urls;
+        v.dataDeclaration = o.get("dataDeclaration") == null ? null : ints(o, "dataDeclaration");
         return v;
     }
 }
