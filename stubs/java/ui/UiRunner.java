@@ -86,7 +86,7 @@ public final class UiRunner {
         for (UsercentricsServiceConsent consent : container.consents) {
             UsercentricsService2 service = new UsercentricsService2(consent.templateId, consent.dataProcessor, "", consent.isEssential, new ServiceConsent(consent.history, consent.status));
             for (com.usercentrics.sdk.v2.settings.data.UsercentricsService template : settings.services) {
-                if (template.a.equals(consent.templateId)) {
+                if (template.templateId.equals(consent.templateId)) {
                     service.categorySlug = template.categorySlug;
                 }
             }

@@ -18,10 +18,10 @@ public final class VendorUrls {
         VendorUrl english = null;
         for (Object o : urls) {
             VendorUrl url = (VendorUrl) o;
-            if (url.a != null && url.a.equalsIgnoreCase(settings.language)) {
+            if (url.langId != null && url.langId.equalsIgnoreCase(settings.language)) {
                 return url;
             }
-            if (english == null && "en".equalsIgnoreCase(url.a)) {
+            if (english == null && "en".equalsIgnoreCase(url.langId)) {
                 english = url;
             }
         }

@@ -296,11 +296,11 @@ class TcfRepository(
                     var consentPurposes2 = ArrayList(purposes)
                     val vendorFlexiblePurposes = vendor.flexiblePurposes
                     restrictions.forEach { restriction ->
-                        when (restriction.b) {
+                        when (restriction.restrictionType) {
                             // Drops the restricted purpose from both lists as restricted so far.
                             RestrictionType.NOT_ALLOWED -> {
-                                consentPurposes2 = ArrayList(consentPurposes2.filter { it.id != restriction.a })
-                                flexiblePurposes2 = ArrayList(flexiblePurposes2.filter { it.id != restriction.a })
+                                consentPurposes2 = ArrayList(consentPurposes2.filter { it.id != restriction.purposeId })
+                                flexiblePurposes2 = ArrayList(flexiblePurposes2.filter { it.id != restriction.purposeId })
                             }
                             RestrictionType.REQUIRE_CONSENT -> {
                                 val newLegitimateInterestPurposes = arrayListOf<IdAndName>()
@@ -309,7 +309,7 @@ class TcfRepository(
                                 // vendor declares it flexible in vendor.c. Otherwise it drops out
                                 // of both lists.
                                 flexiblePurposes2.forEach {
-                                    if (it.id == restriction.a) {
+                                    if (it.id == restriction.purposeId) {
                                         if (vendorFlexiblePurposes.contains(it.id)) {
                                             consentPurposes2.add(it)
                                         }
@@ -325,7 +325,7 @@ class TcfRepository(
                                 // consent list and moves to the legitimate-interest list only when
                                 // vendor.c lists it as flexible.
                                 consentPurposes2.forEach {
-                                    if (it.id == restriction.a) {
+                                    if (it.id == restriction.purposeId) {
                                         if (vendorFlexiblePurposes.contains(it.id)) {
                                             flexiblePurposes2.add(IdAndName(it.id, it.name))
                                         }
@@ -371,7 +371,7 @@ class TcfRepository(
                             val y = arrayListOf<IdAndName>()
 
                             ids.forEach {
-                                y.add(IdAndName(it, gvl.dataCategories?.get(it.toString())?.b ?: ""))
+                                y.add(IdAndName(it, gvl.dataCategories?.get(it.toString())?.name ?: ""))
                             }
 
                             y
@@ -404,9 +404,9 @@ class TcfRepository(
 
                     val retention = vendor.dataRetention
                     val dataRetention = DataRetention(
-                        retention?.a,
-                        RetentionPeriod.Companion.a(retention?.b),
-                        RetentionPeriod.Companion.a(retention?.c)
+                        retention?.stdRetention,
+                        RetentionPeriod.Companion.fromMap(retention?.purposes),
+                        RetentionPeriod.Companion.fromMap(retention?.specialPurposes)
                     )
 
                     vendors.add(

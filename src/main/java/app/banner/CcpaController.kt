@@ -260,7 +260,7 @@ class CcpaController(
 
         // If two decisions share a template id, the later one wins.
         val serviceMapping = filteredConsents
-            .associate { it.a to it.b }
+            .associate { it.serviceId to it.consent }
 
         // Services absent from the mapping are left out, so their stored consent is not rewritten.
         val selected = services

@@ -172,17 +172,17 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             String str2 = "";
             // The "Applied " prefix and the state text both depend on d. For example, a granted
             // consent that was passed on logs "[Mediation] Applied <name> - Consent is TRUE".
-            if (consentApplied3.d) {
+            if (consentApplied3.mediated) {
                 str2 = "Applied ";
             }
-            String upperCase = String.valueOf(consentApplied3.c).toUpperCase(Locale.ROOT);
+            String upperCase = String.valueOf(consentApplied3.consent).toUpperCase(Locale.ROOT);
             ArrayUtilsKt.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String str3 = "Consent is " + upperCase;
-            boolean z2 = consentApplied3.d;
+            boolean z2 = consentApplied3.mediated;
             if (!z2) {
                 str3 = "Unable to pass consent. Please, report this issue to Usercentrics. https://usercentricssupport.zendesk.com/hc/en-us/requests/new";
             }
-            String str4 = "[Mediation] " + str2 + consentApplied3.a + " - " + str3;
+            String str4 = "[Mediation] " + str2 + consentApplied3.name + " - " + str3;
             dependencies.logger.debug(str4, null);
         }
         return mediationPayload;

@@ -65,7 +65,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         UsercentricsService usercentricsService = (UsercentricsService) obj;
-                        String str2 = usercentricsService.a;
+                        String str2 = usercentricsService.templateId;
                         // Services without an id are skipped and are not counted as supported.
                         if (str2 != null) {
                             SupportedServices supportedServices = consentDependencies.store;
@@ -79,7 +79,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                                 z3 = true;
                             }
                             if (z3) {
-                                String str3 = usercentricsService.e;
+                                String str3 = usercentricsService.name;
                                 if (str3 == null) {
                                     // A null name is kept as an empty entry, so the supported
                                     // count stays correct.

@@ -28,7 +28,7 @@ public final class SettingsMapper {
         for (Object element : allCategories) {
             candidate = (UsercentricsCategory) element;
             // Categories with flag e set are dropped before mapping.
-            if (!candidate.e) {
+            if (!candidate.isHidden) {
                 visibleCategories.add(element);
             }
         }
@@ -45,7 +45,7 @@ public final class SettingsMapper {
             for (Object serviceElement : allServices) {
                 service = (UsercentricsService2) serviceElement;
                 // Services join a category by slug; a service may match several categories.
-                if (c_2.c(service.categorySlug, category.a)) {
+                if (c_2.c(service.categorySlug, category.categorySlug)) {
                     categoryServices.add(serviceElement);
                 }
             }
@@ -55,7 +55,7 @@ public final class SettingsMapper {
             boolean checked;
             // Categories with flag d are always checked; otherwise checked means at least one
             // service has consent.
-            if (category.d) {
+            if (category.isEssential) {
                 checked = true;
             } else {
                 boolean anyConsented;

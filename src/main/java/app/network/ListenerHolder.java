@@ -917,7 +917,7 @@ public final class ListenerHolder {
                 PredefinedUIServiceContentSection privacySection;
                 // The privacy section needs the vendor url and its b entry. The legitimate
                 // interest link below needs the c entry.
-                if (vendorUrl != null && (privacyUrl = vendorUrl.b) != null) {
+                if (vendorUrl != null && (privacyUrl = vendorUrl.privacy) != null) {
                     String privacySectionTitle = detailsSettings.labels.D;
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(privacyUrl);
                     privacySection = new PredefinedUIServiceContentSection(privacySectionTitle, hyperlink);
@@ -928,7 +928,7 @@ public final class ListenerHolder {
                 VendorUrl vendorUrl2 = VendorUrls.vendorUrl(tcfVendor, detailsSettings);
                 String legitimateInterestUrl;
                 PredefinedUIServiceContentSection legitimateInterestUrlSection;
-                if (vendorUrl2 != null && (legitimateInterestUrl = vendorUrl2.c) != null) {
+                if (vendorUrl2 != null && (legitimateInterestUrl = vendorUrl2.legIntClaim) != null) {
                     TCF2Settings detailsTcf = details.tcf2Settings();
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(legitimateInterestUrl);
                     String legitimateInterestTitle = detailsTcf.D;
@@ -1019,16 +1019,16 @@ public final class ListenerHolder {
             for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
                 ServicesIdStrategy$Companion idStrategy = ServiceIdMapper.Companion;
                 String providerId = idStrategy.id(provider);
-                String providerName = provider.b;
+                String providerName = provider.name;
                 String detailsId = idStrategy.id(provider);
-                String privacyPolicyUrl = provider.c;
+                String privacyPolicyUrl = provider.privacyPolicyUrl;
                 // Only the privacy policy url is carried over for a provider. The other info
                 // fields are empty strings.
                 PredefinedUIProviderInfo providerInfo = new PredefinedUIProviderInfo("", "", "", privacyPolicyUrl);
                 PredefinedUIServiceDetails providerDetails = new PredefinedUIServiceDetails(detailsId, null, null, null, null, null, null, null, null, null, null, null, providerInfo, null,
                         null, null, null, null, false, 520190);
                 PredefinedUIServiceContent providerCardContent = new PredefinedUIServiceContent(providerDetails);
-                boolean providerConsent = provider.d;
+                boolean providerConsent = provider.consent;
                 // Provider switches are never marked essential.
                 SwitchSettings providerSwitch = new SwitchSettings("consent", null, false, providerConsent);
                 adTechCards.add(new PredefinedUICardUI(providerId, providerName, "", providerSwitch, providerCardContent, null, 96));

@@ -51,7 +51,7 @@ public final class CcpaCore {
                 List<StoredConsent.Entry> history = new ArrayList<>();
                 for (Object o : k.history) {
                     UsercentricsConsentHistoryEntry e = (UsercentricsConsentHistoryEntry) o;
-                    history.add(new StoredConsent.Entry(e.a, (ConsentType) e.b, e.c));
+                    history.add(new StoredConsent.Entry(e.status, (ConsentType) e.type, e.timestampInMillis));
                 }
                 out.services.add(new StoredService(k.templateId, new StoredConsent(history, k.status), k.isEssential, k.dataProcessor, k.version));
             }

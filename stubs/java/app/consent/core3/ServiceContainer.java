@@ -282,7 +282,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
-            JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
+            JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
             List<com.usercentrics.sdk.UsercentricsConsentHistoryEntry> history = new ArrayList<>();
@@ -292,7 +292,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 history.add(new com.usercentrics.sdk.UsercentricsConsentHistoryEntry(decision.optBoolean("status"),
                         "explicit".equals(decision.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT, decision.optLong("timestamp")));
             }
-            list.add(new UsercentricsServiceConsent(s.a, status, history, type, s.dataProcessor, s.version, s.isEssential));
+            list.add(new UsercentricsServiceConsent(s.templateId, status, history, type, s.dataProcessor, s.version, s.isEssential));
         }
         consents = list;
         shouldCollectConsent = stored == null;
@@ -312,7 +312,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 org.json.JSONArray history = new org.json.JSONArray();
                 for (Object item : c.history) {
                     com.usercentrics.sdk.UsercentricsConsentHistoryEntry e = (com.usercentrics.sdk.UsercentricsConsentHistoryEntry) item;
-                    history.put(new JSONObject().put("status", e.a).put("type", ((ConsentType) e.b).value).put("timestamp", e.c));
+                    history.put(new JSONObject().put("status", e.status).put("type", ((ConsentType) e.type).value).put("timestamp", e.timestampInMillis));
                 }
                 services.put(c.templateId, new JSONObject().put("status", c.status).put("type", c.type != null ? c.type.value : null).put("history", history));
             }

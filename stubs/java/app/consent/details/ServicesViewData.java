@@ -111,7 +111,7 @@ public final class ServicesViewData {
         List<ServiceDetails.Entry> entries = new ArrayList<>();
         for (Object item : service.consent.history) {
             UsercentricsConsentHistoryEntry entry = (UsercentricsConsentHistoryEntry) item;
-            entries.add(new ServiceDetails.Entry(((ConsentType) entry.b).value, new TimeStamp(entry.c).formatDateTime(), entry.a));
+            entries.add(new ServiceDetails.Entry(((ConsentType) entry.type).value, new TimeStamp(entry.timestampInMillis).formatDateTime(), entry.status));
         }
         return new ServiceDetails(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "", null, new ServiceDetails.History(entries));
     }

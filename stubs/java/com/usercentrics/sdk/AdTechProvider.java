@@ -2,16 +2,15 @@
 package com.usercentrics.sdk;
 
 public final class AdTechProvider {
-    /** a id, b name, c privacy policy URL, d consent given. */
-    public final int a;
-    public final String b;
-    public final String c;
-    public final boolean d;
+    public final int id;
+    public final String name;
+    public final String privacyPolicyUrl;
+    public final boolean consent;
 
     public AdTechProvider(int id, String name, String privacyPolicyUrl, boolean consent) {
-        a = id;
-        b = name;
-        c = privacyPolicyUrl;
-        d = consent;
+        this.id = id;
+        this.name = name;
+        this.privacyPolicyUrl = privacyPolicyUrl;
+        this.consent = consent;
     }
 }

@@ -1,18 +1,18 @@
-/* Stand-in for the consent SDK's consent-update event payload (a controller id, b TC string, c US privacy string, d service consents). */
+/* Stand-in for the consent SDK's consent-update event payload: controller id, TC string, US privacy string and service consents. */
 package com.usercentrics.sdk;
 
 import java.util.List;
 
 public final class UpdatedConsentPayload {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final List d;
+    public final String controllerId;
+    public final String tcString;
+    public final String uspString;
+    public final List consents;
 
-    public UpdatedConsentPayload(String a, String b, String c, List d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public UpdatedConsentPayload(String controllerId, String tcString, String uspString, List consents) {
+        this.controllerId = controllerId;
+        this.tcString = tcString;
+        this.uspString = uspString;
+        this.consents = consents;
     }
 }

@@ -1,12 +1,12 @@
-/* Stand-in for the consent SDK's UserDecision (a service template id, b consent). */
+/* Stand-in for the consent SDK's UserDecision: a service's template id and its consent. */
 package com.usercentrics.sdk;
 
 public final class UserDecision {
-    public final String a;
-    public final boolean b;
+    public final String serviceId;
+    public final boolean consent;
 
-    public UserDecision(String a, boolean b) {
-        this.a = a;
-        this.b = b;
+    public UserDecision(String serviceId, boolean consent) {
+        this.serviceId = serviceId;
+        this.consent = consent;
     }
 }

@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's consent history entry (a status, b type, c time in ms). */
+/* Stand-in for the consent SDK's consent history entry: status, type and time in ms. */
 package com.usercentrics.sdk;
 
 public final class UsercentricsConsentHistoryEntry {
-    public final boolean a;
-    public final Object b;
-    public final long c;
+    public final boolean status;
+    public final Object type;
+    public final long timestampInMillis;
 
-    public UsercentricsConsentHistoryEntry(boolean a, Object b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public UsercentricsConsentHistoryEntry(boolean status, Object type, long timestampInMillis) {
+        this.status = status;
+        this.type = type;
+        this.timestampInMillis = timestampInMillis;
     }
 }

@@ -66,7 +66,7 @@ public final class PredefinedUICardUI {
      */
     public PredefinedUICardUI(CategoryProps entry, PredefinedUIServicesCardContent content, String shortDescription) {
         // The services switch list becomes the switch list of the delegated card.
-        this(entry, new SwitchSettings("consent", null, entry.category.d, anyConsented((Iterable) entry.services)), content, shortDescription, serviceSwitches((Iterable) entry.services));
+        this(entry, new SwitchSettings("consent", null, entry.category.isEssential, anyConsented((Iterable) entry.services)), content, shortDescription, serviceSwitches((Iterable) entry.services));
     }
 
     private static boolean anyConsented(Iterable services) {
@@ -170,7 +170,7 @@ public final class PredefinedUICardUI {
 
     public PredefinedUICardUI(CategoryProps entry, SwitchSettings mainSwitchSettings, PredefinedUIServicesCardContent content, String shortDescription, List list) {
         // Flag 32 leaves 0x40 clear, so the given list is kept as the card's dependant switches.
-        this(ServiceIdMapper.Companion.id(entry.category), entry.category.b, shortDescription, mainSwitchSettings, content, list, 32);
+        this(ServiceIdMapper.Companion.id(entry.category), entry.category.label, shortDescription, mainSwitchSettings, content, list, 32);
         ArrayUtilsKt.checkParameter(entry, "entry");
     }
 

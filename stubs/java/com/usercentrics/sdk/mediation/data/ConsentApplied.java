@@ -1,16 +1,16 @@
-/* Stand-in for the consent SDK's mediation result of one SDK (a name, b template id, c consent, d mediated). */
+/* Stand-in for the consent SDK's mediation result of one SDK: its name, template id, consent and whether it was mediated. */
 package com.usercentrics.sdk.mediation.data;
 
 public final class ConsentApplied {
-    public final String a;
-    public final String b;
-    public final boolean c;
-    public final boolean d;
+    public final String name;
+    public final String templateId;
+    public final boolean consent;
+    public final boolean mediated;
 
-    public ConsentApplied(String a, String b, boolean c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ConsentApplied(String name, String templateId, boolean consent, boolean mediated) {
+        this.name = name;
+        this.templateId = templateId;
+        this.consent = consent;
+        this.mediated = mediated;
     }
 }

@@ -1,12 +1,12 @@
-/* Stand-in for the consent SDK's mediation event payload (a the consents applied). */
+/* Stand-in for the consent SDK's mediation event payload: the consents applied. */
 package com.usercentrics.sdk.mediation.data;
 
 import java.util.List;
 
 public final class MediationResultPayload {
-    public final List a;
+    public final List applied;
 
-    public MediationResultPayload(List a) {
-        this.a = a;
+    public MediationResultPayload(List applied) {
+        this.applied = applied;
     }
 }

@@ -16,7 +16,7 @@ import tcf.codes.TcfGroup;
 
 public final class ServicesIdStrategy$Companion {
     public String id(UsercentricsCategory category) {
-        return id(TcfGroup.CATEGORY, category.a);
+        return id(TcfGroup.CATEGORY, category.categorySlug);
     }
 
     public String id(UsercentricsService2 service) {
@@ -44,7 +44,7 @@ public final class ServicesIdStrategy$Companion {
     }
 
     public String id(com.usercentrics.sdk.AdTechProvider provider) {
-        return id(TcfDataCategory.AD_TECH_PROVIDER, provider.a);
+        return id(TcfDataCategory.AD_TECH_PROVIDER, provider.id);
     }
 
     private static String id(LabeledValue kind, Object id) {

@@ -3,13 +3,13 @@ package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsCategory {
     /** Slug (the card id of the category). */
-    public String a;
+    public String categorySlug;
     /** Label. */
-    public String b;
+    public String label;
     /** Description. */
     public String description;
     /** Essential: its switch cannot be turned off. */
-    public boolean d;
+    public boolean isEssential;
     /** Hidden: not shown on the consent screens. */
-    public boolean e;
+    public boolean isHidden;
 }

@@ -1,10 +1,10 @@
-/* Stand-in for the consent SDK's service template of the settings: a the template id, e the name, data processor, version,
+/* Stand-in for the consent SDK's service template of the settings: template id, name, data processor, version,
    essential flag. */
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsService {
-    public final String a;
-    public final String e;
+    public final String templateId;
+    public final String name;
     public final String dataProcessor;
     public final String version;
     public final boolean isEssential;
@@ -12,8 +12,8 @@ public final class UsercentricsService {
     public String categorySlug;
 
     public UsercentricsService(String templateId, String name, String dataProcessor, String version, boolean isEssential) {
-        this.a = templateId;
-        this.e = name;
+        this.templateId = templateId;
+        this.name = name;
         this.dataProcessor = dataProcessor;
         this.version = version;
         this.isEssential = isEssential;

@@ -127,10 +127,10 @@ public final class UsercentricsSettings {
             for (JsonElement e : categories != null ? JsonElementKt.getJsonArray(categories) : new ArrayList<JsonElement>()) {
                 JsonObject c = JsonElementKt.getJsonObject(e);
                 UsercentricsCategory category = new UsercentricsCategory();
-                category.a = JsonParser.string(c, "categorySlug", "");
-                category.b = JsonParser.string(c, "label", "");
+                category.categorySlug = JsonParser.string(c, "categorySlug", "");
+                category.label = JsonParser.string(c, "label", "");
                 category.description = JsonParser.string(c, "description", "");
-                category.d = JsonParser.bool(c, "isEssential", false);
+                category.isEssential = JsonParser.bool(c, "isEssential", false);
                 settings.categories.add(category);
             }
             return settings;

@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's GVL data category: a id, b name, c description. */
+/* Stand-in for the consent SDK's GVL data category. */
 package com.usercentrics.tcf.core.model.gvl;
 
 public final class DataCategory {
-    public final int a;
-    public final String b;
-    public final String c;
+    public final int id;
+    public final String name;
+    public final String description;
 
     public DataCategory(int id, String name, String description) {
-        a = id;
-        b = name;
-        c = description;
+        this.id = id;
+        this.name = name;
+        this.description = description;
     }
 }

@@ -1,14 +1,14 @@
-/* Stand-in for the consent SDK's data retention of a TCF vendor: a standard retention, b purposes, c special purposes. */
+/* Stand-in for the consent SDK's data retention of a TCF vendor: the standard retention, and the periods by purpose and by special purpose. */
 package com.usercentrics.tcf.core.model.gvl;
 
 public final class DataRetention {
-    public final Integer a;
-    public final RetentionPeriod b;
-    public final RetentionPeriod c;
+    public final Integer stdRetention;
+    public final RetentionPeriod purposes;
+    public final RetentionPeriod specialPurposes;
 
     public DataRetention(Integer stdRetention, RetentionPeriod purposes, RetentionPeriod specialPurposes) {
-        a = stdRetention;
-        b = purposes;
-        c = specialPurposes;
+        this.stdRetention = stdRetention;
+        this.purposes = purposes;
+        this.specialPurposes = specialPurposes;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's retention periods by purpose id; Companion.a builds one from the GVL map (empty for null). */
+/* Stand-in for the consent SDK's retention periods by purpose id; Companion.fromMap builds one from the GVL map (empty for null). */
 package com.usercentrics.tcf.core.model.gvl;
 
 import java.util.LinkedHashMap;
@@ -6,14 +6,14 @@ import java.util.Map;
 
 public final class RetentionPeriod {
     public static final Companion Companion = new Companion();
-    public final Map<Integer, Integer> a;
+    public final Map<Integer, Integer> idAndPeriod;
 
     public RetentionPeriod(Map<Integer, Integer> idAndPeriod) {
-        a = idAndPeriod;
+        this.idAndPeriod = idAndPeriod;
     }
 
     public static final class Companion {
-        public static RetentionPeriod a(Map<String, Integer> byId) {
+        public static RetentionPeriod fromMap(Map<String, Integer> byId) {
             Map<Integer, Integer> out = new LinkedHashMap<>();
             if (byId != null) {
                 for (Map.Entry<String, Integer> e : byId.entrySet()) {
