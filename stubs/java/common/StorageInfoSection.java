@@ -5,29 +5,29 @@ package common;
 import app.ui.language.PredefinedUICookieInformationLabels;
 import app.ui.language.PredefinedUIServiceContentSection;
 import app.ui.language.PredefinedUISimpleServiceContent;
-import com.google.android.gms.internal.ads.or1;
+import ui.StorageInformation;
 
 public final class StorageInfoSection {
-    public final or1 info;
+    public final StorageInformation info;
     public final boolean isService;
 
-    public StorageInfoSection(or1 info, boolean isService) {
+    public StorageInfoSection(StorageInformation info, boolean isService) {
         this.info = info;
         this.isService = isService;
     }
 
     /** Null when there is nothing to tell. */
     public PredefinedUIServiceContentSection toSection() {
-        PredefinedUICookieInformationLabels labels = (PredefinedUICookieInformationLabels) info.g;
+        PredefinedUICookieInformationLabels labels = (PredefinedUICookieInformationLabels) info.labels;
         StringBuilder text = new StringBuilder();
-        if (info.a != null) {
-            text.append(labels.maximumAge).append(": ").append(info.a).append(' ').append(labels.seconds);
+        if (info.maxAgeSeconds != null) {
+            text.append(labels.maximumAge).append(": ").append(info.maxAgeSeconds).append(' ').append(labels.seconds);
         }
-        if (info.b != null) {
-            text.append(text.length() > 0 ? "\n" : "").append(labels.nonCookieStorage).append(": ").append(info.b ? labels.yes : labels.no);
+        if (info.usesNonCookieAccess != null) {
+            text.append(text.length() > 0 ? "\n" : "").append(labels.nonCookieStorage).append(": ").append(info.usesNonCookieAccess ? labels.yes : labels.no);
         }
-        if (info.c != null && !info.c.isEmpty()) {
-            text.append(text.length() > 0 ? "\n" : "").append(info.c);
+        if (info.disclosureUrl != null && !info.disclosureUrl.isEmpty()) {
+            text.append(text.length() > 0 ? "\n" : "").append(info.disclosureUrl);
         }
         if (text.length() == 0) {
             return null;

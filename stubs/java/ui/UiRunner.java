@@ -17,7 +17,6 @@ import app.ui.language.PredefinedUICookieInformationLabels;
 import app.ui.language.ServiceConsent;
 import app.ui.language.UsercentricsService2;
 import app.ui.language.UiSettings;
-import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
@@ -81,7 +80,7 @@ public final class UiRunner {
                 texts.text("second"), texts.text("seconds"), texts.text("session"), texts.text("title"), texts.text("titleDetailed"),
                 texts.text("tryAgain"), texts.text("type"), texts.text("year"), texts.text("years"), texts.text("yes"),
                 texts.text("storageInformationDescription"), texts.text("cookieStorage"), texts.text("cookieRefresh"), texts.text("purposes"));
-        ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
+        ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new ServiceDetailLabels(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
             UsercentricsService2 service = new UsercentricsService2(consent.templateId, consent.dataProcessor, "", consent.isEssential, new ServiceConsent(consent.history, consent.status));

@@ -5,7 +5,7 @@ import callbacks.SettingsResponseCallback
 import com.bugsnag.android.b0_2
 import com.bugsnag.android.m3_2
 import consent.MergedActions
-import com.google.android.gms.internal.ads.ReadyResult
+import consent.ReadyResult
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.ruleset.data.GeoRule

@@ -18,7 +18,7 @@ import consent.MergedFunctionRefs
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.ads.hl
-import com.google.android.gms.internal.ads.k6_2
+import ui.ServiceDetailLabels
 import com.google.android.gms.internal.ads.l6_2
 import com.google.android.gms.internal.ads.n6_2
 import com.google.android.gms.internal.ads.os
@@ -199,7 +199,7 @@ class MergedHandlers : l6_2, os,
             // Labels are dereferenced only when the list is non-empty, so a null label bundle is
             // tolerated for an empty list. The same holds for the other section builders.
             if (!list.isEmpty()) {
-                val label = (labels!!.texts as k6_2).a as LabelPair
+                val label = (labels!!.texts as ServiceDetailLabels).dataPurposes as LabelPair
                 return DetailSection(label.title, label.description, items = list)
             }
             return null
@@ -209,7 +209,7 @@ class MergedHandlers : l6_2, os,
         fun technologiesSection(details: ServiceDetails, labels: LabelBundle?): DetailSection? {
             val list = Lists.toArrayList(details.technologies)
             if (!list.isEmpty()) {
-                val label = (labels!!.texts as k6_2).c as LabelPair
+                val label = (labels!!.texts as ServiceDetailLabels).technologiesUsed as LabelPair
                 return DetailSection(label.title, label.description, items = list)
             }
             return null
@@ -218,7 +218,7 @@ class MergedHandlers : l6_2, os,
         @JvmStatic
         fun dataCollectedSection(details: ServiceDetails, labels: LabelBundle?): DetailSection? {
             val list = Lists.toArrayList(details.dataCollected)
-            return if (!list.isEmpty()) DetailSection((labels!!.texts as k6_2).d as String, items = list) else null
+            return if (!list.isEmpty()) DetailSection((labels!!.texts as ServiceDetailLabels).dataCollected as String, items = list) else null
         }
 
         @JvmStatic
@@ -226,7 +226,7 @@ class MergedHandlers : l6_2, os,
             var section: ConsentHistoryItem? = null
             val entries = details.consentHistory?.entries
             if (!(entries == null || entries.isEmpty())) {
-                val title = ((labels!!.texts as k6_2).f as LabelPair).title
+                val title = ((labels!!.texts as ServiceDetailLabels).history as LabelPair).title
                 // The entries are reversed, so the last recorded entry is listed first.
                 val items = ArrayList(entries.reversed().map { DecisionRecord(it.date, it.action, it.accepted) })
                 val historyTexts = labels.historyTexts as TextTriple
@@ -254,13 +254,13 @@ class MergedHandlers : l6_2, os,
                 processingCompanyBld.append(address)
             }
             val text = processingCompanyBld.toString()
-            return if (!text.isBlank()) DetailSection((labels!!.texts as k6_2).h as String, text) else null
+            return if (!text.isBlank()) DetailSection((labels!!.texts as ServiceDetailLabels).processingCompany as String, text) else null
         }
 
         @JvmStatic
         fun dataRetentionSection(details: ServiceDetails, labels: LabelBundle?): DetailSection? {
             return if (!details.dataRetention.isBlank()) {
-                DetailSection((labels!!.texts as k6_2).e as String, details.dataRetention)
+                DetailSection((labels!!.texts as ServiceDetailLabels).dataRetention as String, details.dataRetention)
             } else {
                 null
             }

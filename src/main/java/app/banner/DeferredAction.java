@@ -1,6 +1,6 @@
 package app.banner;
 
-import com.google.android.gms.internal.ads.ReadyResult;
+import consent.ReadyResult;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;

@@ -17,7 +17,7 @@ import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
 import consent.MergedActions;
 import com.google.android.gms.internal.ads.c41;
-import com.google.android.gms.internal.ads.ReadyResult;
+import consent.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import dispatch.Dispatcher;
 import errors.InvalidOptionsException;

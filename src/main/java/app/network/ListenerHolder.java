@@ -11,8 +11,8 @@ import app.consent.details.VendorDetails;
 
 import com.drarolix.ctl.ScheduleCallback;
 import com.google.android.gms.internal.ads.c41;
-import com.google.android.gms.internal.ads.k6_2;
-import com.google.android.gms.internal.ads.or1;
+import ui.ServiceDetailLabels;
+import ui.StorageInformation;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.vb_2;
 import com.google.android.gms.internal.play_billing.o2_2;
@@ -229,7 +229,7 @@ public final class ListenerHolder {
     /**
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
-    public ListenerHolder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
+    public ListenerHolder(GeneralLabels general, ServiceDetailLabels service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, UiSettings ariaLabels) {
         Checks.checkNotNullParameter(general, "general");
         Checks.checkNotNullParameter(service, "service");
         Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
@@ -331,7 +331,7 @@ public final class ListenerHolder {
         ValueTriple labels = (ValueTriple) this.method;
         ValueTriple generalLabelsHolder = (ValueTriple) labels.second;
         GeneralLabels general = (GeneralLabels) generalLabelsHolder.first;
-        k6_2 service = (k6_2) generalLabelsHolder.second;
+        ServiceDetailLabels service = (ServiceDetailLabels) generalLabelsHolder.second;
         PredefinedUICookieInformationLabels cookieLabels = (PredefinedUICookieInformationLabels) labels.third;
         UiSettings ariaLabels = (UiSettings) generalLabelsHolder.third;
         ListenerHolder labelHolder = new ListenerHolder(general, service, consentLabels, cookieLabels, ariaLabels);
@@ -948,7 +948,7 @@ public final class ListenerHolder {
                 boolean vendorFlag = tcfVendor.usesCookies;
                 Boolean vendorOption = tcfVendor.dataSharedOutsideEU;
                 PredefinedUICookieInformationLabels cookieInformationLabels = (PredefinedUICookieInformationLabels) detailsLabels.third;
-                or1 storageInfo = new or1(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);
+                StorageInformation storageInfo = new StorageInformation(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);
                 contentSections[9] = new StorageInfoSection(storageInfo, false).toSection();
                 contentSections[10] = details.retentionSection;
                 ArrayList sectionList = ArrayHelpers.filterNotNull(contentSections);
@@ -984,7 +984,7 @@ public final class ListenerHolder {
                 String storageDisclosureUrl = legacyService.deviceStorageDisclosureUrl;
                 ConsentDisclosureObject deviceStorage = legacyService.deviceStorage;
                 PredefinedUICookieInformationLabels serviceCookieLabels = (PredefinedUICookieInformationLabels) secondLabelsHolder.third;
-                or1 serviceStorage = new or1(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
+                StorageInformation serviceStorage = new StorageInformation(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
                 PredefinedUIServiceContentSection storageSection = new StorageInfoSection(serviceStorage, true).toSection();
                 ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                 ServiceConsent consentState = legacyService.consent;

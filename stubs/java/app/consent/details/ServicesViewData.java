@@ -10,7 +10,7 @@ import app.network.LabelBundle;
 import app.ui.language.ConsentType;
 import app.ui.language.ServiceDetails;
 import app.ui.secondlayer.ConsentHistoryItem;
-import com.google.android.gms.internal.ads.k6_2;
+import ui.ServiceDetailLabels;
 import com.usercentrics.sdk.UsercentricsConsentHistoryEntry;
 import d2.LabelPair;
 import i2.TextTriple;
@@ -58,7 +58,7 @@ public final class ServicesViewData {
         ValueTriple general = (ValueTriple) labelTriple.second;
         LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
         UsercentricsLabels texts = settings.labels;
-        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (k6_2) general.second,
+        ListenerHolder labelHolder = new ListenerHolder((labels.GeneralLabels) general.first, (ServiceDetailLabels) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
 
@@ -85,8 +85,8 @@ public final class ServicesViewData {
 
         // Second layer: a services tab, each card with the service's details and its consent switch; accept all, deny all, save.
         ArrayList serviceCards = new ArrayList();
-        k6_2 serviceTexts = new k6_2();
-        serviceTexts.f = new LabelPair(texts.historyTitle, "");
+        ServiceDetailLabels serviceTexts = new ServiceDetailLabels();
+        serviceTexts.history = new LabelPair(texts.historyTitle, "");
         LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
         for (UsercentricsService2 service : visible(details.services)) {
             PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.serviceDisplayFormat, details.consentInfo(service.consent), 4);

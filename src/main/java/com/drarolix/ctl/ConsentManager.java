@@ -21,7 +21,7 @@ import app.ui.language.ConsentType;
 
 import com.drarolix.ctl.util.AWTools;
 import consent.MergedActions;
-import com.google.android.gms.internal.ads.ReadyResult;
+import consent.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 

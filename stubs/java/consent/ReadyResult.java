@@ -1,5 +1,5 @@
-/* Stand-in for the consent SDK's "ready" holder (filed under an ads package by the shrinker): the callbacks waiting for the result, and the result once known. */
-package com.google.android.gms.internal.ads;
+/* Stand-in for the consent SDK's "ready" holder: the callbacks waiting for the result, and the result once known. */
+package consent;
 
 import java.util.ArrayList;
 import java.util.List;
