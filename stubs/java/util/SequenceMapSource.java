@@ -8,6 +8,6 @@ public final class SequenceMapSource {
     }
 
     public static void openUrl(Context context, String url) {
-        h8.a_2.w0(context, url);
+        ui.UiHelpers.openUrl(context, url);
     }
 }

@@ -46,7 +46,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         this.theme = theme;
         this.cornerRadius = cornerRadius;
         this.viewModel = viewModel;
-        viewModel.g = new sdk.LayerOwner(context);
+        viewModel.layerOwner = new sdk.LayerOwner(context);
         setOrientation(VERTICAL);
         int padding = dp(16);
         setPadding(padding, padding, padding, padding);
@@ -103,11 +103,11 @@ public final class FirstLayerHeaderView extends LinearLayout {
 
     /** The card sections as rows (SectionBuilder): a title, then the cards, which show no switches here. */
     private void sections(ViewGroup content) {
-        java.util.List<n8.a_2> parts = new java.util.ArrayList<>();
+        java.util.List<ui.secondlayer.SecondLayerSection> parts = new java.util.ArrayList<>();
         if (viewModel.settings.sections != null) {
             for (Object item : viewModel.settings.sections) {
                 app.ui.language.PredefinedUICardUISection section = (app.ui.language.PredefinedUICardUISection) item;
-                parts.add(new n8.a_2(section.title, section.cards, null));
+                parts.add(new ui.secondlayer.SecondLayerSection(section.title, section.cards, null));
             }
         }
         for (Object row : app.ui.secondlayer.SectionBuilder.buildItems(parts)) {

@@ -31,7 +31,7 @@ import ui.PredefinedUIFooterButton;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 
-public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.BaseViewModel {
+public final class FirstLayerViewModel extends firstlayer.LinksViewModel implements firstlayer.BaseViewModel {
     public final BannerLayout layout;
     public final LayoutSettings settings;
     public final ConsentManager actionHandler;
@@ -129,10 +129,10 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
     public void onHtmlLinkClick(app.ui.language.PredefinedUIHtmlLinkType type) {
         switch (LinkTypeSwitchMap.$SwitchMap$app$ui$language$PredefinedUIHtmlLinkType[type.ordinal()]) {
             case 2:
-                d(0);
+                openSecondLayerAt(0);
                 break;
             case 3:
-                d(1);
+                openSecondLayerAt(1);
                 break;
             default:
                 break;
@@ -141,7 +141,7 @@ public final class FirstLayerViewModel extends i8.i_2 implements firstlayer.Base
 
     /** Opens the second layer at the tab tabIndex (a link of the first layer, through app.ui.secondlayer.ClickHandler). */
     @Override
-    public void d(Integer tabIndex) {
+    public void openSecondLayerAt(Integer tabIndex) {
         openSecondLayer(new SecondLayerInitialState(tabIndex));
     }
 

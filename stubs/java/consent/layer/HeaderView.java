@@ -184,11 +184,11 @@ public final class HeaderView extends LinearLayout {
             return scroll;
         }
         // The sections as rows: a title, the cards, and the controller id (copied on a click).
-        List<n8.a_2> parts = new ArrayList<>();
+        List<ui.secondlayer.SecondLayerSection> parts = new ArrayList<>();
         for (Object item : sections) {
             PredefinedUICardUISection section = (PredefinedUICardUISection) item;
             PredefinedUIControllerIDSettings id = section.controllerID;
-            parts.add(new n8.a_2(section.title, section.cards, id == null ? null
+            parts.add(new ui.secondlayer.SecondLayerSection(section.title, section.cards, id == null ? null
                     : new LinkSectionItem(id.label, id.value, null, new MergedCallbacks(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
         }
         for (Object row : SectionBuilder.buildItems(parts)) {

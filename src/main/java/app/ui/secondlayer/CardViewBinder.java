@@ -33,7 +33,7 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
             case 1: {
                 Context context = target.getContext();
                 u5.c_2.i(context, "context");
-                return h8.a_2.k0(context, R.drawable.uc_ic_expand);
+                return ui.UiHelpers.getDrawable(context, R.drawable.uc_ic_expand);
             }
             case 2: {
                 return findDividerView();

@@ -65,11 +65,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             break;
             case 1: {
-                var viewModel = (i8.f_2) receiver;
+                var viewModel = (firstlayer.LinksViewModelContract) receiver;
                 var link = (PredefinedUILink) argument;
                 u5.c_2.j(viewModel, "$viewModel");
                 u5.c_2.j(link, "$link");
-                var model = (i8.i_2) viewModel;
+                var model = (firstlayer.LinksViewModel) viewModel;
                 PredefinedUILinkType linkType = link.linkType;
                 int ordinal = linkType.ordinal();
                 // Ordinals 1 and 2 both pass the link type's target to the model. Any ordinal
@@ -78,16 +78,16 @@ public final class ClickHandler implements View.OnClickListener {
                     Integer target = linkType.a;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            model.d(target);
+                            model.openSecondLayerAt(target);
                         }
                     } else {
-                        model.d(target);
+                        model.openSecondLayerAt(target);
                     }
                 } else {
                     // ordinal 0 opens the link's url and logs it
-                    Context context = model.g.a.a;
+                    Context context = model.layerOwner.a.a;
                     var url = link.url;
-                    h8.a_2.w0(context, url != null ? url : fallback);
+                    ui.UiHelpers.openUrl(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
                     // stored, so the next click creates another.
                     EventTracker host = ConsentConfig.consentLogger;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (uri == null) {
                             uri = fallback;
                         }
-                        h8.a_2.w0(parent.m.a.a, uri);
+                        ui.UiHelpers.openUrl(parent.m.a.a, uri);
                         EventTracker logger = ConsentConfig.consentLogger;
                         if (logger == null) {
                             logger = new ConsentHost();
@@ -147,13 +147,13 @@ public final class ClickHandler implements View.OnClickListener {
                     if (languageList != null && !languageList.isEmpty()) {
                         Context context2 = header.getContext();
                         u5.c_2.i(context2, "context");
-                        var popupAdapter = new m8.a_2(context2, theme, languageList);
-                        popupAdapter.d = new q8.c_2(3, header);
+                        var popupAdapter = new ui.secondlayer.LanguagePopup(context2, theme, languageList);
+                        popupAdapter.onLanguagePicked = new ui.secondlayer.SecondLayerHeaderCallbacks(3, header);
                         u5.c_2.i(view, "targetView");
-                        PopupWindow popupWindow = popupAdapter.c;
+                        PopupWindow popupWindow = popupAdapter.popup;
                         LinearLayout contentView = new LinearLayout(context2);
                         contentView.setOrientation(LinearLayout.VERTICAL);
-                        contentView.setPadding(popupAdapter.a(), ub.l_2.r(context2, 16), popupAdapter.a(), ub.l_2.r(context2, 16));
+                        contentView.setPadding(popupAdapter.rowPadding(), ub.l_2.r(context2, 16), popupAdapter.rowPadding(), ub.l_2.r(context2, 16));
                         Iterator iterator = languageList.iterator();
                         boolean hasNext;
                         BannerStyle theme2;
@@ -162,19 +162,19 @@ public final class ClickHandler implements View.OnClickListener {
                         do {
                             var item = (PredefinedUILanguage) iterator.next();
                             hasNext = iterator.hasNext();
-                            int bottomPadding = hasNext ? ub.l_2.r(popupAdapter.a, 16) : popupAdapter.a();
+                            int bottomPadding = hasNext ? ub.l_2.r(popupAdapter.context, 16) : popupAdapter.rowPadding();
 
                             TextView customText = new TextView(context2);
                             customText.setTextSize(16.0F);
                             customText.setText(item.name);
                             customText.setTag(item.isoCode);
-                            theme2 = popupAdapter.b;
+                            theme2 = popupAdapter.theme;
                             Integer fontColor = theme2.colors.text;
                             // The theme's font color wins. The dark gray resource is used only
                             // when the theme sets none.
                             customText.setTextColor(fontColor != null ? fontColor : w.i_2.b(customText.getContext(), R.color.ucDarkGray));
                             customText.setOnClickListener(new com.google.android.material.datepicker.l_2(7, popupAdapter));
-                            customText.setPadding(popupAdapter.a(), popupAdapter.a(), popupAdapter.a(), bottomPadding);
+                            customText.setPadding(popupAdapter.rowPadding(), popupAdapter.rowPadding(), popupAdapter.rowPadding(), bottomPadding);
                             contentView.addView(customText);
                         } while (hasNext);
 

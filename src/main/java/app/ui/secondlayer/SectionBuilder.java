@@ -16,8 +16,8 @@ public final class SectionBuilder {
 
         var items = new ArrayList();
 
-        for (var section : (List<n8.a_2>) sections) {
-            String title = section.a;
+        for (var section : (List<ui.secondlayer.SecondLayerSection>) sections) {
+            String title = section.title;
             boolean isEmptyTitle;
             if (title != null) {
                 if (ib.k_2.c2(title))
@@ -30,9 +30,9 @@ public final class SectionBuilder {
             if (!isEmptyTitle) {
                 items.add(new SectionTitleItem(title));
             }
-            items.addAll((Collection) section.b);
-            if (section.c != null)
-                items.add(section.c);
+            items.addAll((Collection) section.items);
+            if (section.trailingItem != null)
+                items.add(section.trailingItem);
         }
 
        return items;

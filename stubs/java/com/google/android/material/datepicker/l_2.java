@@ -15,7 +15,7 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 7) {
-            ((m8.a_2) target).pick((String) view.getTag());
+            ((ui.secondlayer.LanguagePopup) target).pick((String) view.getTag());
         }
     }
 }

@@ -1,21 +1,21 @@
-/* Stand-in for the consent SDK's UI helpers (obfuscated name): k0 loads a drawable, w0 opens a URL. */
-package h8;
+/* Stand-in for the consent SDK's UI helpers: getDrawable loads a drawable, openUrl opens a URL. */
+package ui;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-public final class a_2 {
-    private a_2() {
+public final class UiHelpers {
+    private UiHelpers() {
     }
 
-    public static Drawable k0(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 
     /** Opens the URL in a browser; a blank or unhandled URL is ignored. */
-    public static void w0(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (url == null || url.trim().isEmpty()) {
             return;
         }

@@ -1,13 +1,13 @@
-/* Stand-in for the consent SDK's second-layer header callbacks (obfuscated merged lambda); kind 3: a language was picked. */
-package q8;
+/* Stand-in for the consent SDK's second-layer header callbacks (a merged lambda); kind 3: a language was picked. */
+package ui.secondlayer;
 
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
-public final class c_2 {
+public final class SecondLayerHeaderCallbacks {
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public SecondLayerHeaderCallbacks(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
