@@ -3,7 +3,6 @@ package ui;
 
 import java.util.List;
 
-import androidx.emoji2.text.s_2;
 import layer.UiLayerSettings;
 import layout.FirstLayerLayout;
 
@@ -12,10 +11,10 @@ public final class FirstLayerContent {
 
     public final FirstLayerLayout layout;
     public final UiLayerSettings settings;
-    public final s_2 footer;
+    public final FooterSettings footer;
     public final List sections;
 
-    public FirstLayerContent(FirstLayerLayout layout, UiLayerSettings settings, s_2 footer, List sections) {
+    public FirstLayerContent(FirstLayerLayout layout, UiLayerSettings settings, FooterSettings footer, List sections) {
         this.layout = layout;
         this.settings = settings;
         this.footer = footer;

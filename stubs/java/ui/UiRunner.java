@@ -100,7 +100,7 @@ public final class UiRunner {
         FirstLayerContent first = (FirstLayerContent) data.firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
-                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections,
+                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.buttons, first.sections,
                 (ConsentLabels) ((ListenerHolder) data.labels).method);
         UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.languagesAvailable, settings.language), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));

@@ -66,7 +66,7 @@ public final class HeaderView extends LinearLayout {
         ui.PredefinedUIViewData data = controller.data();
         common.ValueTriple secondLayer = data.secondLayer;
         UiLayerSettings settings = (UiLayerSettings) secondLayer.first;
-        androidx.emoji2.text.s_2 footerSettings = (androidx.emoji2.text.s_2) secondLayer.second;
+        ui.FooterSettings footerSettings = (ui.FooterSettings) secondLayer.second;
         List tabs = (List) secondLayer.third;
 
         SecondLayerHeaderViewModel headerModel = new SecondLayerHeaderViewModel(
@@ -115,8 +115,8 @@ public final class HeaderView extends LinearLayout {
                     footer.addView(view, footerParams());
                 }
             }
-        } else if (footerSettings != null && footerSettings.c != null) {
-            for (Object item : footerSettings.c) {
+        } else if (footerSettings != null && footerSettings.buttons != null) {
+            for (Object item : footerSettings.buttons) {
                 PredefinedUIFooterButton button = (PredefinedUIFooterButton) item;
                 UCButton view = new UCButton(getContext());
                 view.setText(button.label);
@@ -145,8 +145,8 @@ public final class HeaderView extends LinearLayout {
         return rows == null ? null : (List) new consent.MergedActions(rows, 10, theme).invoke();
     }
 
-    private static String label(androidx.emoji2.text.s_2 footerSettings, int type) {
-        for (Object item : footerSettings.c) {
+    private static String label(ui.FooterSettings footerSettings, int type) {
+        for (Object item : footerSettings.buttons) {
             if (((PredefinedUIFooterButton) item).type == type) {
                 return ((PredefinedUIFooterButton) item).label;
             }

@@ -3,7 +3,7 @@ package app.network;
 import android.accounts.Account;
 import android.content.ComponentName;
 
-import androidx.emoji2.text.s_2;
+import ui.FooterSettings;
 
 import app.consent.details.ConsentBuilder;
 import app.consent.details.LegalBasisDetails;
@@ -512,7 +512,7 @@ public final class ListenerHolder {
         PoweredByLabel poweredBy = firstSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList firstRowButtons = firstButtons.getFirstLayerLinks();
         List allButtons = firstButtons.getAllLinks();
-        s_2 firstFooter = new s_2(poweredBy, firstRowButtons, allButtons);
+        FooterSettings firstFooter = new FooterSettings(poweredBy, firstRowButtons, allButtons);
         ArrayList firstSections = new ArrayList<>();
         boolean noPurposes = tcfData.purposes.isEmpty();
         // Stacks are read only when a purpose or special feature section is actually built.
@@ -667,7 +667,7 @@ public final class ListenerHolder {
         PoweredByLabel secondPoweredBy = secondSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList secondRowButtons = secondButtons.getFirstLayerLinks();
         List secondAllButtons = secondButtons.getAllLinks();
-        s_2 secondFooter = new s_2(secondPoweredBy, secondRowButtons, secondAllButtons);
+        FooterSettings secondFooter = new FooterSettings(secondPoweredBy, secondRowButtons, secondAllButtons);
         PredefinedUITab[] tabs = new PredefinedUITab[2];
 
         // Purposes tab

@@ -189,14 +189,14 @@ public final class ConsentStorage implements StorageInstance {
      * Returns the largest non-null service timestamp, or null when no service has one.
      */
     public final Long getLatestServiceTimestamp() {
-        Iterable storedServices = (Iterable) this.getSettings().d;
+        Iterable storedServices = (Iterable) this.getSettings().services;
         ArrayList values = new ArrayList();
 
         StorageService service;
         Long timestamp;
         for (Iterator iterator = ((Iterable<StorageService>) storedServices).iterator(); iterator.hasNext(); ) {
             service = (StorageService) iterator.next();
-            timestamp = service.a();
+            timestamp = service.lastDecisionTime();
             if (timestamp != null) {
                 values.add(timestamp);
             }
@@ -307,7 +307,7 @@ public final class ConsentStorage implements StorageInstance {
         String previousVersion = null;
 
         if (prevSettings != null) {
-            previousVersion = prevSettings.e;
+            previousVersion = prevSettings.version;
         }
 
         boolean throwAlert = false;
@@ -439,13 +439,13 @@ public final class ConsentStorage implements StorageInstance {
      * Same result as getLatestServiceTimestamp, using compareTo instead of unboxed comparison.
      */
     public final Long getLastServiceTimestamp() {
-        Iterable storedServices = (Iterable) getSettings().d;
+        Iterable storedServices = (Iterable) getSettings().services;
 
         ArrayList timestamps = new ArrayList();
 
         for (Object item : storedServices) {
             StorageService storageService = (StorageService) item;
-            Long timestamp = storageService.a();
+            Long timestamp = storageService.lastDecisionTime();
             if (timestamp != null) {
                 timestamps.add(timestamp);
             }

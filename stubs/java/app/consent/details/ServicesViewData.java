@@ -4,7 +4,7 @@
    settings go to the view model's own builder (ListenerHolder.createConsentView). */
 package app.consent.details;
 
-import androidx.emoji2.text.s_2;
+import ui.FooterSettings;
 import app.calendar.TimeStamp;
 import app.network.LabelBundle;
 import app.ui.language.ConsentType;
@@ -80,7 +80,7 @@ public final class ServicesViewData {
         ListenerHolder firstButtons = new ListenerHolder(accept, deny, null, null, new PredefinedUIFooterButton(texts.btnMore, 5, colors.controlColors), 8);
         FirstLayerContent first = new FirstLayerContent(FirstLayerLayout.SHEET,
                 new UiLayerSettings(texts.firstLayerTitle, null, texts.firstLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
-                new s_2(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
+                new FooterSettings(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
                 Collections.singletonList(new PredefinedUICardUISection(texts.servicesTitle, firstCards, null)));
 
         // Second layer: a services tab, each card with the service's details and its consent switch; accept all, deny all, save.
@@ -100,7 +100,7 @@ public final class ServicesViewData {
         ListenerHolder secondButtons = new ListenerHolder(accept, deny, new PredefinedUIFooterButton(texts.btnSave, 4, colors.accentColors), null, null, 24);
         ValueTriple second = new ValueTriple(
                 new UiLayerSettings(texts.secondLayerTitle, null, texts.secondLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
-                new s_2(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
+                new FooterSettings(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
                 Collections.singletonList(new PredefinedUITab(texts.servicesTitle,
                         new PredefinedUIServiceList(Collections.singletonList(new PredefinedUICardUISection(null, serviceCards, null))))));
         return new PredefinedUIViewData(customization, labelHolder, first, second);

@@ -15,10 +15,10 @@ import serialization.JsonParser;
 public final class ConsentsBuffer {
     public static final Companion Companion = new Companion();
     /** The buffered entries as JSON elements. */
-    public final List<JsonElement> a;
+    public final List<JsonElement> entries;
 
     public ConsentsBuffer(List<JsonElement> entries) {
-        a = entries;
+        this.entries = entries;
     }
 
     public static final class Companion {
@@ -36,7 +36,7 @@ public final class ConsentsBuffer {
         @Override
         protected JsonElement write(ConsentsBuffer v) {
             Map<String, JsonElement> m = new LinkedHashMap<>();
-            m.put("entries", new JsonArray(v.a));
+            m.put("entries", new JsonArray(v.entries));
             return new JsonObject(m);
         }
     };

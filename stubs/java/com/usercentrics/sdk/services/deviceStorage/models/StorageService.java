@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's stored service: its history, id, data processor and status; a() = time of the last decision. */
+/* Stand-in for the consent SDK's stored service: its history, id, data processor and status; lastDecisionTime() = time of the last decision. */
 package com.usercentrics.sdk.services.deviceStorage.models;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class StorageService {
         this.status = status;
     }
 
-    public Long a() {
+    public Long lastDecisionTime() {
         Long last = null;
         for (StorageConsentHistory h : history) {
             last = last == null ? h.timestamp : Math.max(last, h.timestamp);

@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's stored settings (a CCPA string, b CCPA mode, c language, d services, e version), kept as JSON. */
+/* Stand-in for the consent SDK's stored settings (CCPA string, CCPA mode, language, services, version), kept as JSON. */
 package com.usercentrics.sdk.services.deviceStorage.models;
 
 import consentmodels.ConsentActionKind;
@@ -16,18 +16,18 @@ import serialization.JsonParser;
 
 public final class StorageSettings {
     public static final Companion Companion = new Companion();
-    public final String a;
-    public final String b;
-    public final String c;
-    public final List<StorageService> d;
-    public final String e;
+    public final String ccpa;
+    public final String ccpaMode;
+    public final String language;
+    public final List<StorageService> services;
+    public final String version;
 
     public StorageSettings(String ccpa, String ccpaMode, String language, List<StorageService> services, String version) {
-        a = ccpa;
-        b = ccpaMode;
-        c = language;
-        d = services;
-        e = version;
+        this.ccpa = ccpa;
+        this.ccpaMode = ccpaMode;
+        this.language = language;
+        this.services = services;
+        this.version = version;
     }
 
     public static final class Companion {
@@ -63,7 +63,7 @@ public final class StorageSettings {
         @Override
         protected JsonElement write(StorageSettings v) {
             List<JsonElement> services = new ArrayList<>();
-            for (StorageService s : v.d) {
+            for (StorageService s : v.services) {
                 List<JsonElement> history = new ArrayList<>();
                 for (StorageConsentHistory h : s.history) {
                     Map<String, JsonElement> hm = new LinkedHashMap<>();
@@ -82,11 +82,11 @@ public final class StorageSettings {
                 services.add(new JsonObject(sm));
             }
             Map<String, JsonElement> m = new LinkedHashMap<>();
-            m.put("ccpa", str(v.a));
-            m.put("ccpaMode", str(v.b));
-            m.put("language", str(v.c));
+            m.put("ccpa", str(v.ccpa));
+            m.put("ccpaMode", str(v.ccpaMode));
+            m.put("language", str(v.language));
             m.put("services", new JsonArray(services));
-            m.put("version", str(v.e));
+            m.put("version", str(v.version));
             return new JsonObject(m);
         }
     };
