@@ -1,4 +1,4 @@
-/* Stand-in for the consent SDK's first-layer links view model: layerOwner holds its UI (layerOwner.a.a the context; set
+/* Stand-in for the consent SDK's first-layer links view model: layerOwner holds its UI (layerOwner.host.context the context; set
    when its view is built), openSecondLayerAt opens the second layer at a tab. */
 package firstlayer;
 

@@ -1,21 +1,21 @@
-/* Stand-in for what the consent SDK's layer view models hold of their UI (obfuscated fields): a, whose a is the Android
+/* Stand-in for what the consent SDK's layer view models hold of their UI: its host, whose context is the Android
    context the layer was built with. */
 package sdk;
 
 import android.content.Context;
 
 public final class LayerOwner {
-    public final Host a;
+    public final Host host;
 
     public LayerOwner(Context context) {
-        this.a = new Host(context);
+        this.host = new Host(context);
     }
 
     public static final class Host {
-        public final Context a;
+        public final Context context;
 
         Host(Context context) {
-            this.a = context;
+            this.context = context;
         }
     }
 }

@@ -33,8 +33,8 @@ import uidata.PredefinedUiData;
 
 public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SdkContext context;
-    /** Holds the Android context the layer was built with (m.a.a). */
-    public final sdk.LayerOwner m;
+    /** Holds the Android context the layer was built with (layerOwner.host.context). */
+    public final sdk.LayerOwner layerOwner;
     public final ToggleRegistry registry;
     public final ConsentManager consentManager;
     public final ViewHandlers viewHandlers;
@@ -65,7 +65,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
                                   ListenerHolder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
                                   Integer statusBarColor) {
         this.context = new SdkContext(context, consentManager, consentManager != null ? consentManager.controllerId : null);
-        this.m = new sdk.LayerOwner(context);
+        this.layerOwner = new sdk.LayerOwner(context);
         this.registry = registry;
         this.consentManager = consentManager;
         this.viewHandlers = viewHandlers;

@@ -316,7 +316,7 @@ class CcpaController(
         }
 
         val variants = container.settingsLoader().data?.settings?.variants
-        val accessibleVariants = variants?.a(container.parser()) ?: emptyList()
+        val accessibleVariants = variants?.experimentNames(container.parser()) ?: emptyList()
 
         val msg = "Select AB Testing Variant '$variantName'. Admin Interface list: ${accessibleVariants}."
         container.logger().debug(msg, null)

@@ -117,13 +117,13 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         }
                     }
                     boolean z3;
-                    if (variantsSettings != null && variantsSettings.a) {
+                    if (variantsSettings != null && variantsSettings.enabled) {
                         z3 = true;
                     } else {
                         z3 = false;
                     }
                     boolean z4;
-                    if (ArrayUtilsKt.areEqual(variantsSettings != null ? variantsSettings.c : null, "UC")) {
+                    if (ArrayUtilsKt.areEqual(variantsSettings != null ? variantsSettings.activateWith : null, "UC")) {
                         z4 = true;
                     } else {
                         z4 = false;
@@ -134,7 +134,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         serviceContainer2.getNetworkApi().debug("AB Testing 'Activate with Usercentrics' option triggered the variant selection.", null);
                         List list2 = null;
                         if (variantsSettings != null) {
-                            list2 = variantsSettings.a(serviceContainer2.getBillingApi());
+                            list2 = variantsSettings.experimentNames(serviceContainer2.getBillingApi());
                         }
                         if (list2 == null) {
                             list2 = EmptyLists.EMPTY;

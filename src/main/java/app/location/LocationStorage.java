@@ -52,11 +52,11 @@ public final class LocationStorage {
             injectedData = null;
         } else {
             KSerializer serializer = LocationDataResponse.Companion.serializer();
-            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).a;
+            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).data;
         }
         UsercentricsLocation locationResponse;
         if (injectedData != null) {
-            locationResponse = injectedData.a;
+            locationResponse = injectedData.location;
         } else {
             locationResponse = null;
         }
@@ -68,9 +68,9 @@ public final class LocationStorage {
                 storedData = null;
             } else {
                 KSerializer serializer = LocationDataResponse.Companion.serializer();
-                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).a;
+                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).data;
             }
-            locationResponse = storedData != null ? storedData.a : noLocation;
+            locationResponse = storedData != null ? storedData.location : noLocation;
         }
         // Same test as above, applied to whichever location remains. A location failing it counts
         // as none.

@@ -368,7 +368,7 @@ public final class ListenerHolder {
         PredefinedUILink vendorListLink = new PredefinedUILink(vendorListLabel, null, vendorListType, moreInfoEvent);
         PredefinedUILinkFactory linkFactory = PredefinedUILink.Companion;
         UsercentricsLabels firstLabels = firstSettings.labels;
-        String privacyLabel = firstLabels.D;
+        String privacyLabel = firstLabels.privacyPolicyLabel;
         UiEvent privacyEvent = UiEvent.PRIVACY_POLICY_LINK;
         linkFactory.getClass();
         PredefinedUILink privacyLink = PredefinedUILinkFactory.create(privacyEvent, privacyLabel, firstSettings.privacyPolicyUrl);
@@ -376,7 +376,7 @@ public final class ListenerHolder {
         String imprintUrl = firstSettings.imprintUrl;
         // Links keep the order privacy, imprint, manage, vendor list. Null links are removed here
         // and blank ones in the loop below.
-        ArrayList candidateLinks = ArrayHelpers.filterNotNull(new PredefinedUILink[]{privacyLink, PredefinedUILinkFactory.create(imprintEvent, firstLabels.C, imprintUrl), manageLink, vendorListLink});
+        ArrayList candidateLinks = ArrayHelpers.filterNotNull(new PredefinedUILink[]{privacyLink, PredefinedUILinkFactory.create(imprintEvent, firstLabels.imprintLabel, imprintUrl), manageLink, vendorListLink});
         ArrayList links = new ArrayList<>();
         for (Object candidate : candidateLinks) {
             if (!((PredefinedUILink) candidate).isBlank()) {
@@ -446,7 +446,7 @@ public final class ListenerHolder {
         HorizontalAlignment defaultAlignment = HorizontalAlignment.LEFT;
         FirstLayer firstLayer = firstSettings.firstLayer;
         HorizontalAlignment alignment;
-        if (firstLayer == null || (alignment = firstLayer.b) == null) {
+        if (firstLayer == null || (alignment = firstLayer.textAlignment) == null) {
             alignment = defaultAlignment;
         }
         Iterable languageCodes = (Iterable) firstSettings.languagesAvailable;
@@ -466,12 +466,12 @@ public final class ListenerHolder {
             languageSettings = new PredefinedUILanguageSettings(sortedLanguages, selectedLanguage);
         }
         UsercentricsCustomization firstCustomization = firstSettings.customization;
-        String logoUrl = firstCustomization != null ? firstCustomization.a : null;
+        String logoUrl = firstCustomization != null ? firstCustomization.logoUrl : null;
         CloseButtonStyle closeStyle;
         Boolean closeIcon;
         // closeIcon stays null when no close style is configured. Otherwise it is true only for
         // ICON.
-        if (firstLayer != null && (closeStyle = firstLayer.d) != null) {
+        if (firstLayer != null && (closeStyle = firstLayer.closeButton) != null) {
             closeIcon = closeStyle.equals(CloseButtonStyle.ICON);
         } else {
             closeIcon = null;
@@ -601,11 +601,11 @@ public final class ListenerHolder {
         String secondTitle = secondTcf.b;
         PredefinedUILinkFactory secondLinkFactory = PredefinedUILink.Companion;
         UsercentricsLabels secondLabels = secondSettings.labels;
-        String secondPrivacyLabel = secondLabels.D;
+        String secondPrivacyLabel = secondLabels.privacyPolicyLabel;
         secondLinkFactory.getClass();
         PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.privacyPolicyUrl);
         String secondImprintUrl = secondSettings.imprintUrl;
-        Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.C, secondImprintUrl)});
+        Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.imprintLabel, secondImprintUrl)});
         ArrayList secondLinks = new ArrayList<>();
         for (Object candidate : secondCandidateLinks) {
             if (!((PredefinedUILink) candidate).isBlank()) {
@@ -633,7 +633,7 @@ public final class ListenerHolder {
             secondLanguageSettings = new PredefinedUILanguageSettings(secondSortedLanguages, selectedLanguage);
         }
         UsercentricsCustomization secondCustomization = secondSettings.customization;
-        String secondLogoUrl = secondCustomization != null ? secondCustomization.a : null;
+        String secondLogoUrl = secondCustomization != null ? secondCustomization.logoUrl : null;
         // The second layer always uses LEFT alignment and passes no close-button setting, unlike
         // the first layer.
         UiLayerSettings secondLayerSettings = new UiLayerSettings(secondTitle, null, secondDescription, secondLinks, defaultAlignment, secondLogoUrl, secondLanguageSettings, null, null);
@@ -892,7 +892,7 @@ public final class ListenerHolder {
                 contentSections[4] = details.specialFeaturesSection;
                 contentSections[5] = details.dataCategoriesSection;
                 UsercentricsSettings detailsSettings = details.settings;
-                String flagTitle = detailsSettings.labels.l;
+                String flagTitle = detailsSettings.labels.dataRetentionLabel;
                 ValueTriple detailsLabels = details.labels;
                 String flagText = (String) detailsLabels.first;
                 int bothPresent;
@@ -918,7 +918,7 @@ public final class ListenerHolder {
                 // The privacy section needs the vendor url and its b entry. The legitimate
                 // interest link below needs the c entry.
                 if (vendorUrl != null && (privacyUrl = vendorUrl.privacy) != null) {
-                    String privacySectionTitle = detailsSettings.labels.D;
+                    String privacySectionTitle = detailsSettings.labels.privacyPolicyLabel;
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(privacyUrl);
                     privacySection = new PredefinedUIServiceContentSection(privacySectionTitle, hyperlink);
                 } else {
@@ -1033,7 +1033,7 @@ public final class ListenerHolder {
                 SwitchSettings providerSwitch = new SwitchSettings("consent", null, false, providerConsent);
                 adTechCards.add(new PredefinedUICardUI(providerId, providerName, "", providerSwitch, providerCardContent, null, 96));
             }
-            String sectionLinkLabel = legalBasisDetails.localization.a.f;
+            String sectionLinkLabel = legalBasisDetails.localization.labels.controllerIdLabel;
             String controllerId = legalBasisDetails.controllerId;
             PredefinedUIControllerIDSettings sectionLink = new PredefinedUIControllerIDSettings(sectionLinkLabel, controllerId);
             // This section always has a fixed English title. Its link combines the localized label

@@ -63,8 +63,8 @@ public final class ServicesViewData {
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.UiSettings) general.third);
 
         ArrayList<PredefinedUILink> links = new ArrayList<>();
-        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.privacyPolicyUrl),
-                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.C, settings.imprintUrl)}) {
+        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.privacyPolicyLabel, settings.privacyPolicyUrl),
+                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.imprintLabel, settings.imprintUrl)}) {
             if (!link.isBlank()) {
                 links.add(link);
             }

@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Ordinals 1 and 2 both pass the link type's target to the model. Any ordinal
                 // above 2 does nothing.
                 if (ordinal != 0) {
-                    Integer target = linkType.a;
+                    Integer target = linkType.tabIndex;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             model.openSecondLayerAt(target);
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     // ordinal 0 opens the link's url and logs it
-                    Context context = model.layerOwner.a.a;
+                    Context context = model.layerOwner.host.context;
                     var url = link.url;
                     ui.UiHelpers.openUrl(context, url != null ? url : fallback);
                     // When no logger is set, a new one is created for this click only. It is not
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (uri == null) {
                             uri = fallback;
                         }
-                        ui.UiHelpers.openUrl(parent.m.a.a, uri);
+                        ui.UiHelpers.openUrl(parent.layerOwner.host.context, uri);
                         EventTracker logger = ConsentConfig.consentLogger;
                         if (logger == null) {
                             logger = new ConsentHost();

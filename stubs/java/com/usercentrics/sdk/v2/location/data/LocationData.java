@@ -1,10 +1,10 @@
-/* Stand-in for the consent SDK's LocationData (a = the location). */
+/* Stand-in for the consent SDK's LocationData (the location). */
 package com.usercentrics.sdk.v2.location.data;
 
 public final class LocationData {
-    public final UsercentricsLocation a;
+    public final UsercentricsLocation location;
 
     public LocationData(UsercentricsLocation location) {
-        a = location;
+        this.location = location;
     }
 }

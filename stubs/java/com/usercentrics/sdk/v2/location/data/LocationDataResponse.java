@@ -11,10 +11,10 @@ import serialization.JsonParser;
 
 public final class LocationDataResponse {
     public static final Companion Companion = new Companion();
-    public final LocationData a;
+    public final LocationData data;
 
     public LocationDataResponse(LocationData data) {
-        a = data;
+        this.data = data;
     }
 
     public static final class Companion {
@@ -34,8 +34,8 @@ public final class LocationDataResponse {
         @Override
         protected JsonElement write(LocationDataResponse value) {
             Map<String, JsonElement> location = new LinkedHashMap<>();
-            location.put("countryCode", JsonElementKt.JsonPrimitive(value.a.a.countryCode));
-            location.put("regionCode", JsonElementKt.JsonPrimitive(value.a.a.regionCode));
+            location.put("countryCode", JsonElementKt.JsonPrimitive(value.data.location.countryCode));
+            location.put("regionCode", JsonElementKt.JsonPrimitive(value.data.location.regionCode));
             Map<String, JsonElement> data = new LinkedHashMap<>();
             data.put("location", new JsonObject(location));
             Map<String, JsonElement> root = new LinkedHashMap<>();

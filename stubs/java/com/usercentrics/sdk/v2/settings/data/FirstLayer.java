@@ -3,7 +3,7 @@ package com.usercentrics.sdk.v2.settings.data;
 
 public final class FirstLayer {
     /** Text alignment of the first layer. */
-    public layout.HorizontalAlignment b;
+    public layout.HorizontalAlignment textAlignment;
     /** Close button style (none when null). */
-    public layout.CloseButtonStyle d;
+    public layout.CloseButtonStyle closeButton;
 }

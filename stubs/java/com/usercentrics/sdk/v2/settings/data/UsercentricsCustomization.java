@@ -3,5 +3,5 @@ package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsCustomization {
     /** Logo URL. */
-    public String a;
+    public String logoUrl;
 }

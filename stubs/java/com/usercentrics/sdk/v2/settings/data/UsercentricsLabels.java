@@ -3,11 +3,11 @@ package com.usercentrics.sdk.v2.settings.data;
 
 public final class UsercentricsLabels {
     /** Imprint link label. */
-    public String C = "";
+    public String imprintLabel = "";
     /** Privacy policy link label. */
-    public String D = "";
+    public String privacyPolicyLabel = "";
     /** Title of the vendor data-retention section. */
-    public String l = "";
+    public String dataRetentionLabel = "";
     /** The texts of the layers of settings without TCF. */
     public String firstLayerTitle = "";
     public String firstLayerDescription = "";

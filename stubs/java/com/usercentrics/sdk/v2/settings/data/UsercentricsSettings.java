@@ -45,9 +45,9 @@ public final class UsercentricsSettings {
         imprintUrl = JsonParser.string(o, "imprintUrl", "");
         privacyPolicyUrl = JsonParser.string(o, "privacyPolicyUrl", "");
         showPoweredBy = JsonParser.bool(o, "showPoweredBy", false);
-        labels.C = JsonParser.string(o, "imprintLabel", "");
-        labels.D = JsonParser.string(o, "privacyPolicyLabel", "");
-        labels.l = JsonParser.string(o, "dataRetentionLabel", "");
+        labels.imprintLabel = JsonParser.string(o, "imprintLabel", "");
+        labels.privacyPolicyLabel = JsonParser.string(o, "privacyPolicyLabel", "");
+        labels.dataRetentionLabel = JsonParser.string(o, "dataRetentionLabel", "");
         JsonElement labelsJson = o.get("labels");
         if (labelsJson instanceof JsonObject) {
             JsonObject l = (JsonObject) labelsJson;

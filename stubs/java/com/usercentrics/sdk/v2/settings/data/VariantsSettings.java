@@ -2,15 +2,15 @@
 package com.usercentrics.sdk.v2.settings.data;
 
 public final class VariantsSettings {
-    public boolean a; // enabled
-    public String b = "{}"; // experiments: a JSON object keyed by variant name
-    public String c = ""; // activateWith
+    public boolean enabled;
+    public String experiments = "{}"; // a JSON object keyed by variant name
+    public String activateWith = "";
 
     /** The variant names of the experiments. */
-    public java.util.List<String> a(Object parser) {
+    public java.util.List<String> experimentNames(Object parser) {
         java.util.List<String> names = new java.util.ArrayList<>();
         try {
-            java.util.Iterator<String> keys = new org.json.JSONObject(b).keys();
+            java.util.Iterator<String> keys = new org.json.JSONObject(experiments).keys();
             while (keys.hasNext()) {
                 names.add(keys.next());
             }

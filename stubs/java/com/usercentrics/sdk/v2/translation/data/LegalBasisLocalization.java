@@ -9,12 +9,12 @@ import kotlinx.serialization.json.JsonElementKt;
 import serialization.JsonParser;
 
 public final class LegalBasisLocalization {
-    /** Labels: f = label of the ad-technology providers link (the controller id's; "controllerId" of the file). */
-    public final Labels a = new Labels();
+    /** Labels: the label of the ad-technology providers link (the controller id's; "controllerId" of the file). */
+    public final Labels labels = new Labels();
     private final Map<String, String> texts = new HashMap<>();
 
     public static final class Labels {
-        public String f = "";
+        public String controllerIdLabel = "";
     }
 
     /** The text of that key ("readMore", "consent", "maximumAge"...); "" when the file has none. */
@@ -29,7 +29,7 @@ public final class LegalBasisLocalization {
         for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(JsonParser.json.parseToJsonElement(json)).entrySet()) {
             localization.texts.put(entry.getKey(), JsonElementKt.getJsonPrimitive(entry.getValue()).getContent());
         }
-        localization.a.f = localization.text("controllerId");
+        localization.labels.controllerIdLabel = localization.text("controllerId");
         return localization;
     }
 }
