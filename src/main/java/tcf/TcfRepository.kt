@@ -121,11 +121,11 @@ class TcfRepository(
 
     fun isConsentNeeded(): Boolean {
         val tcf2Settings = getTcf2Settings()
-        // Consent counts as needed when settings.gdprApplyOnlyToEu is off, or when the stored location is in the
-        // EU. A missing TCF2 settings object counts as it being off.
-        val x = tcf2Settings?.gdprApplyOnlyToEu ?: false
-        var y: Boolean = locationService.location.isInEU()
-        return x.not() || y
+        // Consent counts as needed when settings.gdprApplyOnlyToEu is off, or when the stored
+        // location is in the EU. A missing TCF2 settings object counts as it being off.
+        val gdprOnlyInEu = tcf2Settings?.gdprApplyOnlyToEu ?: false
+        var inEu: Boolean = locationService.location.isInEU()
+        return gdprOnlyInEu.not() || inEu
     }
 
     /**
@@ -379,27 +379,27 @@ class TcfRepository(
                         u
                     }
 
-                    val usesVendorIdForStorage = tcModel.vendorConsents.contains(vendor.id)
-                    val s = vendor.cookieMaxAgeSeconds
-                    val t = vendor.deviceStorageDisclosureUrl
+                    val consent = tcModel.vendorConsents.contains(vendor.id)
+                    val cookieMaxAgeSeconds = vendor.cookieMaxAgeSeconds
+                    val deviceStorageDisclosureUrl = vendor.deviceStorageDisclosureUrl
 
                     // This is null unless updateSettings put the vendor id in vendorConsentMap.
                     // When present, the value comes from the model's vendor legitimate-interest
                     // vector, not from the map's own Boolean.
-                    val manualOptInStatus: Boolean? = if (vendorConsentMap[vendor.id] != null) {
+                    val legitimateInterestConsent: Boolean? = if (vendorConsentMap[vendor.id] != null) {
                         tcModel.vendorLegitimateInterests.contains(vendor.id)
                     } else {
                         null
                     }
 
-                    val w = vendor.name
-                    var z = vendor.policyUrl
+                    val name = vendor.name
+                    var policyUrl = vendor.policyUrl
 
-                    // Both flags also require settings.showsToggles(). Disclosure additionally requires that
-                    // settings.hideLegitimateInterestToggles is off and that at least one legitimate-interest purpose survived
-                    // the restrictions.
-                    val isActiveOnStack = consentPurposes2.isNotEmpty() && settings.showsToggles()
-                    val isVendorDisclosed =
+                    // Both flags also require settings.showsToggles(). The legitimate-interest toggle
+                    // additionally requires that settings.hideLegitimateInterestToggles is off and that
+                    // at least one legitimate-interest purpose survived the restrictions.
+                    val showConsentToggle = consentPurposes2.isNotEmpty() && settings.showsToggles()
+                    val showLegitimateInterestToggle =
                         flexiblePurposes2.isNotEmpty() && settings.showsToggles() && !settings.hideLegitimateInterestToggles
 
                     val retention = vendor.dataRetention
@@ -411,23 +411,23 @@ class TcfRepository(
 
                     vendors.add(
                         TCFVendor(
-                            usesVendorIdForStorage,
+                            consent,
                             features,
                             flexiblePurposes,
                             vendor.id,
-                            manualOptInStatus,
+                            legitimateInterestConsent,
                             flexiblePurposes2,
-                            w,
-                            z,
+                            name,
+                            policyUrl,
                             consentPurposes2,
                             restrictions,
                             specialFeatures,
                             specialPurposes,
-                            isActiveOnStack,
-                            isVendorDisclosed,
-                            s,
+                            showConsentToggle,
+                            showLegitimateInterestToggle,
+                            cookieMaxAgeSeconds,
                             vendor.usesNonCookieAccess,
-                            t,
+                            deviceStorageDisclosureUrl,
                             vendor.deviceStorage,
                             vendor.usesCookies,
                             settings.vendorIdsOutsideEU.contains(vendor.id),
