@@ -17,7 +17,6 @@ import app.ui.language.PredefinedUICookieInformationLabels;
 import app.ui.language.ServiceConsent;
 import app.ui.language.LegacyService;
 import app.ui.language.PredefinedUIAriaLabels;
-import com.google.android.gms.internal.ads.k6_2;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
@@ -81,12 +80,12 @@ public final class UiRunner {
                 texts.text("second"), texts.text("seconds"), texts.text("session"), texts.text("title"), texts.text("titleDetailed"),
                 texts.text("tryAgain"), texts.text("type"), texts.text("year"), texts.text("years"), texts.text("yes"),
                 texts.text("storageInformationDescription"), texts.text("cookieStorage"), texts.text("cookieRefresh"), texts.text("purposes"));
-        ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new k6_2(), ariaLabels), storage);
+        ValueTriple labels = new ValueTriple("", new ValueTriple(new GeneralLabels(), new ServiceDetailLabels(), ariaLabels), storage);
         List<Object> services = new ArrayList<>();
         for (UsercentricsServiceConsent consent : container.consents) {
-            LegacyService service = new LegacyService(consent.a, consent.e, "", consent.g, new ServiceConsent(consent.c, consent.b));
+            LegacyService service = new LegacyService(consent.templateId, consent.dataProcessor, "", consent.isEssential, new ServiceConsent(consent.history, consent.status));
             for (com.usercentrics.sdk.v2.settings.data.UsercentricsService template : settings.services) {
-                if (template.a.equals(consent.a)) {
+                if (template.templateId.equals(consent.templateId)) {
                     service.categorySlug = template.categorySlug;
                 }
             }
@@ -94,17 +93,17 @@ public final class UiRunner {
         }
         // Settings without TCF have no TCF data.
         MergedBuilder viewModel = new MergedBuilder(labels, new UiCustomization(colors),
-                settings.t != null ? ((zenmevel.TcfRepository) sdk.getConsentService()).getTcfData() : null,
+                settings.tcf2 != null ? ((tcf.TcfRepository) sdk.getConsentService()).getTcfData() : null,
                 settings, texts, (String) command.method, settings.categories, services,
-                settings.t != null ? settings.t.adTechProviders : Collections.emptyList());
+                settings.tcf2 != null ? settings.tcf2.adTechProviders : Collections.emptyList());
         PredefinedUIViewData data = app.consent.details.ServicesViewData.of(viewModel);
         FirstLayerContent first = (FirstLayerContent) data.firstLayer;
         UiLayerSettings header = first.settings;
         LayoutSettings layout = new LayoutSettings(LayerType.valueOf(first.layout.name()), header.title, header.contentDescription,
-                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.c, first.sections,
+                (List<PredefinedUILink>) header.links, (List<PredefinedUIFooterButton>) first.footer.buttons, first.sections,
                 (ConsentLabels) ((MergedBuilder) data.labels).method);
-        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.q, settings.d), new LayerFlags(layout.buttonLabel(2) != null),
+        UiConfig uiConfig = new UiConfig(layout, new LanguageSettings(settings.languagesAvailable, settings.language), new LayerFlags(layout.buttonLabel(2) != null),
                 new Customization(colors, new FontSettings(14), 8));
-        return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.d);
+        return new PredefinedUiData(uiConfig, new PredefinedUiContent(new DataBundle(settings), viewModel, ariaLabels), settings.language);
     }
 }

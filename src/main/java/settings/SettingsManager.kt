@@ -4,8 +4,8 @@ import callbacks.SettingsResponseCallback
 
 import com.bugsnag.android.b0_2
 import com.bugsnag.android.m3_2
-import com.bugsnag.android.n3_2
-import com.google.android.gms.internal.ads.wj
+import consent.MergedActions
+import consent.ReadyResult
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.ruleset.data.GeoRule
@@ -25,33 +25,33 @@ import settingsapi.SettingsRequestCoroutine
 class SettingsManager(
         @JvmField val application: ServiceContainer
 ) {
-    val sessionStore = wj()
-    var isCcpa = false
+    val sessionStore = ReadyResult()
+    var noShow = false
     var settingsId = ""
     var jsonFileLanguage = ""
     var jsonFileVersion = ""
 
     @Throws(ErrorDetail::class)
     suspend fun loadGeoRule(options: UsercentricsOptions) {
-        jsonFileLanguage = options.b
+        jsonFileLanguage = options.defaultLanguage
         // An empty version means "latest".
-        jsonFileVersion = if (options.c.isNotBlank()) options.c else "latest"
+        jsonFileVersion = if (options.version.isNotBlank()) options.version else "latest"
 
         // An explicit settings id skips the geolocation lookup entirely.
-        if (options.a.isNotBlank()) {
-            settingsId = options.a
-            sessionStore.a(options.a)
+        if (options.settingsId.isNotBlank()) {
+            settingsId = options.settingsId
+            sessionStore.complete(options.settingsId)
         } else {
             val geolocationRepository = application.geolocationRepository.value
             val api = geolocationRepository.api
-            val response = api.request(n3_2(api, 17, options.f))
+            val response = api.request(MergedActions(api, 17, options.ruleSetId))
             val geolocationResponse = response.body
             val json = JsonParser.json
             val ruleSet = json.decodeFromString<RuleSet>(geolocationResponse)
             var location: UsercentricsLocation = response.location()
 
             // Fall back to the stored location when the response carries none
-            if (location.a()) {
+            if (location.isEmpty()) {
                 val locationStorage = geolocationRepository.locationRepository
                 // Fails when neither the response nor storage has a location.
                 if (!locationStorage.loadLocation())
@@ -63,12 +63,12 @@ class SettingsManager(
             var defaultRule: GeoRule? = null
             // The first rule matching the region ends the search; a country match is kept from the
             // last matching rule before that.
-            for (rule in ruleSet.a) {
-                if (rule.b.contains(location.b)) {
+            for (rule in ruleSet.rules) {
+                if (rule.locations.contains(location.regionCode)) {
                     geoRule = rule
                     break
                 }
-                if (rule.b.contains(location.a)) {
+                if (rule.locations.contains(location.countryCode)) {
                     defaultRule = rule
                 }
             }
@@ -77,14 +77,14 @@ class SettingsManager(
             }
             // With no matching rule the ruleset default id is used, and its flag applies only in
             // that case.
-            val chosen = SessionGeoRule(defaultRule?.a ?: ruleSet.b.a,
-                    defaultRule == null && ruleSet.b.b,
+            val chosen = SessionGeoRule(defaultRule?.settingsId ?: ruleSet.defaultRule.settingsId,
+                    defaultRule == null && ruleSet.defaultRule.noShow,
                     location)
 
-            settingsId = chosen.a
-            sessionStore.a(settingsId)
-            isCcpa = chosen.b
-            application.locationStorage.value.saveLocation(chosen.c)
+            settingsId = chosen.settingsId
+            sessionStore.complete(settingsId)
+            noShow = chosen.noShow
+            application.locationStorage.value.saveLocation(chosen.location)
         }
     }
 

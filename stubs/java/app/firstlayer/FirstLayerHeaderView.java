@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
 
-import com.bugsnag.android.FunctionRefAdapter;
-import com.bugsnag.android.n3_2;
+import consent.MergedFunctionRefs;
+import consent.MergedActions;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.usercentrics.sdk.ui.R;
@@ -46,7 +46,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         this.theme = theme;
         this.cornerRadius = cornerRadius;
         this.viewModel = viewModel;
-        viewModel.g = new sdk.LayerOwner(context);
+        viewModel.layerOwner = new sdk.LayerOwner(context);
         setOrientation(VERTICAL);
         int padding = dp(16);
         setPadding(padding, padding, padding, padding);
@@ -63,7 +63,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
         addView(title);
 
         BannerContentLayout content = new BannerContentLayout(context);
-        NestedScrollView scroll = (NestedScrollView) new n3_2(context, 11, content).invoke();
+        NestedScrollView scroll = (NestedScrollView) new MergedActions(context, 11, content).invoke();
         UCTextView message = text(null, theme.font.sizes.body, theme.colors.text80);
         message.setText(html(viewModel.settings.message));
         message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -103,11 +103,11 @@ public final class FirstLayerHeaderView extends LinearLayout {
 
     /** The card sections as rows (SectionBuilder): a title, then the cards, which show no switches here. */
     private void sections(ViewGroup content) {
-        java.util.List<n8.a_2> parts = new java.util.ArrayList<>();
+        java.util.List<ui.secondlayer.SecondLayerSection> parts = new java.util.ArrayList<>();
         if (viewModel.settings.sections != null) {
             for (Object item : viewModel.settings.sections) {
                 app.ui.language.PredefinedUICardUISection section = (app.ui.language.PredefinedUICardUISection) item;
-                parts.add(new n8.a_2(section.title, section.cards, null));
+                parts.add(new ui.secondlayer.SecondLayerSection(section.title, section.cards, null));
             }
         }
         for (Object row : app.ui.secondlayer.SectionBuilder.buildItems(parts)) {
@@ -161,7 +161,7 @@ public final class FirstLayerHeaderView extends LinearLayout {
                 int start = text.getSpanStart(span);
                 int end = text.getSpanEnd(span);
                 text.removeSpan(span);
-                text.setSpan(new LinkSpan(type, new FunctionRefAdapter(2, viewModel), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new LinkSpan(type, new MergedFunctionRefs(2, viewModel), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return text;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bugsnag.android.g1_2;
+import consent.MergedBoundFunctions;
 import com.bugsnag.android.y3_2;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
@@ -33,8 +33,8 @@ import uidata.PredefinedUiData;
 
 public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SdkContext context;
-    /** Holds the Android context the layer was built with (m.a.a). */
-    public final sdk.LayerOwner m;
+    /** Holds the Android context the layer was built with (layerOwner.host.context). */
+    public final sdk.LayerOwner layerOwner;
     public final ToggleRegistry registry;
     public final ConsentManager consentManager;
     public final ViewHandlers viewHandlers;
@@ -54,7 +54,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     /** Told the user's response; closes the banner with it. */
     public final ConsentCallback responseListener;
     public za.q sink;
-    /** The settings and labels of a language change (set by com.bugsnag.android.g1_2 kind 9 before it re-renders). */
+    /** The settings and labels of a language change (set by consent.MergedBoundFunctions kind 9 before it re-renders). */
     public Object layerSettings;
     public MergedBuilder labels;
     private PredefinedUIViewData data;
@@ -65,7 +65,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
                                   MergedBuilder viewModel, BannerStyle theme, boolean landscape, BannerDismisser callbacks, LayerVisibility linksSettings,
                                   Integer statusBarColor) {
         this.context = new SdkContext(context, consentManager, consentManager != null ? consentManager.controllerId : null);
-        this.m = new sdk.LayerOwner(context);
+        this.layerOwner = new sdk.LayerOwner(context);
         this.registry = registry;
         this.consentManager = consentManager;
         this.viewHandlers = viewHandlers;
@@ -103,12 +103,12 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
 
     /**
      * Switches the layer's language through the view handlers' language loader: its view data in that language replace
-     * the layer's (com.bugsnag.android.g1_2 kind 9), which is built again; on a failure it is built again as it was.
+     * the layer's (consent.MergedBoundFunctions kind 9), which is built again; on a failure it is built again as it was.
      */
     @Override
     public void changeLanguage(String isoCode) {
         Handler main = new Handler(Looper.getMainLooper());
-        LanguageCallback onSuccess = data -> main.post(() -> new g1_2(9, this).h(new LayerResponse(
+        LanguageCallback onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).h(new LayerResponse(
                 new ConsentLayer(((PredefinedUiData) data).uiConfig, ((PredefinedUiData) data).content.viewModel))));
         LanguageCallback onFailure = error -> main.post(() -> renderCards(sink));
         ((ViewHandlers) ((Lazy) viewHandlers).getValue()).languageLoader.invoke(isoCode, onSuccess, onFailure);

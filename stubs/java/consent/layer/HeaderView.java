@@ -16,7 +16,7 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.y_2;
+import androidx.activity.MergedCallbacks;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
 import app.ui.language.PredefinedUIControllerIDSettings;
@@ -66,7 +66,7 @@ public final class HeaderView extends LinearLayout {
         ui.PredefinedUIViewData data = controller.data();
         common.ValueTriple secondLayer = data.secondLayer;
         UiLayerSettings settings = (UiLayerSettings) secondLayer.first;
-        androidx.emoji2.text.s_2 footerSettings = (androidx.emoji2.text.s_2) secondLayer.second;
+        ui.FooterSettings footerSettings = (ui.FooterSettings) secondLayer.second;
         List tabs = (List) secondLayer.third;
 
         SecondLayerHeaderViewModel headerModel = new SecondLayerHeaderViewModel(
@@ -115,8 +115,8 @@ public final class HeaderView extends LinearLayout {
                     footer.addView(view, footerParams());
                 }
             }
-        } else if (footerSettings != null && footerSettings.c != null) {
-            for (Object item : footerSettings.c) {
+        } else if (footerSettings != null && footerSettings.buttons != null) {
+            for (Object item : footerSettings.buttons) {
                 PredefinedUIFooterButton button = (PredefinedUIFooterButton) item;
                 UCButton view = new UCButton(getContext());
                 view.setText(button.label);
@@ -142,11 +142,11 @@ public final class HeaderView extends LinearLayout {
     /** The button models of the banner style's second-layer layout, or null when it gives none. */
     private List styledButtons(ConsentLayerController controller) {
         List rows = buttons.ButtonModelFactory.rows(controller.style != null ? controller.style.buttonLayout : null);
-        return rows == null ? null : (List) new com.bugsnag.android.n3_2(rows, 10, theme).invoke();
+        return rows == null ? null : (List) new consent.MergedActions(rows, 10, theme).invoke();
     }
 
-    private static String label(androidx.emoji2.text.s_2 footerSettings, int type) {
-        for (Object item : footerSettings.c) {
+    private static String label(ui.FooterSettings footerSettings, int type) {
+        for (Object item : footerSettings.buttons) {
             if (((PredefinedUIFooterButton) item).type == type) {
                 return ((PredefinedUIFooterButton) item).label;
             }
@@ -184,12 +184,12 @@ public final class HeaderView extends LinearLayout {
             return scroll;
         }
         // The sections as rows: a title, the cards, and the controller id (copied on a click).
-        List<n8.a_2> parts = new ArrayList<>();
+        List<ui.secondlayer.SecondLayerSection> parts = new ArrayList<>();
         for (Object item : sections) {
             PredefinedUICardUISection section = (PredefinedUICardUISection) item;
             PredefinedUIControllerIDSettings id = section.controllerID;
-            parts.add(new n8.a_2(section.title, section.cards, id == null ? null
-                    : new LinkSectionItem(id.label, id.value, null, new y_2(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
+            parts.add(new ui.secondlayer.SecondLayerSection(section.title, section.cards, id == null ? null
+                    : new LinkSectionItem(id.label, id.value, null, new MergedCallbacks(5, new ControllerIdPanel(getContext(), id.label, id.value)))));
         }
         for (Object row : SectionBuilder.buildItems(parts)) {
             if (row instanceof SectionTitleItem) {

@@ -134,7 +134,7 @@ public final class BannerController {
             // shown right away.
             if (bannerRoot.isSheet) {
                 Looper mainLooper = Looper.getMainLooper();
-                new Handler(mainLooper).post(new androidx.activity.d_2(24, bannerRoot));
+                new Handler(mainLooper).post(new androidx.activity.MergedRunnables(24, bannerRoot));
             } else {
                 bannerRoot.getOverlay().setVisibility(View.VISIBLE);
                 bannerRoot.view.setVisibility(View.VISIBLE);

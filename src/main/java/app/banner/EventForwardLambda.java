@@ -1,6 +1,6 @@
 package app.banner;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 
 import app.consent.core.ServiceContainer;
@@ -42,12 +42,12 @@ public EventForwardLambda(UsercentricsSDKImpl sdk, Function1 consentTask, int i)
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;
                 ArrayUtilsKt.checkNotNullParameter(error, "it");
-                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new n3_2(callback, 6, error));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new MergedActions(callback, 6, error));
                 return unitResult;
             default:
                 TCFData data = (TCFData) obj;
                 ArrayUtilsKt.checkNotNullParameter(data, "it");
-                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new n3_2(callback, 7, data));
+                ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new MergedActions(callback, 7, data));
                 return unitResult;
         }
     }

@@ -11,7 +11,7 @@ import concurrent.CoroutineScope;
 import app.consent.core.ServiceContainer;
 import coroutines.Continuation;
 import functions.Function2;
-import sharing.FieldEntry;
+import sharing.AdjustMediationBase;
 import app.consent.core.ConsentDependencies;
 import results.ResultKt;
 import runtime.Unit;
@@ -86,18 +86,18 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             }
             obj = iterator.next();
           UsercentricsServiceConsent consent = (UsercentricsServiceConsent) obj;
-            if (ArrayUtilsKt.areEqual(consent.a, provider.templateId)) {
+            if (ArrayUtilsKt.areEqual(consent.templateId, provider.templateId)) {
                 break;
             }
         }
         boolean z = obj != null;
         for (UsercentricsServiceConsent usercentricsServiceConsent : consentCollection) {
-            String str = usercentricsServiceConsent.a;
+            String str = usercentricsServiceConsent.templateId;
 
            boolean toggleNewState;
             // When g is set, the consent is always granted. Otherwise an opt-out of true denies
             // it, false grants it, and with no CCPA data the consent's b field decides.
-            if (!usercentricsServiceConsent.g) {
+            if (!usercentricsServiceConsent.isEssential) {
                 if (bool != null) {
                     if (!bool.booleanValue()) {
                         toggleNewState = true;
@@ -105,7 +105,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                         toggleNewState = false;
                     }
                 } else {
-                    toggleNewState = usercentricsServiceConsent.b;
+                    toggleNewState = usercentricsServiceConsent.status;
                 }
             } else {
                 toggleNewState = true;
@@ -120,7 +120,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                 if (adServices.contains(templateId)) {
                     AdjustSettings adjustSettings;
                     if (ArrayUtilsKt.areEqual(templateId, provider.templateId)) {
-                        FieldEntry fieldEntry = provider.handler;
+                        AdjustMediationBase fieldEntry = provider.handler;
                         adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
                     } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {
                         adjustSettings = new AdjustSettings("AppleAds", provider.handler.setPartnerSharing("apple_ads", toggleNewState));
@@ -171,17 +171,17 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             String str2 = "";
             // The "Applied " prefix and the state text both depend on d. For example, a granted
             // consent that was passed on logs "[Mediation] Applied <name> - Consent is TRUE".
-            if (consentApplied3.d) {
+            if (consentApplied3.mediated) {
                 str2 = "Applied ";
             }
-            String upperCase = String.valueOf(consentApplied3.c).toUpperCase(Locale.ROOT);
+            String upperCase = String.valueOf(consentApplied3.consent).toUpperCase(Locale.ROOT);
             ArrayUtilsKt.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String str3 = "Consent is " + upperCase;
-            boolean z2 = consentApplied3.d;
+            boolean z2 = consentApplied3.mediated;
             if (!z2) {
                 str3 = "Unable to pass consent. Please, report this issue to Usercentrics. https://usercentricssupport.zendesk.com/hc/en-us/requests/new";
             }
-            String str4 = "[Mediation] " + str2 + consentApplied3.a + " - " + str3;
+            String str4 = "[Mediation] " + str2 + consentApplied3.name + " - " + str3;
             dependencies.logger.debug(str4, null);
         }
         return mediationPayload;

@@ -50,7 +50,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
             default:
                 // Mediation support is only logged. The service list is never changed by this
                 // step.
-                boolean z = sdk.getOptions().g;
+                boolean z = sdk.getOptions().consentMediation;
                 ServiceProvider serviceProvider = sdk.getContainer();
                 String str = "";
                 if (z) {
@@ -65,7 +65,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
                         UsercentricsService usercentricsService = (UsercentricsService) obj;
-                        String str2 = usercentricsService.a;
+                        String str2 = usercentricsService.templateId;
                         // Services without an id are skipped and are not counted as supported.
                         if (str2 != null) {
                             SupportedServices supportedServices = consentDependencies.store;
@@ -79,7 +79,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                                 z3 = true;
                             }
                             if (z3) {
-                                String str3 = usercentricsService.e;
+                                String str3 = usercentricsService.name;
                                 if (str3 == null) {
                                     // A null name is kept as an empty entry, so the supported
                                     // count stays correct.
@@ -113,17 +113,17 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     if (settingsHolder != null) {
                         UsercentricsSettings usercentricsSettings = settingsHolder.settings;
                         if (usercentricsSettings != null) {
-                            variantsSettings = usercentricsSettings.B;
+                            variantsSettings = usercentricsSettings.variants;
                         }
                     }
                     boolean z3;
-                    if (variantsSettings != null && variantsSettings.a) {
+                    if (variantsSettings != null && variantsSettings.enabled) {
                         z3 = true;
                     } else {
                         z3 = false;
                     }
                     boolean z4;
-                    if (ArrayUtilsKt.areEqual(variantsSettings != null ? variantsSettings.c : null, "UC")) {
+                    if (ArrayUtilsKt.areEqual(variantsSettings != null ? variantsSettings.activateWith : null, "UC")) {
                         z4 = true;
                     } else {
                         z4 = false;
@@ -134,7 +134,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         serviceContainer2.getNetworkApi().debug("AB Testing 'Activate with Usercentrics' option triggered the variant selection.", null);
                         List list2 = null;
                         if (variantsSettings != null) {
-                            list2 = variantsSettings.a(serviceContainer2.getParser());
+                            list2 = variantsSettings.experimentNames(serviceContainer2.getParser());
                         }
                         if (list2 == null) {
                             list2 = EmptyLists.EMPTY;

@@ -13,9 +13,9 @@ import app.consent.storage.SessionRestoreJob;
 import app.consent.storage.SessionTracker;
 import app.consent.timer.SessionTimer;
 import app.consent.timer.SessionTimerTask;
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.google.android.gms.internal.ads.c41;
-import com.google.android.gms.internal.ads.wj;
+import consent.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import dispatch.Dispatcher;
 import errors.InvalidOptionsException;
@@ -32,9 +32,9 @@ public abstract class UsercentricsInitializer {
      * full reset on the next call.
      */
     public volatile static UsercentricsSDKImpl instance = null;
-    public static n3_2 pendingRequest = null;
+    public static MergedActions pendingRequest = null;
     public static boolean initializing = false;
-    public static final wj readyState = new wj();
+    public static final ReadyResult readyState = new ReadyResult();
 
     /**
      * Re-initialization first tears down the previous service, timer, emitter listeners and cached
@@ -63,30 +63,30 @@ public abstract class UsercentricsInitializer {
             EventEmitter dataEmitter = UsercentricsEvents.consentMediation;
             ((List) dataEmitter.listeners).clear();
             dataEmitter.lastValue = null;
-            UsercentricsInitializer.readyState.b = null;
+            UsercentricsInitializer.readyState.result = null;
             instance = null;
         }
         // Set before validation so finish, which clears it, runs on every path, including invalid
         // options.
         initializing = true;
 
-        c_2.j(newOptions.a, "settingsId");
-        c_2.j(newOptions.b, "defaultLanguage");
-        c_2.j(newOptions.c, "version");
-        c_2.j(newOptions.e, "loggerLevel");
-        c_2.j(newOptions.f, "ruleSetId");
-        c_2.j(newOptions.h, "networkMode");
+        c_2.j(newOptions.settingsId, "settingsId");
+        c_2.j(newOptions.defaultLanguage, "defaultLanguage");
+        c_2.j(newOptions.version, "version");
+        c_2.j(newOptions.loggerLevel, "loggerLevel");
+        c_2.j(newOptions.ruleSetId, "ruleSetId");
+        c_2.j(newOptions.networkMode, "networkMode");
         // Copies the options so later changes to the caller's object cannot alter the stored ones;
         // networkMode is set separately because the constructor does not take it.
         UsercentricsOptions options = new UsercentricsOptions(
-                newOptions.a,
-                newOptions.b,
-                newOptions.c,
-                newOptions.d,
-                newOptions.e,
-                newOptions.f,
-                newOptions.g);
-        options.h = newOptions.h;
+                newOptions.settingsId,
+                newOptions.defaultLanguage,
+                newOptions.version,
+                newOptions.timeoutMillis,
+                newOptions.loggerLevel,
+                newOptions.ruleSetId,
+                newOptions.consentMediation);
+        options.networkMode = newOptions.networkMode;
 
         // Get or create the instance holder and store the new options
         SdkInstance.Companion.getClass();
@@ -165,8 +165,8 @@ public abstract class UsercentricsInitializer {
         sessionRepository.restoreJob.launch(sessionTask);
 
         // Exactly one of settingsId and ruleSetId must be set
-        boolean hasCmpId = !ib.k_2.c2(newOptions.a);
-        boolean isCustom = !ib.k_2.c2(newOptions.f);
+        boolean hasCmpId = !ib.k_2.c2(newOptions.settingsId);
+        boolean isCustom = !ib.k_2.c2(newOptions.ruleSetId);
         // Example: both ids set or both blank fail; exactly one set passes.
         if (!(hasCmpId ^ isCustom)) {
             UsercentricsInitializer.finish(
@@ -201,7 +201,7 @@ public abstract class UsercentricsInitializer {
 
         // The pending request is taken and cleared once, so a later finish cannot deliver to it
         // again.
-        n3_2 req = pendingRequest;
+        MergedActions req = pendingRequest;
         pendingRequest = null;
         initializing = false;
         SdkApi sdkA = currentService();
@@ -209,7 +209,7 @@ public abstract class UsercentricsInitializer {
             Dispatcher disp = ((ServiceContainer) sdkA).getDispatcher();
             // With no service or dispatcher the result is dropped silently.
             if (disp != null) {
-                disp.post(new n3_2(req, 3, result));
+                disp.post(new MergedActions(req, 3, result));
             }
         }
     }

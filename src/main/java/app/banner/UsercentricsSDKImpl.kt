@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import app.consent.core.ServiceContainer
 import callbacks.BoundCallback
-import com.bugsnag.android.g1_2
+import consent.MergedBoundFunctions
 import com.usercentrics.ccpa.CCPAData
 import com.usercentrics.sdk.UpdatedConsentPayload
 import com.usercentrics.sdk.UserDecision
@@ -260,7 +260,7 @@ class UsercentricsSDKImpl(
 
         // If two decisions share a template id, the later one wins.
         val serviceMapping = filteredConsents
-            .associate { it.a to it.b }
+            .associate { it.serviceId to it.consent }
 
         // Services absent from the mapping are left out, so their stored consent is not rewritten.
         val selected = services
@@ -285,7 +285,7 @@ class UsercentricsSDKImpl(
         val variant = getAbTestingVariant()
         eventTracker.dispatcher
             .dispatch(TrackEventTask(eventTracker, event, settingsId, variant))
-            .onFailure(g1_2(10, eventTracker))
+            .onFailure(MergedBoundFunctions(10, eventTracker))
     }
 
     fun sendConsentUpdate(selected: List<UsercentricsServiceConsent>, tcString: String) {
@@ -293,7 +293,7 @@ class UsercentricsSDKImpl(
             ?: container.settingsCache.settings.controllerId
 
         // Without CCPA the payload carries an empty CCPA string rather than stale data.
-        val ccpa = if (isCcpaEnabled()) getCcpaData().a() else ""
+        val ccpa = if (isCcpaEnabled()) getCcpaData().toUsPrivacyString() else ""
         val payload = UpdatedConsentPayload(cId, tcString, ccpa, selected)
 
         container.dispatcher().post(DeferredAction(2, payload))
@@ -315,8 +315,8 @@ class UsercentricsSDKImpl(
             return
         }
 
-        val variants = container.settingsLoader().data?.settings?.B
-        val accessibleVariants = variants?.a(container.parser()) ?: emptyList()
+        val variants = container.settingsLoader().data?.settings?.variants
+        val accessibleVariants = variants?.experimentNames(container.parser()) ?: emptyList()
 
         val msg = "Select AB Testing Variant '$variantName'. Admin Interface list: ${accessibleVariants}."
         container.logger().debug(msg, null)
@@ -333,7 +333,7 @@ class UsercentricsSDKImpl(
         val services = getServices()
         // Collection runs in the background; the list is returned at once, before that task
         // completes.
-        if (options.g) {
+        if (options.consentMediation) {
             container.dispatcher()
                 .dispatch(MediationPayloadBuilder(this, services, null))
                 .onSuccess(EventHandler(1, this))

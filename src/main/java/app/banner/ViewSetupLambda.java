@@ -15,7 +15,7 @@ import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
 import functions.Function1;
-import helpers.FieldEntry;
+import helpers.DpConversions;
 import app.network.MergedBuilder;
 import host.LayerHost;
 import lambdas.Lambda;
@@ -157,7 +157,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     // converted to px below.
                     float cornerRadius = cornerRadiusDp != null ? cornerRadiusDp.intValue() : theme.cornerRadius;
                     Context context3 = secondLayer.hostContext;
-                    float formatAsUnit = FieldEntry.toPx(context3, cornerRadius);
+                    float formatAsUnit = DpConversions.toPx(context3, cornerRadius);
                     if (backgroundDp3 == null) {
                         backgroundDp3 = theme.colors.background;
                     }
@@ -194,7 +194,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         frameLayout.setBackground(gradientDrawable);
                         // Anchored to the bottom; the 24dp top margin keeps a gap above the sheet.
                         ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-                        layoutParams.setMargins(0, FieldEntry.toPxInt(context3, 24), 0, 0);
+                        layoutParams.setMargins(0, DpConversions.toPxInt(context3, 24), 0, 0);
                         frameLayout.setLayoutParams(layoutParams);
                     } else if (variant instanceof FullLayout) {
                         if (backgroundDp3 != null) {
@@ -222,21 +222,21 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                             i2 = Gravity.BOTTOM;
                         }
                         ViewGroup.MarginLayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, i2);
-                        androidx.lifecycle.q0_2 marginProvider = new androidx.lifecycle.q0_2(6, secondLayer);
+                        consent.MergedSuppliers marginProvider = new consent.MergedSuppliers(6, secondLayer);
                         // The default margin is computed lazily, at most once, and only when one
                         // of the margins is not set.
                         LazyValue defaultMargin = new LazyValue(marginProvider);
                         Float f = popupSettings.horizontalMarginInDp;
                         int intValue;
                         if (f != null) {
-                            intValue = (int) FieldEntry.toPx(context3, f);
+                            intValue = (int) DpConversions.toPx(context3, f);
                         } else {
                             intValue = ((Number) defaultMargin.getValue()).intValue();
                         }
                         Float f2 = popupSettings.verticalMarginInDp;
                         int intValue2;
                         if (f2 != null) {
-                            intValue2 = (int) FieldEntry.toPx(context3, f2);
+                            intValue2 = (int) DpConversions.toPx(context3, f2);
                         } else {
                             intValue2 = ((Number) defaultMargin.getValue()).intValue();
                         }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import sharing.FieldEntry;
+import sharing.AdjustMediationBase;
 
 import logging.Logger;
 
@@ -8,7 +8,7 @@ import util.ArrayUtilsKt;
 
 public final class AdjustMediation {
     public final String templateId;
-    public final FieldEntry handler;
+    public final AdjustMediationBase handler;
 
     public AdjustMediation(Logger logger, AdjustConsentHandler handler) {
         // Logger is checked for null but not kept.

@@ -52,29 +52,29 @@ public final class LocationStorage {
             injectedData = null;
         } else {
             KSerializer serializer = LocationDataResponse.Companion.serializer();
-            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).a;
+            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).data;
         }
         UsercentricsLocation locationResponse;
         if (injectedData != null) {
-            locationResponse = injectedData.a;
+            locationResponse = injectedData.location;
         } else {
             locationResponse = null;
         }
         // without a usable injected location, fall back to the stored one
-        if ((locationResponse == null || locationResponse.a()) && this.networkStrategy.enabled) {
+        if ((locationResponse == null || locationResponse.isEmpty()) && this.networkStrategy.enabled) {
             String storedJson = locationRepository.storage.keyValueStore.prefs.getString("location", null);
             LocationData storedData;
             if (storedJson == null) {
                 storedData = null;
             } else {
                 KSerializer serializer = LocationDataResponse.Companion.serializer();
-                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).a;
+                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).data;
             }
-            locationResponse = storedData != null ? storedData.a : noLocation;
+            locationResponse = storedData != null ? storedData.location : noLocation;
         }
         // Same test as above, applied to whichever location remains. A location failing it counts
         // as none.
-        if (locationResponse == null || locationResponse.a()) {
+        if (locationResponse == null || locationResponse.isEmpty()) {
             return false;
         }
         saveLocation(locationResponse);

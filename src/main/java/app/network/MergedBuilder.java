@@ -3,7 +3,7 @@ package app.network;
 import android.accounts.Account;
 import android.content.ComponentName;
 
-import androidx.emoji2.text.s_2;
+import ui.FooterSettings;
 
 import app.consent.details.ConsentBuilder;
 import app.consent.details.LegalBasisDetails;
@@ -11,8 +11,8 @@ import app.consent.details.VendorDetails;
 
 import com.drarolix.ctl.ScheduleCallback;
 import com.google.android.gms.internal.ads.c41;
-import com.google.android.gms.internal.ads.k6_2;
-import com.google.android.gms.internal.ads.or1;
+import ui.ServiceDetailLabels;
+import ui.StorageInformation;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.vb_2;
 import com.google.android.gms.internal.play_billing.o2_2;
@@ -97,7 +97,7 @@ import collections.EmptyList;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 
-import vendor.FieldEntry;
+import vendor.VendorUrls;
 
 import web.WebRequest;
 import web.WebUrl;
@@ -229,7 +229,7 @@ public final class MergedBuilder {
     /**
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
-    public MergedBuilder(GeneralLabels general, k6_2 service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, PredefinedUIAriaLabels ariaLabels) {
+    public MergedBuilder(GeneralLabels general, ServiceDetailLabels service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, PredefinedUIAriaLabels ariaLabels) {
         Checks.checkNotNullParameter(general, "general");
         Checks.checkNotNullParameter(service, "service");
         Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
@@ -318,12 +318,12 @@ public final class MergedBuilder {
      */
     public final PredefinedUIViewData createConsentView() {
         UiCustomization customization = (UiCustomization) this.url;
-        TCF2Settings tcf2Settings = ((UsercentricsSettings) this.settings).t;
+        TCF2Settings tcf2Settings = ((UsercentricsSettings) this.settings).tcf2;
         // checkNotNull rejects settings without a TCF2 block. The unchecked reads of the same
         // field that follow rely on this.
         Checks.checkNotNull(tcf2Settings);
         String acceptLabel = tcf2Settings.q;
-        TCF2Settings tcf2Settings2 = ((UsercentricsSettings) this.settings).t;
+        TCF2Settings tcf2Settings2 = ((UsercentricsSettings) this.settings).tcf2;
         String denyLabel = tcf2Settings2.r;
         String moreLabel = tcf2Settings2.t;
         String saveLabel = tcf2Settings2.s;
@@ -331,7 +331,7 @@ public final class MergedBuilder {
         ValueTriple labels = (ValueTriple) this.method;
         ValueTriple generalLabelsHolder = (ValueTriple) labels.second;
         GeneralLabels general = (GeneralLabels) generalLabelsHolder.first;
-        k6_2 service = (k6_2) generalLabelsHolder.second;
+        ServiceDetailLabels service = (ServiceDetailLabels) generalLabelsHolder.second;
         PredefinedUICookieInformationLabels cookieLabels = (PredefinedUICookieInformationLabels) labels.third;
         PredefinedUIAriaLabels ariaLabels = (PredefinedUIAriaLabels) generalLabelsHolder.third;
         MergedBuilder labelHolder = new MergedBuilder(general, service, consentLabels, cookieLabels, ariaLabels);
@@ -339,14 +339,14 @@ public final class MergedBuilder {
         // First layer
         ConsentBuilder consentBuilder = (ConsentBuilder) this.headers;
         UsercentricsSettings firstSettings = consentBuilder.settings;
-        TCF2Settings firstTcf = firstSettings.t;
+        TCF2Settings firstTcf = firstSettings.tcf2;
         FirstLayerLayout layout;
         // Falls back to SHEET when there is no TCF2 block or it names no layout.
         if (firstTcf == null || (layout = firstTcf.x) == null) {
             FirstLayerContent.Companion.getClass();
             layout = FirstLayerLayout.SHEET;
         }
-        TCF2Settings tcf = firstSettings.t;
+        TCF2Settings tcf = firstSettings.tcf2;
         Checks.checkNotNull(tcf);
         String title = tcf.a;
         UiEvent moreInfoEvent = UiEvent.MORE_INFORMATION_LINK;
@@ -367,16 +367,16 @@ public final class MergedBuilder {
         String vendorListLabel = tcf.u;
         PredefinedUILink vendorListLink = new PredefinedUILink(vendorListLabel, null, vendorListType, moreInfoEvent);
         PredefinedUILinkFactory linkFactory = PredefinedUILink.Companion;
-        UsercentricsLabels firstLabels = firstSettings.a;
-        String privacyLabel = firstLabels.D;
+        UsercentricsLabels firstLabels = firstSettings.labels;
+        String privacyLabel = firstLabels.privacyPolicyLabel;
         UiEvent privacyEvent = UiEvent.PRIVACY_POLICY_LINK;
         linkFactory.getClass();
-        PredefinedUILink privacyLink = PredefinedUILinkFactory.create(privacyEvent, privacyLabel, firstSettings.f);
+        PredefinedUILink privacyLink = PredefinedUILinkFactory.create(privacyEvent, privacyLabel, firstSettings.privacyPolicyUrl);
         UiEvent imprintEvent = UiEvent.IMPRINT_LINK;
-        String imprintUrl = firstSettings.e;
+        String imprintUrl = firstSettings.imprintUrl;
         // Links keep the order privacy, imprint, manage, vendor list. Null links are removed here
         // and blank ones in the loop below.
-        ArrayList candidateLinks = ArrayHelpers.filterNotNull(new PredefinedUILink[]{privacyLink, PredefinedUILinkFactory.create(imprintEvent, firstLabels.C, imprintUrl), manageLink, vendorListLink});
+        ArrayList candidateLinks = ArrayHelpers.filterNotNull(new PredefinedUILink[]{privacyLink, PredefinedUILinkFactory.create(imprintEvent, firstLabels.imprintLabel, imprintUrl), manageLink, vendorListLink});
         ArrayList links = new ArrayList<>();
         for (Object candidate : candidateLinks) {
             if (!((PredefinedUILink) candidate).isBlank()) {
@@ -385,7 +385,7 @@ public final class MergedBuilder {
         }
         StringBuilder messageBuilder = new StringBuilder();
         TCFData tcfData = consentBuilder.tcfData;
-        int vendorCount = tcfData.h;
+        int vendorCount = tcfData.vendorCount;
         String vendorCountText = tcf.Z;
         if (vendorCountText != null) {
             String trimmed = StringHelpers.trim(vendorCountText).toString();
@@ -444,12 +444,12 @@ public final class MergedBuilder {
         String message = messageBuilder.toString();
         Checks.checkNotNullExpressionValue(message, "messageBuilder.toString()");
         HorizontalAlignment defaultAlignment = HorizontalAlignment.LEFT;
-        FirstLayer firstLayer = firstSettings.v;
+        FirstLayer firstLayer = firstSettings.firstLayer;
         HorizontalAlignment alignment;
-        if (firstLayer == null || (alignment = firstLayer.b) == null) {
+        if (firstLayer == null || (alignment = firstLayer.textAlignment) == null) {
             alignment = defaultAlignment;
         }
-        Iterable languageCodes = (Iterable) firstSettings.q;
+        Iterable languageCodes = (Iterable) firstSettings.languagesAvailable;
         ArrayList languages = new ArrayList<>(IterableHelpers.sizeOrDefault(languageCodes, 10));
         for (String code : (Iterable<String>) languageCodes) {
             languages.add(new PredefinedUILanguage(code));
@@ -461,17 +461,17 @@ public final class MergedBuilder {
         if (sortedLanguages.size() <= 1) {
             languageSettings = null;
         } else {
-            String defaultLanguage = firstSettings.d;
+            String defaultLanguage = firstSettings.language;
             PredefinedUILanguage selectedLanguage = new PredefinedUILanguage(defaultLanguage);
             languageSettings = new PredefinedUILanguageSettings(sortedLanguages, selectedLanguage);
         }
-        UsercentricsCustomization firstCustomization = firstSettings.u;
-        String logoUrl = firstCustomization != null ? firstCustomization.a : null;
+        UsercentricsCustomization firstCustomization = firstSettings.customization;
+        String logoUrl = firstCustomization != null ? firstCustomization.logoUrl : null;
         CloseButtonStyle closeStyle;
         Boolean closeIcon;
         // closeIcon stays null when no close style is configured. Otherwise it is true only for
         // ICON.
-        if (firstLayer != null && (closeStyle = firstLayer.d) != null) {
+        if (firstLayer != null && (closeStyle = firstLayer.closeButton) != null) {
             closeIcon = closeStyle.equals(CloseButtonStyle.ICON);
         } else {
             closeIcon = null;
@@ -509,12 +509,12 @@ public final class MergedBuilder {
         // Mask 8 drops the fourth slot, which is already null here.
         MergedBuilder firstButtons = new MergedBuilder(acceptButton, denyButton, saveButton, null, moreButton, 8);
         // The powered-by line appears only when flag l is set.
-        PoweredByLabel poweredBy = firstSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
+        PoweredByLabel poweredBy = firstSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList firstRowButtons = firstButtons.getFirstLayerLinks();
         List allButtons = firstButtons.getAllLinks();
-        s_2 firstFooter = new s_2(poweredBy, firstRowButtons, allButtons);
+        FooterSettings firstFooter = new FooterSettings(poweredBy, firstRowButtons, allButtons);
         ArrayList firstSections = new ArrayList<>();
-        boolean noPurposes = tcfData.b.isEmpty();
+        boolean noPurposes = tcfData.purposes.isEmpty();
         // Stacks are read only when a purpose or special feature section is actually built.
         LazyValue stacks = consentBuilder.stacks;
         PredefinedUICardUISection purposesSection;
@@ -533,13 +533,13 @@ public final class MergedBuilder {
             for (Object stackCandidate : stackList) {
                 // Stacks without purpose ids get no card in the purposes section. The features
                 // section below applies the same rule to special feature ids.
-                if (!((Collection) ((StackProps) stackCandidate).stack.d).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.purposeIds).isEmpty()) {
                     purposeStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) purposeStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.d, purposeItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.purposeIds, purposeItems));
             }
             purposesSection = consentBuilder.createSection(tcf.i, purposeItems, stackCards);
         }
@@ -547,7 +547,7 @@ public final class MergedBuilder {
             firstSections.add(purposesSection);
         }
         PredefinedUICardUISection specialFeaturesSection;
-        if (tcfData.c.isEmpty()) {
+        if (tcfData.specialFeatures.isEmpty()) {
             specialFeaturesSection = null;
         } else {
             PropsMapping.Companion.getClass();
@@ -559,13 +559,13 @@ public final class MergedBuilder {
             Iterable stackList = (Iterable) (List) stacks.getValue();
             ArrayList featureStacks = new ArrayList<>();
             for (Object stackCandidate : stackList) {
-                if (!((Collection) ((StackProps) stackCandidate).stack.e).isEmpty()) {
+                if (!((Collection) ((StackProps) stackCandidate).stack.specialFeatureIds).isEmpty()) {
                     featureStacks.add(stackCandidate);
                 }
             }
             ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) featureStacks) {
-                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.e, featureItems));
+                stackCards.add(consentBuilder.createStackCard(stack, stack.stack.specialFeatureIds, featureItems));
             }
             specialFeaturesSection = consentBuilder.createSection(tcf.e, featureItems, stackCards);
         }
@@ -596,29 +596,29 @@ public final class MergedBuilder {
         // Second layer
         LegalBasisDetails legalBasisDetails = (LegalBasisDetails) this.body;
         UsercentricsSettings secondSettings = legalBasisDetails.settings;
-        TCF2Settings secondTcf = secondSettings.t;
+        TCF2Settings secondTcf = secondSettings.tcf2;
         Checks.checkNotNull(secondTcf);
         String secondTitle = secondTcf.b;
         PredefinedUILinkFactory secondLinkFactory = PredefinedUILink.Companion;
-        UsercentricsLabels secondLabels = secondSettings.a;
-        String secondPrivacyLabel = secondLabels.D;
+        UsercentricsLabels secondLabels = secondSettings.labels;
+        String secondPrivacyLabel = secondLabels.privacyPolicyLabel;
         secondLinkFactory.getClass();
-        PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.f);
-        String secondImprintUrl = secondSettings.e;
-        Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.C, secondImprintUrl)});
+        PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.privacyPolicyUrl);
+        String secondImprintUrl = secondSettings.imprintUrl;
+        Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.imprintLabel, secondImprintUrl)});
         ArrayList secondLinks = new ArrayList<>();
         for (Object candidate : secondCandidateLinks) {
             if (!((PredefinedUILink) candidate).isBlank()) {
                 secondLinks.add(candidate);
             }
         }
-        TCF2Settings tcf2 = secondSettings.t;
+        TCF2Settings tcf2 = secondSettings.tcf2;
         String secondDescriptionText = tcf2.b0;
         String secondDescription;
         if (secondDescriptionText == null || (secondDescription = StringHelpers.trim(secondDescriptionText).toString()) == null) {
             secondDescription = "";
         }
-        Iterable secondLanguageCodes = (Iterable) secondSettings.q;
+        Iterable secondLanguageCodes = (Iterable) secondSettings.languagesAvailable;
         ArrayList secondLanguages = new ArrayList<>(IterableHelpers.sizeOrDefault(secondLanguageCodes, 10));
         for (String code : (Iterable<String>) secondLanguageCodes) {
             secondLanguages.add(new PredefinedUILanguage(code));
@@ -628,12 +628,12 @@ public final class MergedBuilder {
         if (secondSortedLanguages.size() <= 1) {
             secondLanguageSettings = null;
         } else {
-            String defaultLanguage = secondSettings.d;
+            String defaultLanguage = secondSettings.language;
             PredefinedUILanguage selectedLanguage = new PredefinedUILanguage(defaultLanguage);
             secondLanguageSettings = new PredefinedUILanguageSettings(secondSortedLanguages, selectedLanguage);
         }
-        UsercentricsCustomization secondCustomization = secondSettings.u;
-        String secondLogoUrl = secondCustomization != null ? secondCustomization.a : null;
+        UsercentricsCustomization secondCustomization = secondSettings.customization;
+        String secondLogoUrl = secondCustomization != null ? secondCustomization.logoUrl : null;
         // The second layer always uses LEFT alignment and passes no close-button setting, unlike
         // the first layer.
         UiLayerSettings secondLayerSettings = new UiLayerSettings(secondTitle, null, secondDescription, secondLinks, defaultAlignment, secondLogoUrl, secondLanguageSettings, null, null);
@@ -664,16 +664,16 @@ public final class MergedBuilder {
         // Mask 24 drops the fourth and fifth slots, which are already null here. The second layer
         // therefore offers at most accept, deny and save.
         MergedBuilder secondButtons = new MergedBuilder(secondAcceptButton, secondDenyButton, secondSaveButton, null, null, 24);
-        PoweredByLabel secondPoweredBy = secondSettings.l ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
+        PoweredByLabel secondPoweredBy = secondSettings.showPoweredBy ? new PoweredByLabel("Powered by Usercentrics Consent Management") : null;
         ArrayList secondRowButtons = secondButtons.getFirstLayerLinks();
         List secondAllButtons = secondButtons.getAllLinks();
-        s_2 secondFooter = new s_2(secondPoweredBy, secondRowButtons, secondAllButtons);
+        FooterSettings secondFooter = new FooterSettings(secondPoweredBy, secondRowButtons, secondAllButtons);
         PredefinedUITab[] tabs = new PredefinedUITab[2];
 
         // Purposes tab
         ArrayList categorySections = new ArrayList<>();
         TCFData secondTcfData = legalBasisDetails.tcfData;
-        boolean noSecondPurposes = secondTcfData.b.isEmpty();
+        boolean noSecondPurposes = secondTcfData.purposes.isEmpty();
         List purposeCards = EmptyList.INSTANCE;
         // Title d serves both as the label of each purpose number and as the title of the vendors
         // tab.
@@ -709,7 +709,7 @@ public final class MergedBuilder {
                 cards.add(new PredefinedUICardUI(item, purposeContent, toggles));
             }
         }
-        List specialPurposes = secondTcfData.d;
+        List specialPurposes = secondTcfData.specialPurposes;
         List specialPurposeCards;
         if (specialPurposes.isEmpty()) {
             // An empty input reuses categoryCards, which is still the empty list at this point.
@@ -722,9 +722,9 @@ public final class MergedBuilder {
                 Checks.checkNotNullParameter(purpose, "specialPurpose");
                 Checks.checkNotNullParameter(contentTitle, "title");
                 String purposeId = ServiceIdMapper.Companion.id(purpose);
-                String purposeName = purpose.d;
-                String description = purpose.a;
-                List illustrations = purpose.b;
+                String purposeName = purpose.name;
+                String description = purpose.purposeDescription;
+                List illustrations = purpose.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
                 cards.add(new PredefinedUICardUI(purposeId, purposeName, null, null, content, null, 96));
             }
@@ -743,7 +743,7 @@ public final class MergedBuilder {
         if (purposesTabSection != null) {
             categorySections.add(purposesTabSection);
         }
-        List features = secondTcfData.a;
+        List features = secondTcfData.features;
         List featureCards;
         if (features.isEmpty()) {
             featureCards = categoryCards;
@@ -755,15 +755,15 @@ public final class MergedBuilder {
                 Checks.checkNotNullParameter(feature, "feature");
                 Checks.checkNotNullParameter(contentTitle, "title");
                 String featureId = ServiceIdMapper.Companion.id(feature);
-                String featureName = feature.d;
-                String description = feature.a;
-                List illustrations = feature.b;
+                String featureName = feature.name;
+                String description = feature.purposeDescription;
+                List illustrations = feature.illustrations;
                 PredefinedUIContentSection content = new PredefinedUIContentSection(contentTitle, description, illustrations);
                 cards.add(new PredefinedUICardUI(featureId, featureName, null, null, content, null, 96));
             }
         }
         List specialFeatureCards;
-        if (secondTcfData.c.isEmpty()) {
+        if (secondTcfData.specialFeatures.isEmpty()) {
             specialFeatureCards = categoryCards;
         } else {
             PropsMapping.Companion.getClass();
@@ -813,7 +813,7 @@ public final class MergedBuilder {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
-                        ServiceDisplayFormat displayFormat = secondSettings.C;
+                        ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, true, displayFormat, consentInfo, 2));
                     }
@@ -824,7 +824,7 @@ public final class MergedBuilder {
                     Iterable categoryServices = (Iterable) category.services;
                     ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
                     for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
-                        ServiceDisplayFormat displayFormat = secondSettings.C;
+                        ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
                         serviceDetails.add(new PredefinedUIServiceDetails(legacyService, null, false, displayFormat, consentInfo, 6));
                     }
@@ -852,7 +852,7 @@ public final class MergedBuilder {
 
         // Vendors tab
         ArrayList vendorSections = new ArrayList<>();
-        List vendors = secondTcfData.f;
+        List vendors = secondTcfData.vendors;
         boolean noVendors = vendors.isEmpty();
         ValueTriple secondLabelsHolder = legalBasisDetails.labels;
         PredefinedUICardUISection vendorsSection;
@@ -862,13 +862,13 @@ public final class MergedBuilder {
             PropsMapping.Companion.getClass();
             // Vendors are sorted before cards are built, so card order does not follow the input
             // list.
-            List sortedVendors = Checks.sortedWith((Iterable) vendors, androidx.lifecycle.p0_2.VENDOR_G);
+            List sortedVendors = Checks.sortedWith((Iterable) vendors, consent.MergedFunctions.VENDOR_NAME);
             ArrayList vendorProps = new ArrayList<>();
             for (TCFVendor vendor : (List<TCFVendor>) sortedVendors) {
-                Boolean consentFlag = vendor.a;
+                Boolean consentFlag = vendor.consent;
                 // A missing consent flag counts as false.
                 boolean consent = consentFlag != null ? consentFlag.booleanValue() : false;
-                Boolean legitimateInterestFlag = vendor.e;
+                Boolean legitimateInterestFlag = vendor.legitimateInterestConsent;
                 // A missing legitimate interest flag counts as true, the opposite of the consent
                 // default.
                 boolean legitimateInterest = legitimateInterestFlag != null ? legitimateInterestFlag.booleanValue() : true;
@@ -892,7 +892,7 @@ public final class MergedBuilder {
                 contentSections[4] = details.specialFeaturesSection;
                 contentSections[5] = details.dataCategoriesSection;
                 UsercentricsSettings detailsSettings = details.settings;
-                String flagTitle = detailsSettings.a.l;
+                String flagTitle = detailsSettings.labels.dataRetentionLabel;
                 ValueTriple detailsLabels = details.labels;
                 String flagText = (String) detailsLabels.first;
                 int bothPresent;
@@ -905,30 +905,30 @@ public final class MergedBuilder {
                 PredefinedUIServiceContentSection flagSection;
                 // The flag section appears only when the vendor's u is exactly TRUE and both the
                 // title and the text are non-blank.
-                if (Checks.areEqual(tcfVendor.u, Boolean.TRUE) && bothPresent != 0) {
+                if (Checks.areEqual(tcfVendor.dataRetention, Boolean.TRUE) && bothPresent != 0) {
                     PredefinedUISimpleServiceContent simpleContent = new PredefinedUISimpleServiceContent(flagText);
                     flagSection = new PredefinedUIServiceContentSection(flagTitle, simpleContent);
                 } else {
                     flagSection = null;
                 }
                 contentSections[6] = flagSection;
-                VendorUrl vendorUrl = FieldEntry.vendorUrl(tcfVendor, detailsSettings);
+                VendorUrl vendorUrl = VendorUrls.vendorUrl(tcfVendor, detailsSettings);
                 String privacyUrl;
                 PredefinedUIServiceContentSection privacySection;
                 // The privacy section needs the vendor url and its b entry. The legitimate
                 // interest link below needs the c entry.
-                if (vendorUrl != null && (privacyUrl = vendorUrl.b) != null) {
-                    String privacySectionTitle = detailsSettings.a.D;
+                if (vendorUrl != null && (privacyUrl = vendorUrl.privacy) != null) {
+                    String privacySectionTitle = detailsSettings.labels.privacyPolicyLabel;
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(privacyUrl);
                     privacySection = new PredefinedUIServiceContentSection(privacySectionTitle, hyperlink);
                 } else {
                     privacySection = null;
                 }
                 contentSections[7] = privacySection;
-                VendorUrl vendorUrl2 = FieldEntry.vendorUrl(tcfVendor, detailsSettings);
+                VendorUrl vendorUrl2 = VendorUrls.vendorUrl(tcfVendor, detailsSettings);
                 String legitimateInterestUrl;
                 PredefinedUIServiceContentSection legitimateInterestUrlSection;
-                if (vendorUrl2 != null && (legitimateInterestUrl = vendorUrl2.c) != null) {
+                if (vendorUrl2 != null && (legitimateInterestUrl = vendorUrl2.legIntClaim) != null) {
                     TCF2Settings detailsTcf = details.tcf2Settings();
                     PredefinedUIHyperlinkServiceContent hyperlink = new PredefinedUIHyperlinkServiceContent(legitimateInterestUrl);
                     String legitimateInterestTitle = detailsTcf.D;
@@ -937,18 +937,18 @@ public final class MergedBuilder {
                     legitimateInterestUrlSection = null;
                 }
                 contentSections[8] = legitimateInterestUrlSection;
-                Double maxAge = tcfVendor.o;
+                Double maxAge = tcfVendor.cookieMaxAgeSeconds;
                 // The max age is cut to whole seconds, rounding toward zero. Example: 86400.9
                 // becomes 86400. Following Java's double-to-long rules, NaN becomes 0 and values
                 // too large for a long become Long.MAX_VALUE.
                 Long maxAgeSeconds = maxAge != null ? Long.valueOf((long) maxAge.doubleValue()) : null;
-                Boolean usesNonCookieAccess = tcfVendor.p;
-                String disclosureUrl = tcfVendor.q;
-                ConsentDisclosureObject disclosure = tcfVendor.r;
-                boolean vendorFlag = tcfVendor.s;
-                Boolean vendorOption = tcfVendor.t;
+                Boolean usesNonCookieAccess = tcfVendor.usesNonCookieAccess;
+                String disclosureUrl = tcfVendor.deviceStorageDisclosureUrl;
+                ConsentDisclosureObject disclosure = tcfVendor.deviceStorage;
+                boolean vendorFlag = tcfVendor.usesCookies;
+                Boolean vendorOption = tcfVendor.dataSharedOutsideEU;
                 PredefinedUICookieInformationLabels cookieInformationLabels = (PredefinedUICookieInformationLabels) detailsLabels.third;
-                or1 storageInfo = new or1(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);
+                StorageInformation storageInfo = new StorageInformation(maxAgeSeconds, usesNonCookieAccess, disclosureUrl, disclosure, vendorFlag, vendorOption, cookieInformationLabels);
                 contentSections[9] = new StorageInfoSection(storageInfo, false).toSection();
                 contentSections[10] = details.retentionSection;
                 ArrayList sectionList = ArrayHelpers.filterNotNull(contentSections);
@@ -984,9 +984,9 @@ public final class MergedBuilder {
                 String storageDisclosureUrl = legacyService.deviceStorageDisclosureUrl;
                 ConsentDisclosureObject deviceStorage = legacyService.deviceStorage;
                 PredefinedUICookieInformationLabels serviceCookieLabels = (PredefinedUICookieInformationLabels) secondLabelsHolder.third;
-                or1 serviceStorage = new or1(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
+                StorageInformation serviceStorage = new StorageInformation(cookieMaxAge, nonCookieAccess, storageDisclosureUrl, deviceStorage, true, null, serviceCookieLabels);
                 PredefinedUIServiceContentSection storageSection = new StorageInfoSection(serviceStorage, true).toSection();
-                ServiceDisplayFormat displayFormat = secondSettings.C;
+                ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                 ServiceConsent consentState = legacyService.consent;
                 PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(consentState);
                 PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(legacyService, storageSection, false, displayFormat, consentInfo, 4);
@@ -1019,21 +1019,21 @@ public final class MergedBuilder {
             for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
                 ServicesIdStrategy$Companion idStrategy = ServiceIdMapper.Companion;
                 String providerId = idStrategy.id(provider);
-                String providerName = provider.b;
+                String providerName = provider.name;
                 String detailsId = idStrategy.id(provider);
-                String privacyPolicyUrl = provider.c;
+                String privacyPolicyUrl = provider.privacyPolicyUrl;
                 // Only the privacy policy url is carried over for a provider. The other info
                 // fields are empty strings.
                 PredefinedUIProviderInfo providerInfo = new PredefinedUIProviderInfo("", "", "", privacyPolicyUrl);
                 PredefinedUIServiceDetails providerDetails = new PredefinedUIServiceDetails(detailsId, null, null, null, null, null, null, null, null, null, null, null, providerInfo, null,
                         null, null, null, null, false, 520190);
                 PredefinedUIServiceContent providerCardContent = new PredefinedUIServiceContent(providerDetails);
-                boolean providerConsent = provider.d;
+                boolean providerConsent = provider.consent;
                 // Provider switches are never marked essential.
                 SwitchSettings providerSwitch = new SwitchSettings("consent", null, false, providerConsent);
                 adTechCards.add(new PredefinedUICardUI(providerId, providerName, "", providerSwitch, providerCardContent, null, 96));
             }
-            String sectionLinkLabel = legalBasisDetails.localization.a.f;
+            String sectionLinkLabel = legalBasisDetails.localization.labels.controllerIdLabel;
             String controllerId = legalBasisDetails.controllerId;
             PredefinedUIControllerIDSettings sectionLink = new PredefinedUIControllerIDSettings(sectionLinkLabel, controllerId);
             // This section always has a fixed English title. Its link combines the localized label

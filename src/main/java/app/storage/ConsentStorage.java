@@ -61,7 +61,7 @@ import serializers.SerializerLookup;
 
 import util.ArrayUtilsKt;
 
-import threading.FieldEntry;
+import threading.StorageThreadCheck;
 
 /**
  * Reads and writes consent state as JSON strings in preferences, keeping a lazily loaded copy of
@@ -189,14 +189,14 @@ public final class ConsentStorage implements StorageInstance {
      * Returns the largest non-null service timestamp, or null when no service has one.
      */
     public final Long getLatestServiceTimestamp() {
-        Iterable storedServices = (Iterable) this.getSettings().d;
+        Iterable storedServices = (Iterable) this.getSettings().services;
         ArrayList values = new ArrayList();
 
         StorageService service;
         Long timestamp;
         for (Iterator iterator = ((Iterable<StorageService>) storedServices).iterator(); iterator.hasNext(); ) {
             service = (StorageService) iterator.next();
-            timestamp = service.a();
+            timestamp = service.lastDecisionTime();
             if (timestamp != null) {
                 values.add(timestamp);
             }
@@ -222,7 +222,7 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final ConsentsBuffer getConsentsBuffer() {
-        FieldEntry.checkThread();
+        StorageThreadCheck.checkThread();
 
         String bufferString = this.prefs.prefs.getString("consents_buffer", null);
 
@@ -280,7 +280,7 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final List getSessionBuffer() {
-        FieldEntry.checkThread();
+        StorageThreadCheck.checkThread();
 
         String localSessionBuffer = this.prefs.prefs.getString("session_buffer", null);
 
@@ -307,7 +307,7 @@ public final class ConsentStorage implements StorageInstance {
         String previousVersion = null;
 
         if (prevSettings != null) {
-            previousVersion = prevSettings.e;
+            previousVersion = prevSettings.version;
         }
 
         boolean throwAlert = false;
@@ -439,13 +439,13 @@ public final class ConsentStorage implements StorageInstance {
      * Same result as getLatestServiceTimestamp, using compareTo instead of unboxed comparison.
      */
     public final Long getLastServiceTimestamp() {
-        Iterable storedServices = (Iterable) getSettings().d;
+        Iterable storedServices = (Iterable) getSettings().services;
 
         ArrayList timestamps = new ArrayList();
 
         for (Object item : storedServices) {
             StorageService storageService = (StorageService) item;
-            Long timestamp = storageService.a();
+            Long timestamp = storageService.lastDecisionTime();
             if (timestamp != null) {
                 timestamps.add(timestamp);
             }

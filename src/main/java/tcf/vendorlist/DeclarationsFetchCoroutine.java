@@ -1,6 +1,6 @@
 package tcf.vendorlist;
 
-import com.bugsnag.android.n3_2;
+import consent.MergedActions;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 
 import continuations.ContinuationHandle;
@@ -27,26 +27,26 @@ import results.UnitResult;
 
 import runtime.ClassReflection;
 
-import zenmevel.ZenmeVel;
+import tcf.GvlState;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
  * returning it.
  */
 public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
-    public final String $language;
-    public final TcfRepository this$0;
+    public final String language;
+    public final GvlRepository repository;
 
-    public DeclarationsFetchCoroutine(TcfRepository tcfRepository, String str, ContinuationHandle continuation) {
+    public DeclarationsFetchCoroutine(GvlRepository repository, String language, ContinuationHandle continuation) {
         super(2, continuation);
-        this.this$0 = tcfRepository;
-        this.$language = str;
+        this.repository = repository;
+        this.language = language;
     }
 
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         // Each invocation gets a fresh instance carrying the same repository and language.
-        return new DeclarationsFetchCoroutine(this.this$0, this.$language, continuation);
+        return new DeclarationsFetchCoroutine(this.repository, this.language, continuation);
     }
 
     @Override
@@ -59,12 +59,11 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
     public final Object invokeSuspend(Object obj) {
         // A failure handed in as the resume value is rethrown here before any request is made.
         RuntimeHelpers.throwOnFailure(obj);
-        ZenmeVel service = this.this$0.service;
-        String language = this.$language;
+        GvlState service = this.repository.gvlState;
         // A null language fails here, before the request is built.
         ArrayUtilsKt.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
-        HttpResponse response = source.request(new n3_2(source, 18, language));
+        HttpResponse response = source.request(new MergedActions(source, 18, language));
         JsonFormat json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.

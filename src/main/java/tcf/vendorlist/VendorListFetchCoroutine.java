@@ -1,6 +1,6 @@
 package tcf.vendorlist;
 
-import androidx.lifecycle.q0_2;
+import consent.MergedSuppliers;
 
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 
@@ -26,23 +26,23 @@ import results.UnitResult;
 
 import runtime.ClassReflection;
 
-import zenmevel.ZenmeVel;
+import tcf.GvlState;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
 public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
-    public final TcfRepository this$0;
+    public final GvlRepository repository;
 
-    public VendorListFetchCoroutine(TcfRepository tcfRepository, ContinuationHandle continuation) {
+    public VendorListFetchCoroutine(GvlRepository repository, ContinuationHandle continuation) {
         super(2, continuation);
-        this.this$0 = tcfRepository;
+        this.repository = repository;
     }
 
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         // Builds a fresh instance per invocation, keeping only the repository.
-        return new VendorListFetchCoroutine(this.this$0, continuation);
+        return new VendorListFetchCoroutine(this.repository, continuation);
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any request.
         RuntimeHelpers.throwOnFailure(obj);
-        ZenmeVel service = this.this$0.service;
+        GvlState service = this.repository.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
-        HttpResponse response = source.request(new q0_2(15, source));
+        HttpResponse response = source.request(new MergedSuppliers(15, source));
         JsonFormat json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.

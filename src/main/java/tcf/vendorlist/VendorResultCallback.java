@@ -17,28 +17,28 @@ import runtime.ContinuationBase;
  * Delivers a stored fetch result to the callback once the fetch has finished.
  */
 public final class VendorResultCallback extends ContinuationBase implements ConsentCallback {
-    public final ConsentCallback $callback;
-    public final int $mode;
-    public final TcfRepository this$0;
+    public final ConsentCallback callback;
+    public final int mode;
+    public final GvlRepository repository;
 
-    public VendorResultCallback(ConsentTask consentTask, TcfRepository tcfRepository, int mode) {
+    public VendorResultCallback(ConsentTask consentTask, GvlRepository repository, int mode) {
         super(1);
-        this.$mode = mode;
-        this.$callback = consentTask;
-        this.this$0 = tcfRepository;
+        this.mode = mode;
+        this.callback = consentTask;
+        this.repository = repository;
     }
 
     /**
      * Mode 0 delivers declarations, and any other mode delivers the vendor list.
      */
     public final void handleResult(kotlin.Unit unitResult) {
-        int i = this.$mode;
-        ConsentCallback consentCallback = this.$callback;
-        TcfRepository tcfRepository = this.this$0;
+        int i = this.mode;
+        ConsentCallback consentCallback = this.callback;
+        GvlRepository tcfRepository = this.repository;
         switch (i) {
             case 0:
                 ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
-                Declarations declarations = tcfRepository.service.declarations;
+                Declarations declarations = tcfRepository.gvlState.declarations;
                 // Throws if the matching fetch has not stored declarations yet. This must run only
                 // after that fetch completes.
                 ArrayUtilsKt.checkNotNull(declarations);
@@ -46,7 +46,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
                 return;
             default:
                 ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
-                VendorList vendorList = tcfRepository.service.vendorList;
+                VendorList vendorList = tcfRepository.gvlState.vendorList;
                 // Same ordering rule as above. Vendor list must already be on the service, or this
                 // throws.
                 ArrayUtilsKt.checkNotNull(vendorList);
@@ -58,7 +58,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
     @Override
     public final Object invoke(Object obj) {
         Object unitResult = Unit.INSTANCE;
-        int i = this.$mode;
+        int i = this.mode;
         switch (i) {
             case 0:
                 handleResult((kotlin.Unit) obj);

@@ -38,6 +38,7 @@ import repository.LocationRepository;
 import rulesetapi.RuleSetFetcher;
 import rulesets.RuleSetSource;
 import settingsapi.SettingsApi;
+import tcf.TcfRepository;
 import storage.LocalStorage;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
@@ -71,9 +72,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public ServiceContainer(Context context, UsercentricsOptions options) {
         this.context = context;
         this.options = options;
-        this.settingsId = options.a;
-        this.logger = new ConsoleLogger(options.e, null);
-        this.httpClient = new HttpClient(options.d);
+        this.settingsId = options.settingsId;
+        this.logger = new ConsoleLogger(options.loggerLevel, null);
+        this.httpClient = new HttpClient(options.timeoutMillis);
         this.storage = new LocalStorage(new PreferencesStore(context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)));
         this.defaultPrefs = new PreferencesStore(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         locationStorage = LazyKt.lazy(() -> new LocationStorage(new LocationRepository(storage), new FlagHolder(true)));
@@ -82,14 +83,14 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         settingsRepository = LazyKt.lazy(() -> new DefaultSettingsRepository(dispatcher, logger));
         sessionTimer = LazyKt.lazy(() -> new SessionTimer(60_000L));
         privacyTextService = LazyKt.lazy(() -> new DefaultPrivacyTextService(dispatcher,
-                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.b.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.b));
+                new TranslationSource(new TranslationFetcher(urls, httpClient, logger)), options.defaultLanguage.isEmpty() ? setup.SetupCommand.deviceLanguage() : options.defaultLanguage));
         userSession = LazyKt.lazy(() -> new SessionTracker(dispatcher,
                 new ConsentStorage(new StorageHolders(defaultPrefs, storage.keyValues), logger, 0, new ArrayList<>(), new JsonOptions())));
         initialValues = LazyKt.lazy(() -> new InitialValuesStrategy(this));
         mediationDependencies = LazyKt.lazy(() -> new ConsentDependencies(logger,
             new store.ConsentStore(new app.consent.AdjustMediation(logger, new app.consent.AdjustConsentHandler(logger)), mediatedSdks(context, logger))));
         uiServices = LazyKt.lazy(() -> new app.consent.ui.ConsentServices(new locator.ClassLocator() { }, storage.keyValues));
-        uiApplication = LazyKt.lazy(() -> new consentui.UiApplication(options.e, new app.consent.ui.NoOpConsentNotifier()));
+        uiApplication = LazyKt.lazy(() -> new consentui.UiApplication(options.loggerLevel, new app.consent.ui.NoOpConsentNotifier()));
 
         idProvider = new ids.IdProvider(this);
     }
@@ -118,17 +119,17 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final acm.AdditionalConsentModeService additionalConsentModeService = new acm.AdditionalConsentModeService() { };
     public final ids.IdProvider idProvider;
     /** The TCF service, built when first asked for, whatever the settings (without TCF settings it holds no model). */
-    private consent.ZenmeVel tcfService;
+    private consent.TcfServiceContract tcfService;
     /** The settings as the TCF service reads them (data.t the TCF2 settings; the settings' services are its custom vendors). */
     public final consent.SettingsService tcfSettings = new consent.SettingsService();
 
-    public synchronized consent.ZenmeVel getTcfService() {
+    public synchronized consent.TcfServiceContract getTcfService() {
         if (tcfService == null) {
-            zenmevel.ZenmeVel gvlState = new zenmevel.ZenmeVel(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
+            tcf.GvlState gvlState = new tcf.GvlState(new gvl.GvlSource(new gvlapi.GvlFetcher(urls, httpClient, logger)),
                     new gvl.VendorListSource(new gvlapi.VendorListApi(urls, httpClient)));
-            tcfService = new zenmevel.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
+            tcfService = new tcf.TcfRepository(logger, tcfSettings, ((SessionTracker) userSession.getValue()).storage,
                     new consents.ConsentRepository(dispatcher), getLocationService(), additionalConsentMode,
-                    new tcf.vendorlist.TcfRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
+                    new tcf.vendorlist.GvlRepository(gvlState, getCoroutineDispatcher()), getCoroutineDispatcher(), new app.coroutine.Mutex());
         }
         return tcfService;
     }
@@ -141,13 +142,13 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     public void startTcf(Runnable onReady, java.util.function.Consumer<Throwable> onError) {
         UsercentricsSettings loaded = settings;
         tcfSettings.settings = new settings.SettingsHolder(loaded, loaded.services.size());
-        zenmevel.TcfRepository tcfService = (zenmevel.TcfRepository) getTcfService();
-        if (loaded.t == null || tcfService.getTcfCore() != null) {
+        tcf.TcfRepository tcfService = (tcf.TcfRepository) getTcfService();
+        if (loaded.tcf2 == null || tcfService.getTcfCore() != null) {
             onReady.run();
             return;
         }
         app.coroutine.Dispatcher tasks = getCoroutineDispatcher();
-        tcf.vendorlist.TcfRepository gvlRepository = tcfService.getGvlService();
+        tcf.vendorlist.GvlRepository gvlRepository = tcfService.getGvlService();
         ConsentStorage deviceStorage = ((SessionTracker) userSession.getValue()).storage;
         com.usercentrics.sdk.services.deviceStorage.models.StorageTCF storedTcf = deviceStorage.getTcf();
         kotlin.jvm.functions.Function1<Object, Object> failed = e -> {
@@ -163,7 +164,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             app.consent.tcf.TcfCoreModel model = new app.consent.tcf.TcfCoreModel();
             model.setGvl(store);
             tcfService.setTcfCore(model);
-            return new consent.GvlUpdateAction(tcfService, failed::invoke, loaded.t, storedTcf,
+            return new consent.GvlUpdateAction(tcfService, failed::invoke, loaded.tcf2, storedTcf,
                     new com.bugsnag.android.c0_2(tcfService, null, null, null, ready, 3)).invoke(filled);
         });
         tasks.launchTask(new tcf.vendorlist.VendorListFetchCoroutine(gvlRepository, null))
@@ -281,7 +282,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         }
         List<UsercentricsServiceConsent> list = new ArrayList<>();
         for (UsercentricsService s : settings.services) {
-            JSONObject one = stored == null ? null : stored.optJSONObject(s.a);
+            JSONObject one = stored == null ? null : stored.optJSONObject(s.templateId);
             boolean status = one != null ? one.optBoolean("status") : s.isEssential;
             ConsentType type = one != null && "explicit".equals(one.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT;
             List<com.usercentrics.sdk.UsercentricsConsentHistoryEntry> history = new ArrayList<>();
@@ -291,15 +292,15 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
                 history.add(new com.usercentrics.sdk.UsercentricsConsentHistoryEntry(decision.optBoolean("status"),
                         "explicit".equals(decision.optString("type")) ? ConsentType.EXPLICIT : ConsentType.IMPLICIT, decision.optLong("timestamp")));
             }
-            list.add(new UsercentricsServiceConsent(s.a, status, history, type, s.dataProcessor, s.version, s.isEssential));
+            list.add(new UsercentricsServiceConsent(s.templateId, status, history, type, s.dataProcessor, s.version, s.isEssential));
         }
         consents = list;
         shouldCollectConsent = stored == null;
         List<LoadedService> loaded = new ArrayList<>();
         for (UsercentricsServiceConsent c : list) {
-            loaded.add(new LoadedService(c.a, c.g, stored != null && stored.has(c.a) ? c.b : null));
+            loaded.add(new LoadedService(c.templateId, c.isEssential, stored != null && stored.has(c.templateId) ? c.status : null));
         }
-        initialValues.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.t,
+        initialValues.getValue().getHolder().setData(new LoadedSettings(settings.settingsId, loaded, "", null, settings.tcf2,
                 new app.ui.language.SettingsData(settings.version, Collections.emptyList(), false, null, null, null, null, null)));
     }
 
@@ -309,11 +310,11 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             JSONObject services = new JSONObject();
             for (UsercentricsServiceConsent c : list) {
                 org.json.JSONArray history = new org.json.JSONArray();
-                for (Object item : c.c) {
+                for (Object item : c.history) {
                     com.usercentrics.sdk.UsercentricsConsentHistoryEntry e = (com.usercentrics.sdk.UsercentricsConsentHistoryEntry) item;
-                    history.put(new JSONObject().put("status", e.a).put("type", ((ConsentType) e.b).value).put("timestamp", e.c));
+                    history.put(new JSONObject().put("status", e.status).put("type", ((ConsentType) e.type).value).put("timestamp", e.timestampInMillis));
                 }
-                services.put(c.a, new JSONObject().put("status", c.b).put("type", c.d != null ? c.d.value : null).put("history", history));
+                services.put(c.templateId, new JSONObject().put("status", c.status).put("type", c.type != null ? c.type.value : null).put("history", history));
             }
             storage.keyValues.putString("consents", new JSONObject().put("settingsId", settings.settingsId).put("services", services).toString());
         } catch (JSONException e) {
@@ -323,10 +324,10 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     }
 
     /** The TCF service once it holds a TC model (TCF settings), else null. */
-    private zenmevel.TcfRepository tcfService() {
-        consent.ZenmeVel service = getTcfService();
-        return service instanceof zenmevel.TcfRepository && ((zenmevel.TcfRepository) service).getTcfCore() != null
-                ? (zenmevel.TcfRepository) service : null;
+    private tcf.TcfRepository tcfService() {
+        consent.TcfServiceContract service = getTcfService();
+        return service instanceof tcf.TcfRepository && ((tcf.TcfRepository) service).getTcfCore() != null
+                ? (tcf.TcfRepository) service : null;
     }
 
     /**
@@ -334,26 +335,26 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * the layer (consentui.ConsentManager's layer codes).
      */
     public void saveTcfAll(int layer, boolean on) {
-        zenmevel.TcfRepository tcf = tcfService();
+        tcf.TcfRepository tcf = tcfService();
         if (tcf == null) {
             return;
         }
         // The legal bases are read from the TCF data's caches.
         tcf.getTcfData();
-        zenmevel.TcfRepository.Companion repository = zenmevel.TcfRepository.Companion;
-        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), androidx.lifecycle.p0_2.GET_PURPOSE_C,
-                        androidx.lifecycle.p0_2.PURPOSE_FLAG_A, androidx.lifecycle.p0_2.PURPOSE_FLAG_B, androidx.lifecycle.p0_2.PURPOSE_FLAG_C,
-                        androidx.lifecycle.p0_2.PURPOSE_FLAG_D), on),
-                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), androidx.lifecycle.p0_2.GET_VENDOR_D,
-                        androidx.lifecycle.p0_2.VENDOR_FLAG_A, androidx.lifecycle.p0_2.VENDOR_FLAG_B, androidx.lifecycle.p0_2.VENDOR_FLAG_C,
-                        androidx.lifecycle.p0_2.VENDOR_FLAG_D), on));
+        TcfRepository.Companion repository = TcfRepository.Companion;
+        saveTcf(layer, switched(repository.mapToIdAndConsent((List) tcf.getPurposeCache(), consent.MergedFunctions.PURPOSE_ID,
+                        consent.MergedFunctions.PURPOSE_SHOW_CONSENT_TOGGLE, consent.MergedFunctions.PURPOSE_SHOW_LI_TOGGLE, consent.MergedFunctions.PURPOSE_CONSENT,
+                        consent.MergedFunctions.PURPOSE_LI_CONSENT), on),
+                switched(repository.mapToIdAndConsent((List) tcf.getVendorCache(), consent.MergedFunctions.VENDOR_ID,
+                        consent.MergedFunctions.VENDOR_SHOW_CONSENT_TOGGLE, consent.MergedFunctions.VENDOR_SHOW_LI_TOGGLE, consent.MergedFunctions.VENDOR_CONSENT,
+                        consent.MergedFunctions.VENDOR_LI_CONSENT), on));
     }
 
     /** A choice of on for each legal basis an id has (a null basis has none). */
     private static List<consent.ConsentItem> switched(List<com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent> ids, boolean on) {
         List<consent.ConsentItem> choices = new ArrayList<>();
         for (com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent id : ids) {
-            choices.add(new consent.PurposeConsentUpdate(id.a, id.b != null ? on : null, id.c != null ? on : null));
+            choices.add(new consent.PurposeConsentUpdate(id.id, id.consent != null ? on : null, id.legitimateInterestConsent != null ? on : null));
         }
         return choices;
     }
@@ -363,7 +364,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * its two apply methods), the model stamped for the layer (resetConsents), then the TC string updated.
      */
     public void saveTcf(int layer, List<consent.ConsentItem> purposes, List<consent.ConsentItem> vendors) {
-        zenmevel.TcfRepository tcf = tcfService();
+        tcf.TcfRepository tcf = tcfService();
         if (tcf == null) {
             return;
         }
@@ -382,7 +383,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
      * The TC model written as the IABTCF_* values under the TCF lock; TcfStringUpdateHandler then publishes the change
      * and releases the lock, or logs the failure.
      */
-    private static void updateTcString(zenmevel.TcfRepository tcf) {
+    private static void updateTcString(tcf.TcfRepository tcf) {
         tcf.lock.waitUntilReady();
         try {
             tcf.encodeAndSave("");

@@ -2,7 +2,7 @@
    stacks (sorted, with their state) and the purpose / special-feature sections with their stack cards. */
 package app.consent.details;
 
-import androidx.lifecycle.q0_2;
+import consent.MergedSuppliers;
 import app.banner.StackProps;
 import app.ui.language.PredefinedUICardUI;
 import app.ui.language.PredefinedUICardUISection;
@@ -36,9 +36,9 @@ public final class ConsentBuilder {
         this.customization = customization;
         this.categories = categories;
         this.services = services;
-        this.togglesEnabled = settings.t != null && settings.t.a();
-        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
-        this.stacks = new LazyValue(new q0_2(12, this));
+        this.togglesEnabled = settings.tcf2 != null && settings.tcf2.showsToggles();
+        this.legitimateInterestVisible = settings.tcf2 != null && !settings.tcf2.hideLegitimateInterestToggles;
+        this.stacks = new LazyValue(new MergedSuppliers(12, this));
     }
 
     /** A stack card: its main switch drives the switches of the items whose TCF ids the stack lists. */
@@ -56,8 +56,8 @@ public final class ConsentBuilder {
             }
         }
         SwitchSettings main = togglesEnabled ? new SwitchSettings("consent", null, false, stack.checked) : null;
-        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.t.F, stack.stack.a, names.toString());
-        return new PredefinedUICardUI("stack_" + stack.stack.b, stack.stack.c, null, main, content, null, dependants);
+        PredefinedUIContentSection content = new PredefinedUIContentSection(settings.tcf2.F, stack.stack.description, names.toString());
+        return new PredefinedUICardUI("stack_" + stack.stack.id, stack.stack.name, null, main, content, null, dependants);
     }
 
     /** The stack cards first, then a card for each item that no stack covers. */
@@ -66,7 +66,7 @@ public final class ConsentBuilder {
         for (Object o : items) {
             TcfHolder item = (TcfHolder) o;
             if (!stacked.containsKey(item)) {
-                cards.add(new PredefinedUICardUI(item, new PredefinedUIContentSection(settings.t.F, item.description, item.illustrations), null));
+                cards.add(new PredefinedUICardUI(item, new PredefinedUIContentSection(settings.tcf2.F, item.description, item.illustrations), null));
             }
         }
         return new PredefinedUICardUISection(title, cards, null);

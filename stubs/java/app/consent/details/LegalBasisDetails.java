@@ -42,23 +42,23 @@ public final class LegalBasisDetails {
         this.categories = categories;
         this.services = services;
         this.adTechProviders = adTechProviders != null ? adTechProviders : new ArrayList();
-        this.togglesEnabled = settings.t != null && settings.t.a();
-        this.legitimateInterestVisible = settings.t != null && !settings.t.A;
+        this.togglesEnabled = settings.tcf2 != null && settings.tcf2.showsToggles();
+        this.legitimateInterestVisible = settings.tcf2 != null && !settings.tcf2.hideLegitimateInterestToggles;
     }
 
     /** The consent switch and, where shown, the legitimate-interest switch of the purpose or vendor the item stands for. */
     public ArrayList createToggles(TcfHolder item) {
         ArrayList toggles = new ArrayList();
         if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.PURPOSE) != null) {
-            for (TCFPurpose purpose : tcfData.b) {
-                if (purpose.c == item.tcfId) {
-                    add(toggles, purpose.h, purpose.e, false, purpose.i, purpose.g);
+            for (TCFPurpose purpose : tcfData.purposes) {
+                if (purpose.id == item.tcfId) {
+                    add(toggles, purpose.showConsentToggle, purpose.consent, false, purpose.showLegitimateInterestToggle, purpose.legitimateInterestConsent);
                 }
             }
         } else if (ServicesIdStrategy$Companion.itemId(item.id, TcfDataCategory.VENDOR) != null) {
-            for (TCFVendor vendor : tcfData.f) {
-                if (vendor.d == item.tcfId) {
-                    add(toggles, vendor.m, vendor.a, false, vendor.n, vendor.e);
+            for (TCFVendor vendor : tcfData.vendors) {
+                if (vendor.id == item.tcfId) {
+                    add(toggles, vendor.showConsentToggle, vendor.consent, false, vendor.showLegitimateInterestToggle, vendor.legitimateInterestConsent);
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class LegalBasisDetails {
             toggles.add(new SwitchSettings("consent", localization.text("consent"), disabled, Boolean.TRUE.equals(consent)));
         }
         if (legitimateInterestVisible && !Boolean.FALSE.equals(showLegitimateInterest)) {
-            toggles.add(new SwitchSettings("legitimateInterest", settings.t.D, disabled, !Boolean.FALSE.equals(legitimateInterest)));
+            toggles.add(new SwitchSettings("legitimateInterest", settings.tcf2.D, disabled, !Boolean.FALSE.equals(legitimateInterest)));
         }
     }
 

@@ -1,20 +1,20 @@
 /* Stand-in for the consent SDK's view-data builder of settings without TCF (the services layers): the first layer with
    the settings' texts, links and the services, the second with the services' cards (their details show the consent history,
-   WebViewHelper.historySection) and their consent switches. TCF
+   MergedHandlers.historySection) and their consent switches. TCF
    settings go to the view model's own builder (ListenerHolder.createConsentView). */
 package app.consent.details;
 
-import androidx.emoji2.text.s_2;
+import ui.FooterSettings;
 import app.calendar.TimeStamp;
 import app.network.LabelBundle;
 import app.ui.language.ConsentType;
 import app.ui.language.ServiceDetails;
 import app.ui.secondlayer.ConsentHistoryItem;
-import com.google.android.gms.internal.ads.k6_2;
+import ui.ServiceDetailLabels;
 import com.usercentrics.sdk.UsercentricsConsentHistoryEntry;
 import d2.LabelPair;
 import i2.TextTriple;
-import webview.WebViewHelper;
+import webview.MergedHandlers;
 import app.banner.UiEvent;
 import app.network.MergedBuilder;
 import app.ui.language.PredefinedUICardUI;
@@ -49,7 +49,7 @@ public final class ServicesViewData {
     /** The view data of both layers that the view model (the nine-argument ListenerHolder) holds. */
     public static PredefinedUIViewData of(MergedBuilder viewModel) {
         UsercentricsSettings settings = (UsercentricsSettings) viewModel.settings;
-        if (settings.t != null) {
+        if (settings.tcf2 != null) {
             return viewModel.createConsentView();
         }
         theme.UiCustomization customization = (theme.UiCustomization) viewModel.url;
@@ -57,14 +57,14 @@ public final class ServicesViewData {
         ValueTriple labelTriple = (ValueTriple) viewModel.method;
         ValueTriple general = (ValueTriple) labelTriple.second;
         LegalBasisDetails details = (LegalBasisDetails) viewModel.body;
-        UsercentricsLabels texts = settings.a;
-        MergedBuilder labelHolder = new MergedBuilder((labels.GeneralLabels) general.first, (k6_2) general.second,
+        UsercentricsLabels texts = settings.labels;
+        MergedBuilder labelHolder = new MergedBuilder((labels.GeneralLabels) general.first, (ServiceDetailLabels) general.second,
                 new ConsentLabels(0, texts.btnAcceptAll, texts.btnDeny, texts.btnMore, texts.btnSave),
                 (app.ui.language.PredefinedUICookieInformationLabels) labelTriple.third, (app.ui.language.PredefinedUIAriaLabels) general.third);
 
         ArrayList<PredefinedUILink> links = new ArrayList<>();
-        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.D, settings.f),
-                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.C, settings.e)}) {
+        for (PredefinedUILink link : new PredefinedUILink[] {PredefinedUILinkFactory.create(UiEvent.PRIVACY_POLICY_LINK, texts.privacyPolicyLabel, settings.privacyPolicyUrl),
+                PredefinedUILinkFactory.create(UiEvent.IMPRINT_LINK, texts.imprintLabel, settings.imprintUrl)}) {
             if (!link.isBlank()) {
                 links.add(link);
             }
@@ -80,17 +80,17 @@ public final class ServicesViewData {
         MergedBuilder firstButtons = new MergedBuilder(accept, deny, null, null, new PredefinedUIFooterButton(texts.btnMore, 5, colors.controlColors), 8);
         FirstLayerContent first = new FirstLayerContent(FirstLayerLayout.SHEET,
                 new UiLayerSettings(texts.firstLayerTitle, null, texts.firstLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
-                new s_2(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
+                new FooterSettings(null, firstButtons.getFirstLayerLinks(), firstButtons.getAllLinks()),
                 Collections.singletonList(new PredefinedUICardUISection(texts.servicesTitle, firstCards, null)));
 
         // Second layer: a services tab, each card with the service's details and its consent switch; accept all, deny all, save.
         ArrayList serviceCards = new ArrayList();
-        k6_2 serviceTexts = new k6_2();
-        serviceTexts.f = new LabelPair(texts.historyTitle, "");
+        ServiceDetailLabels serviceTexts = new ServiceDetailLabels();
+        serviceTexts.history = new LabelPair(texts.historyTitle, "");
         LabelBundle historyLabels = new LabelBundle(serviceTexts, new TextTriple(texts.historyTitle, texts.historyDate, texts.historyDecision));
         for (LegacyService service : visible(details.services)) {
-            PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.C, details.consentInfo(service.consent), 4);
-            ConsentHistoryItem history = WebViewHelper.historySection(historyOf(service), historyLabels);
+            PredefinedUIServiceDetails serviceDetails = new PredefinedUIServiceDetails(service, null, false, settings.serviceDisplayFormat, details.consentInfo(service.consent), 4);
+            ConsentHistoryItem history = MergedHandlers.historySection(historyOf(service), historyLabels);
             if (history != null) {
                 serviceDetails.sections.add(history);
             }
@@ -100,7 +100,7 @@ public final class ServicesViewData {
         MergedBuilder secondButtons = new MergedBuilder(accept, deny, new PredefinedUIFooterButton(texts.btnSave, 4, colors.accentColors), null, null, 24);
         ValueTriple second = new ValueTriple(
                 new UiLayerSettings(texts.secondLayerTitle, null, texts.secondLayerDescription, links, HorizontalAlignment.LEFT, null, null, null, null),
-                new s_2(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
+                new FooterSettings(null, secondButtons.getFirstLayerLinks(), secondButtons.getAllLinks()),
                 Collections.singletonList(new PredefinedUITab(texts.servicesTitle,
                         new PredefinedUIServiceList(Collections.singletonList(new PredefinedUICardUISection(null, serviceCards, null))))));
         return new PredefinedUIViewData(customization, labelHolder, first, second);
@@ -111,7 +111,7 @@ public final class ServicesViewData {
         List<ServiceDetails.Entry> entries = new ArrayList<>();
         for (Object item : service.consent.history) {
             UsercentricsConsentHistoryEntry entry = (UsercentricsConsentHistoryEntry) item;
-            entries.add(new ServiceDetails.Entry(((ConsentType) entry.b).value, new TimeStamp(entry.c).formatDateTime(), entry.a));
+            entries.add(new ServiceDetails.Entry(((ConsentType) entry.type).value, new TimeStamp(entry.timestampInMillis).formatDateTime(), entry.status));
         }
         return new ServiceDetails(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "", null, new ServiceDetails.History(entries));
     }

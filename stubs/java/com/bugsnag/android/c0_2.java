@@ -11,7 +11,7 @@ import app.consent.tcf.TcfCoreModel;
 import app.consent.tcf.TcfStringDecoder;
 import app.consent.tcf.VendorListStore;
 import callbacks.ActionCallback;
-import zenmevel.TcfRepository;
+import tcf.TcfRepository;
 
 public final class c0_2 implements ActionCallback {
     public final TcfRepository repository;
@@ -35,7 +35,7 @@ public final class c0_2 implements ActionCallback {
         if (kind == 3) {
             return onResult.invoke();
         }
-        gvl.filterVendors(settings.P);
+        gvl.filterVendors(settings.vendorIds);
         TcfCoreModel model = new TcfCoreModel();
         model.setGvl(gvl);
         if (storage != null && !storage.tcString.isEmpty()) {

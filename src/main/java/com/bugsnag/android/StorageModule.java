@@ -2,11 +2,12 @@ package com.bugsnag.android;
 
 import android.content.Context;
 
-import androidx.lifecycle.q0_2;
+import consent.MergedSuppliers;
 
 import lazy.CrashReporterHandler;
 import com.bugsnag.android.internal.ImmutableConfig;
 import com.bugsnag.android.internal.dag.DependencyModule;
+import consent.MergedActions;
 
 /**
  * Holds the client's stores and what they load. Each one is wrapped by provider().
@@ -31,13 +32,13 @@ public final class StorageModule extends DependencyModule {
     public StorageModule(Context context, ImmutableConfig configuration, Logger logger) {
         // Factories that receive this get a partly built instance. Fields assigned on later lines
         // are still null at that point, so the order of these lines matters.
-        sharedPrefMigrator = provider(new o3_2(context, 0));
+        sharedPrefMigrator = provider(new ContextSuppliers(context, 0));
         deviceIdStore = provider(new m3_2(context, this, logger, 0));
         deviceId = provider(new l3_2(this, 0));
         internalDeviceId = provider(new l3_2(this, 1));
         userStore = provider(new m3_2(configuration, this, logger, 1));
-        lastRunInfoStore = provider(new q0_2(2, configuration));
-        sessionStore = provider(new n3_2(configuration, 0, logger));
+        lastRunInfoStore = provider(new MergedSuppliers(2, configuration));
+        sessionStore = provider(new MergedActions(configuration, 0, logger));
         lastRunInfo = provider(new l3_2(this, 2));
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.p0_2;
+import consent.MergedFunctions;
 
 import app.banner.BannerSettings;
 import app.banner.ButtonSettings;
@@ -20,8 +20,8 @@ import app.dynamite.ConsentEngine;
 import app.ui.language.ConsentType;
 
 import com.drarolix.ctl.util.AWTools;
-import com.bugsnag.android.n3_2;
-import com.google.android.gms.internal.ads.wj;
+import consent.MergedActions;
+import consent.ReadyResult;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.UsercentricsServiceConsent;
 
@@ -89,10 +89,9 @@ public final class ConsentManager {
      */
     public static void applyServiceConsents(final List serviceConsents) {
         if (serviceConsents != null) {
-            final Iterable consentList = (Iterable)serviceConsents;
             final ArrayList<Object> acceptedConsents = new ArrayList<Object>();
-            for (final Object element : consentList) {
-                if (((UsercentricsServiceConsent)element).b) {
+            for (final Object element : serviceConsents) {
+                if (((UsercentricsServiceConsent)element).status) {
                     acceptedConsents.add(element);
                 }
             }
@@ -101,16 +100,15 @@ public final class ConsentManager {
             final Collection serviceIds = new ArrayList<Object>(CollectionUtils.sizeOrDefault(acceptedConsents, 10));
             final Iterator iterator = acceptedConsents.iterator();
             while (iterator.hasNext()) {
-                serviceIds.add(((UsercentricsServiceConsent)iterator.next()).e);
+                serviceIds.add(((UsercentricsServiceConsent)iterator.next()).dataProcessor);
             }
             // An empty accepted list yields an empty array, never null.
             final String[] services = (String[])serviceIds.toArray(new String[0]);
-            final Consents consents = ConsentManager.consents;
             consents.setServices(services);
             // explicit as soon as any single service was consented to explicitly
             boolean explicit = false;
-            for (final Object element : consentList) {
-                if (((UsercentricsServiceConsent)element).d == ConsentType.EXPLICIT) {
+            for (final Object element : serviceConsents) {
+                if (((UsercentricsServiceConsent)element).type == ConsentType.EXPLICIT) {
                     explicit = true;
                     break;
                 }
@@ -145,7 +143,7 @@ public final class ConsentManager {
 
     @Keep
     public static void presentOptionsForm(final Map<String, String> styleSettings) {
-        AWTools.runOnUiThread(new androidx.activity.d_2(8, styleSettings));
+        AWTools.runOnUiThread(new androidx.activity.MergedRunnables(8, styleSettings));
     }
 
     @Keep
@@ -180,17 +178,13 @@ public final class ConsentManager {
         if (activity != null) {
             final SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
             final String purposeConsentsPref = prefs.getString("IABTCF_PurposeConsents", "");
-            final String purposeConsentsRaw = purposeConsentsPref;
-            final String purposeConsents = (purposeConsentsRaw != null) ? purposeConsentsRaw : "";
+            final String purposeConsents = (purposeConsentsPref != null) ? purposeConsentsPref : "";
             final String vendorConsentsPref = prefs.getString("IABTCF_VendorConsents", "");
-            final String vendorConsentsRaw = vendorConsentsPref;
-            final String vendorConsents = (vendorConsentsRaw != null) ? vendorConsentsRaw : "";
+            final String vendorConsents = (vendorConsentsPref != null) ? vendorConsentsPref : "";
             final String vendorLegitimatePref = prefs.getString("IABTCF_VendorLegitimateInterests", "");
-            final String vendorLegitimateRaw = vendorLegitimatePref;
-            final String vendorLegitimateInterests = (vendorLegitimateRaw != null) ? vendorLegitimateRaw : "";
+            final String vendorLegitimateInterests = (vendorLegitimatePref != null) ? vendorLegitimatePref : "";
             final String purposeLegitimatePref = prefs.getString("IABTCF_PurposeLegitimateInterests", "");
-            final String purposeLegitimateRaw = purposeLegitimatePref;
-            final String purposeLegitimateInterests = (purposeLegitimateRaw != null) ? purposeLegitimateRaw : "";
+            final String purposeLegitimateInterests = (purposeLegitimatePref != null) ? purposeLegitimatePref : "";
             return new String[] { purposeConsents, purposeLegitimateInterests, vendorConsents, vendorLegitimateInterests };
         }
         return null;
@@ -203,24 +197,23 @@ public final class ConsentManager {
             // Options are built on every call; a start during an initialisation already in
             // progress stores them as the pending request instead of initialising twice.
             final UsercentricsOptions options = new UsercentricsOptions("", "", "latest", 10000L, LogLevel.NONE, "YOUR_RULESET_ID", true);
-            final wj uc = UsercentricsInitializer.readyState;
             final Context applicationContext = activity.getApplicationContext();
             if (!UsercentricsInitializer.initializing) {
                 UsercentricsInitializer.initialize(applicationContext, options);
             }
             else {
-                UsercentricsInitializer.pendingRequest = new n3_2(options, 4, applicationContext);
+                UsercentricsInitializer.pendingRequest = new MergedActions(options, 4, applicationContext);
             }
-            final p0_2 logError = p0_2.LOG_START_ERROR;
-            final ConsentTask loadConsentsAfterStart = new ConsentTask(p0_2.START_CONSENT_CHECKED, 4, logError);
-            final wj lock = UsercentricsInitializer.readyState;
-            final Object b = lock.b;
+            final MergedFunctions logError = MergedFunctions.LOG_START_ERROR;
+            final ConsentTask loadConsentsAfterStart = new ConsentTask(MergedFunctions.START_CONSENT_CHECKED, 4, logError);
+            final ReadyResult lock = UsercentricsInitializer.readyState;
+            final Object result = lock.result;
             // run now if the SDK is already ready, otherwise queue until it is
-            if (b != null) {
-                loadConsentsAfterStart.invokeSuspend(b);
+            if (result != null) {
+                loadConsentsAfterStart.invokeSuspend(result);
             }
             else {
-                ((List)lock.a).add(loadConsentsAfterStart);
+                ((List)lock.waiting).add(loadConsentsAfterStart);
             }
         }
     }

@@ -102,14 +102,14 @@ public class ConsentManagerTest {
 	public void aVendorsPurposesKeepEachPublisherRestriction() throws Exception {
 		ConsentManager.start();
 		awaitEngine("onStartupComplete(");
-		zenmevel.TcfRepository tcf = (zenmevel.TcfRepository) SdkInstance.instance.sdk.getTcfService();
+		tcf.TcfRepository tcf = (tcf.TcfRepository) SdkInstance.instance.sdk.getTcfService();
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(2, RestrictionType.NOT_ALLOWED));
 		tcf.getTcfCore().publisherRestrictions.add(1, new PublisherRestriction(3, RestrictionType.NOT_ALLOWED));
 		tcf.getVendorCache().clear();
 		List<Integer> purposes = new ArrayList<>();
 		for (TCFVendor vendor : tcf.getVendors())
-			if (vendor.d == 1)
-				vendor.i.forEach(purpose -> purposes.add(purpose.a));
+			if (vendor.id == 1)
+				vendor.purposes.forEach(purpose -> purposes.add(purpose.id));
 		assertEquals(List.of(1, 4), purposes);
 	}
 

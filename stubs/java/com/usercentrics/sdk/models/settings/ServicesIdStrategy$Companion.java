@@ -16,7 +16,7 @@ import tcf.codes.TcfGroup;
 
 public final class ServicesIdStrategy$Companion {
     public String id(UsercentricsCategory category) {
-        return id(TcfGroup.CATEGORY, category.a);
+        return id(TcfGroup.CATEGORY, category.categorySlug);
     }
 
     public String id(LegacyService service) {
@@ -24,27 +24,27 @@ public final class ServicesIdStrategy$Companion {
     }
 
     public String id(TCFPurpose purpose) {
-        return id(TcfDataCategory.PURPOSE, purpose.c);
+        return id(TcfDataCategory.PURPOSE, purpose.id);
     }
 
     public String id(TCFSpecialPurpose purpose) {
-        return id(TcfDataCategory.SPECIAL_PURPOSE, purpose.c);
+        return id(TcfDataCategory.SPECIAL_PURPOSE, purpose.id);
     }
 
     public String id(TCFFeature feature) {
-        return id(TcfDataCategory.FEATURE, feature.c);
+        return id(TcfDataCategory.FEATURE, feature.id);
     }
 
     public String id(TCFSpecialFeature feature) {
-        return id(TcfDataCategory.SPECIAL_FEATURE, feature.c);
+        return id(TcfDataCategory.SPECIAL_FEATURE, feature.id);
     }
 
     public String id(TCFVendor vendor) {
-        return id(TcfDataCategory.VENDOR, vendor.d);
+        return id(TcfDataCategory.VENDOR, vendor.id);
     }
 
     public String id(com.usercentrics.sdk.AdTechProvider provider) {
-        return id(TcfDataCategory.AD_TECH_PROVIDER, provider.a);
+        return id(TcfDataCategory.AD_TECH_PROVIDER, provider.id);
     }
 
     private static String id(LabeledValue kind, Object id) {

@@ -1,0 +1,288 @@
+package androidx.activity
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.j_2
+import recreate.ActivityRecreator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.j0_2
+import consent.MergedFunctions
+import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.Fade
+import androidx.transition.Slide
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import com.drarolix.ctl.AWNDKView
+import com.drarolix.ctl.ConsentManager
+import com.drarolix.ctl.GoogleAppStore
+import com.drarolix.ctl.util.AWTools
+import com.drarolix.ctl.util.PreferencesWriter
+import com.bugsnag.android.AnrPlugin
+import consent.MergedActions
+import com.bugsnag.android.ndk.NativeBridge
+import com.bugsnag.android.LaunchCrashTracker
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import app.banner.CmpViewHolder
+import controls.HeaderPanel
+import endicons.ClearIconDelegate
+import endicons.DropdownIconDelegate
+import executors.SerialTaskExecutor
+import expandables.ExpandableView
+import app.consent.layer.BannerRoot
+import com.bugsnag.android.internal.dag.DependencyModule
+import scheduling.TaskScheduler
+import screens.ScreenView
+import app.banner.UsercentricsInitializer
+import sheets.SettlingTracker
+import ui.UiThreads
+import work.TaskRunnable
+
+/**
+ * Runnable that dispatches on kind: each kind casts target to the type that branch expects, so kind
+ * and target must be paired when constructed or run throws ClassCastException. Kinds 3 and 19 fall
+ * to the last branch and treat target as a RecyclerView.
+ */
+class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> (target as androidx.activity.ComponentActivity).invalidateMenu();
+            1 -> {
+                val owner = target as o_2
+                val runnable = owner.b
+                if (runnable != null) {
+                    runnable.run()
+                    owner.b = null
+                }
+            }
+            2 -> p_2.a(target as p_2?)
+            4 -> {
+                val activity = target as Activity
+                // A finishing activity is left alone; recreating it would restart something
+                // already on its way out.
+                if (!activity.isFinishing()) {
+                    val sdkInt = Build.VERSION.SDK_INT
+                    var recreated = false
+                    if (sdkInt >= 28) {
+                        activity.recreate()
+                        recreated = true
+                    } else {
+                        // API 26 and 27 relaunch through the activity thread; any failure falls back to recreate()
+                        val needsRelaunch = if (sdkInt == 26 || sdkInt == 27) 1 else 0
+                        val method = ActivityRecreator.requestRelaunchActivityMethod
+                        // The relaunch path needs the relaunch method only on 26 and 27, and at
+                        // least one of the recreator's e or d fields on any level below 28;
+                        // otherwise control skips to the plain recreate below.
+                        if ((needsRelaunch == 0 || method != null) && (ActivityRecreator.e != null || ActivityRecreator.d != null)
+                        ) {
+                            try {
+                                val token = ActivityRecreator.tokenField.get(activity)
+                                if (token != null) {
+                                    val activityThread = ActivityRecreator.mainThreadField.get(activity)
+                                    if (activityThread != null) {
+                                        val application = activity.application
+                                        val callbacks = ActivityRecreator.LifecycleCheckCallbacks(activity)
+                                        // Callbacks are registered before the relaunch so they can
+                                        // observe the activity's lifecycle while it is torn down
+                                        // and rebuilt; the finally block posts their removal so
+                                        // they never outlive the attempt.
+                                        application.registerActivityLifecycleCallbacks(callbacks)
+                                        try {
+                                            val handler = ActivityRecreator.mainHandler
+                                            // Posted to the main handler, so it runs after this
+                                            // method returns rather than during the relaunch call.
+                                            handler.post(j_2(callbacks, token, 2))
+                                            try {
+                                                if (sdkInt == 26 || sdkInt == 27) {
+                                                    // Reflective call whose ten arguments must match the
+                                                    // relaunch signature on 26 and 27; a mismatch throws
+                                                    // and is swallowed below, leaving recreated false.
+                                                    method.invoke(
+                                                        activityThread,
+                                                        token,
+                                                        null,
+                                                        null,
+                                                        Integer.valueOf(0),
+                                                        java.lang.Boolean.FALSE,
+                                                        null,
+                                                        null,
+                                                        java.lang.Boolean.FALSE,
+                                                        java.lang.Boolean.FALSE
+                                                    )
+                                                } else {
+                                                    activity.recreate()
+                                                }
+                                            } finally {
+                                                // Removal is posted in finally so it happens even
+                                                // when the relaunch or recreate throws.
+                                                handler.post(j_2(application, callbacks, 3))
+                                            }
+                                            // Set only after the relaunch or recreate returned
+                                            // normally; any Throwable leaves it false so the
+                                            // fallback still recreates once.
+                                            recreated = true
+                                        } catch (th: Throwable) {
+                                        }
+                                    }
+                                }
+                            } catch (th: Throwable) {
+                            }
+                        }
+                    }
+                    // Covers every failed or skipped reflective path, so a non-finishing activity
+                    // is always recreated exactly once.
+                    if (!recreated) {
+                        activity.recreate()
+                    }
+                }
+            }
+            5 -> {
+                val view = target as View;
+                (view.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0);
+            }
+            6 -> {
+                val owner = target as j0_2
+                // Pause is dispatched only when b has dropped to zero, and c records that it
+                // happened.
+                if (owner.b == 0) {
+                    owner.c = true
+                    owner.f.e(Lifecycle.Event.ON_PAUSE)
+                }
+                // Stop is dispatched only after a pause was recorded and a is zero, so ON_STOP
+                // never precedes ON_PAUSE; d records that the stop was sent.
+                if (owner.a == 0 && owner.c) {
+                    owner.f.e(Lifecycle.Event.ON_STOP)
+                    owner.d = true
+                }
+            }
+            7 -> (target as AWNDKView).requestLayout()
+            8 -> {
+                val map = target as Map<*, *>
+                val activity = AWTools.getActivity()
+                // With no current activity the consent request is dropped silently.
+                if (activity != null) {
+                    val request = CmpViewHolder(
+                        activity,
+                        ConsentManager.buildUiConfig(map as Map<String, String>, true)
+                    )
+                    request.callback = MergedFunctions.START_CONSENT_ALT
+                    UiThreads.runOnUi(
+                        activity,
+                        MergedActions(
+                            UsercentricsInitializer.instance,
+                            2,
+                            request
+                        )
+                    )
+                }
+            }
+            9 -> {
+                GoogleAppStore.handleProduct(target as String?)
+            }
+            10 -> {
+                GoogleAppStore.handleProducts(target as ArrayList<*>?)
+            }
+            11 -> {
+                GoogleAppStore.handleStore(target as GoogleAppStore?)
+            }
+            12 -> {
+                val writer = target as PreferencesWriter
+                // commit writes synchronously, blocking this thread until the preferences are on
+                // disk.
+                writer.editor.commit()
+            }
+            13 -> {
+                AnrPlugin.enableAnrReporting(target as AnrPlugin?)
+            }
+            14 -> {
+                (target as LaunchCrashTracker).markLaunchCompleted()
+            }
+            15 -> {
+                val preloader = target as DependencyModule
+                val iterator = (preloader.properties as List<*>).iterator()
+                // Iterates every entry; an empty list does nothing. Each entry must be a Lazy or
+                // the cast throws.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break
+                    }
+                    // Touching each value forces the lazy initialization
+                    (iterator.next() as Lazy<*>).value
+                }
+            }
+            16 -> {
+                (target as NativeBridge).refreshSymbolTable()
+            }
+            17 -> {
+                val scheduler = target as TaskScheduler
+                val runnable = TaskRunnable(6, scheduler)
+                (scheduler.executor as SerialTaskExecutor).enqueue(runnable)
+            }
+            18 -> {
+                (target as CarouselLayoutManager).w0()
+            }
+            20 -> {
+                val tracker = target as SettlingTracker
+                // Cleared first so a later settle step can be posted again while this one runs.
+                tracker.settlingPosted = false
+                val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
+                val dragHelper = sideSheetBehavior.i
+                // While the drag helper is still moving, settling continues toward the same
+                // target; once it stops, state is set to the target only if h is 2.
+                if (dragHelper != null && dragHelper.g()) {
+                    tracker.continueSettling(tracker.targetState)
+                } else {
+                    val sideSheetBehavior2 = tracker.behavior as SideSheetBehavior<*>
+                    if (sideSheetBehavior2.h == 2) {
+                        sideSheetBehavior2.y(tracker.targetState)
+                    }
+                }
+            }
+            21 -> (target as ClearIconDelegate).updateIcon(true)
+            22 -> {
+                val delegate = target as DropdownIconDelegate
+                val isPopupShowing = delegate.autoCompleteView.isPopupShowing()
+                delegate.updateIcon(isPopupShowing)
+                // Recorded after the icon update so the stored state matches what was just drawn.
+                delegate.popupShown = isPopupShowing
+            }
+            23 -> (target as TextInputLayout).d.requestLayout()
+            24 -> {
+                val animator = target as BannerRoot
+                // Gravity 80 is Gravity.BOTTOM, so the panel slides up from the bottom edge over
+                // 300 ms.
+                val slide: Transition = Slide(80)
+                slide.setDuration(300L)
+                val panel = animator.view
+                slide.addTarget(panel)
+                // beginDelayedTransition must precede the visibility change so the transition
+                // captures the before and after states.
+                TransitionManager.beginDelayedTransition(panel as ViewGroup, slide)
+                panel.setVisibility(0)
+                // Fade mode 1 is Fade.IN, fading the overlay in alongside the slide.
+                val fade: Transition = Fade(1)
+                fade.setDuration(300L)
+                fade.addTarget(animator.getOverlay())
+                TransitionManager.beginDelayedTransition(animator.getOverlay(), fade)
+                animator.getOverlay().setVisibility(0)
+            }
+            25 -> {
+                (target as ScreenView).refresh()
+            }
+            26 -> {
+                val view = target as ExpandableView
+                val location = IntArray(2);
+                view.getLocationOnScreen(location)
+                // location[1] is the view's top y on screen, passed with its height.
+                view.onExpandedListener.invoke(location[1], view.height)
+            }
+            27 -> HeaderPanel.refreshHeader(target as HeaderPanel?)
+            else -> (target as androidx.recyclerview.widget.RecyclerView).requestLayout()
+        }
+    }
+}
