@@ -68,8 +68,8 @@ import viewlambdas.ViewCallback;
 import webview.MergedHandlers;
 import wrappers.ValueHolder;
 import com.bugsnag.android.SessionFileStore;
-import com.bugsnag.android.t_2;
-import com.bugsnag.android.y1_2;
+import com.bugsnag.android.ConfigInternal;
+import com.bugsnag.android.Logger;
 import consent.MergedBoundFunctions;
 
 /**

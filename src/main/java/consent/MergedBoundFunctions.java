@@ -29,10 +29,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import com.bugsnag.android.h1_2;
-import com.bugsnag.android.u3_2;
-import com.bugsnag.android.y0_2;
-import com.bugsnag.android.z0_2;
+import com.bugsnag.android.EventStore;
+import com.bugsnag.android.ReportThread;
+import com.bugsnag.android.Event;
+import com.bugsnag.android.EventFilenameInfo;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.

@@ -43,9 +43,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.bugsnag.android.User;
-import com.bugsnag.android.e4_2;
-import com.bugsnag.android.n0_2;
-import com.bugsnag.android.o0_2;
+import com.bugsnag.android.UserCompanion;
+import com.bugsnag.android.DeviceIdCompanion;
+import com.bugsnag.android.DeviceId;
 
 /**
  * Adapts one of several "fromReader" and UI callback methods behind a one-argument invoke. The
