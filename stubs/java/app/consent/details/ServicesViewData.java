@@ -1,7 +1,7 @@
 /* Stand-in for the consent SDK's view-data builder of settings without TCF (the services layers): the first layer with
    the settings' texts, links and the services, the second with the services' cards (their details show the consent history,
    MergedHandlers.historySection) and their consent switches. TCF
-   settings go to the view model's own builder (ListenerHolder.createConsentView). */
+   settings go to the view model's own builder (MergedBuilder.createConsentView). */
 package app.consent.details;
 
 import ui.FooterSettings;
@@ -46,7 +46,7 @@ public final class ServicesViewData {
     private ServicesViewData() {
     }
 
-    /** The view data of both layers that the view model (the nine-argument ListenerHolder) holds. */
+    /** The view data of both layers that the view model (the nine-argument MergedBuilder) holds. */
     public static PredefinedUIViewData of(MergedBuilder viewModel) {
         UsercentricsSettings settings = (UsercentricsSettings) viewModel.settings;
         if (settings.tcf2 != null) {
