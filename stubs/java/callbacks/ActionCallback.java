@@ -3,11 +3,4 @@
 package callbacks;
 
 public interface ActionCallback extends functions.ActionCallback, app.banner.DismissCallback {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object c() {
-        return invoke();
-    }
 }

@@ -2,6 +2,4 @@
 package functions;
 
 public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
-    /** The same call under the name some callers use. */
-    default Object call() { return invoke(); }
 }

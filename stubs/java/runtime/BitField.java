@@ -5,10 +5,4 @@ public abstract class BitField extends kotlin.jvm.internal.Lambda<Object> {
     public BitField(int arity) {
         super(arity);
     }
-
-    public abstract Object getValue();
-
-    public Object invoke() {
-        return getValue();
-    }
 }

@@ -2,11 +2,4 @@
 package za;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    /** The call under its obfuscated name; every implementer in the tree overrides this one. */
-    Object c();
-
-    @Override
-    default Object invoke() {
-        return c();
-    }
 }

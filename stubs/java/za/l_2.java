@@ -2,11 +2,4 @@
 package za;
 
 public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
-    /** The call under its obfuscated name; every implementer in the tree overrides this one. */
-    Object h(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return h(value);
-    }
 }

@@ -180,7 +180,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
      * captured serializer.
      */
     @Override
-    public final Object h(Object second) {
+    public final Object invoke(Object second) {
         Object unitResult = qa.s_2.a;
         switch (this.kind) {
             case 0: {

@@ -37,8 +37,8 @@ public final class TimeStamp {
 
     /** Day, month and year, hour and minute ("13.12.2026, 08:05"), from the calendar's fields (CalendarField). */
     public String formatDateTime() {
-        return String.format(java.util.Locale.ROOT, "%02d.%02d.%d, %02d:%02d", new CalendarField(this, 0).getValue(),
-                new CalendarField(this, 3).getValue(), new CalendarField(this, 5).getValue(), new CalendarField(this, 1).getValue(),
-                new CalendarField(this, 2).getValue());
+        return String.format(java.util.Locale.ROOT, "%02d.%02d.%d, %02d:%02d", new CalendarField(this, 0).invoke(),
+                new CalendarField(this, 3).invoke(), new CalendarField(this, 5).invoke(), new CalendarField(this, 1).invoke(),
+                new CalendarField(this, 2).invoke());
     }
 }

@@ -57,10 +57,10 @@ public final class LaunchBlock extends lambdas.SuspendLambda implements function
             callbacks.result = new Result(done);
             if (done instanceof Failure) {
                 if (callbacks.failureCallback != null) {
-                    callbacks.failureCallback.accept(((Failure) done).exception);
+                    callbacks.failureCallback.invoke(((Failure) done).exception);
                 }
             } else if (callbacks.successCallback != null) {
-                callbacks.successCallback.accept(done);
+                callbacks.successCallback.invoke(done);
             }
             return Unit.INSTANCE;
         });

@@ -108,7 +108,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     @Override
     public void changeLanguage(String isoCode) {
         Handler main = new Handler(Looper.getMainLooper());
-        LanguageCallback onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).h(new LayerResponse(
+        LanguageCallback onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).invoke(new LayerResponse(
                 new ConsentLayer(((PredefinedUiData) data).uiConfig, ((PredefinedUiData) data).content.viewModel))));
         LanguageCallback onFailure = error -> main.post(() -> renderCards(sink));
         ((ViewHandlers) ((Lazy) viewHandlers).getValue()).languageLoader.invoke(isoCode, onSuccess, onFailure);
@@ -116,10 +116,6 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
 
     /** What the language loader tells: the new view data, or the failure. */
     private interface LanguageCallback extends callbacks.ConsentCallback, za.l_2 {
-        @Override
-        default Object invoke(Object value) {
-            return h(value);
-        }
     }
 
     /** 1 = accept all, 2 = deny all, 4 = save the toggles' states; anything else closes with no interaction. */
@@ -140,6 +136,6 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
                 response = consentManager.close();
                 break;
         }
-        responseListener.accept(StringFormatter.toUserResponse(response));
+        responseListener.invoke(StringFormatter.toUserResponse(response));
     }
 }

@@ -222,7 +222,7 @@ public final class HeaderView extends LinearLayout {
                 UCCard card = new UCCard(getContext(), theme);
                 card.bind((PredefinedUICardUI) row, controller.registry, false);
                 LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                params.bottomMargin = (Integer) new app.ui.secondlayer.CardViewBinder(card, 0).c();
+                params.bottomMargin = (Integer) new app.ui.secondlayer.CardViewBinder(card, 0).invoke();
                 list.addView(card, params);
             }
         }

@@ -29,7 +29,7 @@ class BannerDismisser(val state: CmpViewHolder) {
     fun dismiss(reason: ConsentUserResponse?) {
         // The callback is notified first and then cleared, so it fires at most once even if
         // dismiss runs again.
-        state.callback?.onDismiss(reason)
+        state.callback?.invoke(reason)
         state.callback = null
         state.controller?.apply {
             // Only the first child of the container is checked, if it has one; a header placed at

@@ -32,7 +32,7 @@ public final class DeferredAction extends ab.h_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         Object unit = qa.s_2.a;
         switch (kind) {

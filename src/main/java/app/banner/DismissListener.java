@@ -18,6 +18,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         za.a_2 dismissCallback = this.callback;
         // A null callback fails here rather than being skipped.
         c_2.j(dismissCallback, "$onDismissCallback");
-        dismissCallback.c();
+        dismissCallback.invoke();
     }
 }

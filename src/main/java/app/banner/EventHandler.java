@@ -18,7 +18,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
     public final Object payload;
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object unit = qa.s_2.a;
         Object payloadObj = this.payload;
@@ -57,7 +57,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
             default:
                 PredefinedUiData viewData = (PredefinedUiData) argument;
                 c_2.j(viewData, "viewData");
-                ((za.l_2) payloadObj).h(viewData);
+                ((za.l_2) payloadObj).invoke(viewData);
         }
 
         return unit;

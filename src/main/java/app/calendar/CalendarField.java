@@ -56,7 +56,7 @@ public final class CalendarField extends BitField implements ActionCallback {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {

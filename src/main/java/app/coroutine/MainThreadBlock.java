@@ -41,7 +41,7 @@ public final class MainThreadBlock extends SuspendLambda implements SuspendFunct
         // A failed incoming result is thrown before block runs.
         ResultChecks.throwOnFailure(result);
 
-        this.block.call();
+        this.block.invoke();
 
         return UnitResult.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ResultCallbacks {
             Object res = r.value;
             // Failure values are skipped, so the success callback never receives one.
             if (!(res instanceof Failure)) {
-                callback.accept(res);
+                callback.invoke(res);
             }
         } else {
             this.successCallback = callback;
@@ -36,7 +36,7 @@ public final class ResultCallbacks {
             Throwable error = Result.exceptionOrNull(r.value);
 
             if (error != null) {
-                callback.accept(error);
+                callback.invoke(error);
             }
         } else {
             this.failureCallback = callback;

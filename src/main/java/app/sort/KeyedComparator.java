@@ -19,8 +19,8 @@ public final class KeyedComparator implements Comparator {
 
     @Override
     public final int compare(Object obj1, Object obj2) {
-        Object key = keyExtractor.accept(obj1);
-        Object value = keyExtractor.accept(obj2);
+        Object key = keyExtractor.invoke(obj1);
+        Object value = keyExtractor.invoke(obj2);
         return comparator.compare(key, value);
     }
 }

@@ -55,7 +55,7 @@ public final class CcpaConsentReader {
                 // again from the default.
                 if (!ccpaPattern.pattern.matcher(string).matches()) {
                     String message = "Stored CCPA String is invalid: ".concat(string);
-                    repository.logger.h(message);
+                    repository.logger.invoke(message);
                     store.remove("IABUSPrivacy_String");
                     string = "1---";
                 }

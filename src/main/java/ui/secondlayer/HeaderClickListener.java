@@ -37,7 +37,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                     SdkContext context = controller.context;
                     ConsentUserResponse response = StringFormatter.toUserResponse(
                             new PredefinedUIResponse(ConsentChoice.NO_INTERACTION, context.manager.getConsents(), context.controllerId));
-                    controller.responseListener.accept(response);
+                    controller.responseListener.invoke(response);
                     return;
                 }
             // Any other type sets the header's E flag before calling o(), so o() runs with the

@@ -89,12 +89,12 @@ public final class UCCard extends LinearLayout {
     /** Fills the card from its model, shown as its row (CategorySectionItem); its switches join the registry's toggle groups. */
     public void bind(PredefinedUICardUI card, ToggleRegistry registry, boolean expanded) {
         CategorySectionItem row = row(card, registry);
-        ((UCTextView) new CardViewBinder(this, 11).c()).setText(row.title);
-        UCTextView description = (UCTextView) new CardViewBinder(this, 3).c();
+        ((UCTextView) new CardViewBinder(this, 11).invoke()).setText(row.title);
+        UCTextView description = (UCTextView) new CardViewBinder(this, 3).invoke();
         description.setText(row.subtitle);
         description.setVisibility(row.subtitle == null || row.subtitle.isEmpty() ? GONE : VISIBLE);
 
-        UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).c();
+        UCToggle toggle = (UCToggle) new CardViewBinder(this, 8).invoke();
         if (row.toggleEntry != null && row.toggleEntry.toggle instanceof ToggleGroup) {
             toggle.styleToggle(theme.toggles);
             toggle.setEnabled(!row.toggleEntry.switchSettings.disabled);
@@ -103,7 +103,7 @@ public final class UCCard extends LinearLayout {
             toggle.setVisibility(GONE);
         }
 
-        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).c();
+        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).invoke();
         expandable.removeAllViews();
         String content = contentText(card);
         if (content != null && !content.isEmpty()) {
@@ -111,7 +111,7 @@ public final class UCCard extends LinearLayout {
             text.setText(content);
             expandable.addView(text);
         }
-        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
+        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).invoke();
         switchList.removeAllViews();
         for (Object item : row.toggles) {
             CategoryHeaderItem entry = (CategoryHeaderItem) item;
@@ -125,13 +125,13 @@ public final class UCCard extends LinearLayout {
             }
         }
         boolean expandable2 = expandable.getChildCount() > 0 || switchList.getChildCount() > 0;
-        UCButton icon = (UCButton) new CardViewBinder(this, 7).c();
+        UCButton icon = (UCButton) new CardViewBinder(this, 7).invoke();
         if (expandable2) {
-            Drawable arrow = (Drawable) new CardViewBinder(this, 1).c();
+            Drawable arrow = (Drawable) new CardViewBinder(this, 1).invoke();
             icon.setCompoundDrawablesWithIntrinsicBounds(null, arrow, null, null);
             ToggleClickListener click = new ToggleClickListener(this, 0);
             icon.setOnClickListener(click);
-            ((View) new CardViewBinder(this, 6).c()).setOnClickListener(click);
+            ((View) new CardViewBinder(this, 6).invoke()).setOnClickListener(click);
         } else {
             icon.setVisibility(INVISIBLE);
         }
@@ -182,15 +182,15 @@ public final class UCCard extends LinearLayout {
     }
 
     public void setExpanded(boolean expanded) {
-        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).c();
-        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).c();
+        ViewGroup expandable = (ViewGroup) new CardViewBinder(this, 5).invoke();
+        ViewGroup switchList = (ViewGroup) new CardViewBinder(this, 9).invoke();
         int content = expanded && expandable.getChildCount() > 0 ? VISIBLE : GONE;
         int switches = expanded && switchList.getChildCount() > 0 ? VISIBLE : GONE;
         expandable.setVisibility(content);
-        ((View) new CardViewBinder(this, 4).c()).setVisibility(content);
+        ((View) new CardViewBinder(this, 4).invoke()).setVisibility(content);
         switchList.setVisibility(switches);
-        ((View) new CardViewBinder(this, 10).c()).setVisibility(switches);
-        ((View) new CardViewBinder(this, 7).c()).setRotation(expanded ? 180f : 0f);
+        ((View) new CardViewBinder(this, 10).invoke()).setVisibility(switches);
+        ((View) new CardViewBinder(this, 7).invoke()).setRotation(expanded ? 180f : 0f);
     }
 
     private static String contentText(PredefinedUICardUI card) {
@@ -263,7 +263,7 @@ public final class UCCard extends LinearLayout {
         }
 
         @Override
-        public Object h(Object expanded) {
+        public Object invoke(Object expanded) {
             card.setExpanded((Boolean) expanded);
             return kotlin.Unit.INSTANCE;
         }

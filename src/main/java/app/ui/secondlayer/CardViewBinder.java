@@ -24,7 +24,7 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         var target = this.owner;
         switch (kind) {
             case 0:

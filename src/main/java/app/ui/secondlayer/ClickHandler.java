@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 u5.c_2.j(toggleEntry, "$toggleEntryPM");
                 // With no listener set, the click does nothing.
                 if (listener != null) {
-                    listener.h(toggleEntry.id);
+                    listener.invoke(toggleEntry.id);
                 }
             }
             break;

@@ -77,7 +77,7 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
   }
 
   @Override
-  public final Object g(Object arg1, Object arg2) {
+  public final Object invoke(Object arg1, Object arg2) {
     return switch(kind) {
 
       case 0 -> qa.s_2.a;

@@ -23,13 +23,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 u5.c_2.j(owner, "this$0");
                 owner.expanded = !owner.expanded;
                 boolean isExpanded = owner.expanded;
-                owner.onExpandedChanged.h(isExpanded);
+                owner.onExpandedChanged.invoke(isExpanded);
                 break;
             default:
                 u5.c_2.j(owner, "this$0");
                 owner.expanded = !owner.expanded;
                 boolean isExpanded2 = owner.expanded;
-                owner.onExpandedChanged.h(isExpanded2);
+                owner.onExpandedChanged.invoke(isExpanded2);
                 break;
         }
     }

@@ -11,7 +11,7 @@ public final class ApiSettingsVersionSerializer extends ab.h_2 implements za.a_2
 
   // Creates the enum serializer with the serial names of the constants
   @Override
-  public final Object c() {
+  public final Object invoke() {
     // The serial names line up by position with values(): MAJOR→"major", MINOR→"minor",
     // PATCH→"patch". Reordering either side breaks the mapping.
     return g4.a_2.Y("com.usercentrics.sdk.models.api.ApiSettingsVersion", ApiSettingsVersion.values(),
