@@ -3,16 +3,16 @@
    (app.banner.LanguageLoader: language, onSuccess, onFailure). */
 package handlers;
 
-import callbacks.TriCallback;
+import kotlin.jvm.functions.Function3;
 
 public class ViewHandlers {
-    public final TriCallback languageLoader;
+    public final Function3 languageLoader;
 
     public ViewHandlers() {
         this(null);
     }
 
-    public ViewHandlers(TriCallback languageLoader) {
+    public ViewHandlers(Function3 languageLoader) {
         this.languageLoader = languageLoader;
     }
 }

@@ -4,7 +4,7 @@ package settings;
 
 import kotlin.jvm.functions.Function1;
 
-public class ErrorHandler implements functions.ConsentCallback {
+public class ErrorHandler implements Function1 {
     public final Object target;
     public final int kind;
 

@@ -2,8 +2,9 @@
 package tcf;
 
 import tcf.TcfRepository;
+import kotlin.jvm.functions.Function1;
 
-public final class TcfDataCallback implements functions.ConsentCallback {
+public final class TcfDataCallback implements Function1 {
     public final TcfRepository repository;
     public final int kind;
 

@@ -9,10 +9,10 @@ import common.UnitResult;
 
 import settings.SettingsHolder;
 
-import callbacks.ConsentCallback;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent.tcf.VendorListStore;
 
@@ -21,14 +21,14 @@ import util.ArrayUtilsKt;
 import tcf.TcfRepository;
 
 /** Resolves the settings language for a loaded vendor list and resets the GVL with it. */
-public final class GvlUpdateAction extends FunctionBase implements ConsentCallback {
-    public final ConsentCallback callback;
-    public final ActionCallback onResult;
+public final class GvlUpdateAction extends Lambda implements Function1 {
+    public final Function1 callback;
+    public final Function0 onResult;
     public final TcfRepository manager;
     public final TCF2Settings settings;
     public final StorageTCF storage;
 
-    public GvlUpdateAction(TcfRepository manager, ConsentCallback consentCallback, TCF2Settings settings, StorageTCF storage, c0_2 resultAction) {
+    public GvlUpdateAction(TcfRepository manager, Function1 consentCallback, TCF2Settings settings, StorageTCF storage, c0_2 resultAction) {
         super(1);
         this.manager = manager;
         this.callback = consentCallback;
@@ -72,7 +72,7 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
         tcfRepository.resetGlobalVendorList(
                 language,
                 (kotlin.jvm.functions.Function0) new c0_2(tcfRepository, gvl, settings, storage, onResult, 2),
-                (kotlin.jvm.functions.Function1) callback
+                callback
         );
 
         return UnitResult.INSTANCE;

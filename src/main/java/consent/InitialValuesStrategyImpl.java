@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.fragment.app.u_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.language.ConsentAction;
 import app.ui.language.LegacyService;
@@ -104,7 +104,7 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
                 return !consentNeeded;
             default:
                 // Any ordinal other than 0, 1 or 2 throws.
-                throw new u_2((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

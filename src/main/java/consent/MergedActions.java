@@ -25,8 +25,8 @@ import banner.ResponseCallback;
 import app.banner.UsercentricsInitializer;
 import buttons.ButtonModel;
 import buttons.ButtonModelFactory;
-import callbacks.ActionCallback;
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionsHelper;
 import consents.ConsentRepository;
 import consents.SaveConsentsTask;
@@ -47,7 +47,7 @@ import http.HttpClient;
 import http.HttpResponse;
 import kinds.DescriptorKinds;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import lambda.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import app.network.MergedBuilder;
 import mappers.StringFormatter;
 import rulesetapi.RuleSetFetcher;
@@ -66,7 +66,7 @@ import language.LayerType;
 import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
 import webview.MergedHandlers;
-import wrappers.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.bugsnag.android.SessionFileStore;
 import com.bugsnag.android.ConfigInternal;
 import com.bugsnag.android.Logger;
@@ -77,7 +77,7 @@ import consent.MergedBoundFunctions;
  * two inputs. Each branch casts first and second to the types it needs, so the constructor
  * arguments must match the chosen kind.
  */
-public final class MergedActions extends ContinuationBase implements ActionCallback {
+public final class MergedActions extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,7 +94,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
             case 0:
                 return new SessionFileStore((com.bugsnag.android.internal.ImmutableConfig) first, (Logger) second);
             case 1:
-                ((ConfigInternal) ((ValueHolder) first).value).getClass();
+                ((ConfigInternal) ((ObjectRef) first).element).getClass();
                 return ((Context) second).getCacheDir();
             case 2:
                 runAction();
@@ -192,7 +192,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 // When no callback was supplied, result stays null and the wrapped secondary value
                 // is handed to the initializer's ready state instead.
                 if (first != null) {
-                    ((ActionCallback) first).invoke();
+                    ((Function0) first).invoke();
                     result = UnitResult.INSTANCE;
                 }
                 if (result == null) {
@@ -211,13 +211,13 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 ((CacheStorage) ((DefaultStorageProvider) (StorageProvider) second).storage).clear(storageKey);
                 return;
             case 6:
-                ((ConsentCallback) first).invoke(new ReadyStatusEvent(((ErrorDetail) second)));
+                ((Function1) first).invoke(new ReadyStatusEvent(((ErrorDetail) second)));
                 return;
             case 7:
                 ((kotlin.jvm.functions.Function1) first).invoke((TCFData) second);
                 return;
             case 8:
-                ((EventDispatcher) ((MergedBuilder) first).body).subscribe(new EventHandler(2, (ConsentCallback) second));
+                ((EventDispatcher) ((MergedBuilder) first).body).subscribe(new EventHandler(2, (Function1) second));
                 return;
             case 9:
                 TcfRepository tcfRepository = (TcfRepository) first;
@@ -235,7 +235,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 tcfRepository.getVendorCache().clear();
                 tcfRepository.getPurposeCache().clear();
                 tcfRepository.setTcfData(null);
-                ((ActionCallback) second).invoke();
+                ((Function0) second).invoke();
                 return;
             case 12:
                 {
@@ -285,10 +285,10 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     return;
                 }
             case 13:
-                ((ConsentCallback) ((MergedHandlers) first).first).invoke((String) second);
+                ((Function1) ((MergedHandlers) first).first).invoke((String) second);
                 return;
             case 14:
-                ((ConsentCallback) ((MergedHandlers) first).second).invoke((PredefinedUIStorageInformationButtonInfo) second);
+                ((Function1) ((MergedHandlers) first).second).invoke((PredefinedUIStorageInformationButtonInfo) second);
                 return;
             case 15:
                 ConsentRepository consentRepository = (ConsentRepository) first;
@@ -298,7 +298,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 consentRepository.dispatcher.launch(saveTask);
                 return;
             default:
-                ((ConsentCallback) first).invoke((List) second);
+                ((Function1) first).invoke((List) second);
                 return;
         }
     }

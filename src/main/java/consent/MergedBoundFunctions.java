@@ -33,11 +33,16 @@ import com.bugsnag.android.EventStore;
 import com.bugsnag.android.ReportThread;
 import com.bugsnag.android.Event;
 import com.bugsnag.android.EventFilenameInfo;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
  */
-public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
+public final class MergedBoundFunctions extends Lambda implements Function1 {
     /**
      * Selects which branch every method below takes. The methods route some values to shared
      * default branches.
@@ -235,7 +240,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 MergedBuilder temp = consentLayer.labels;
                 u5.c_2.j(temp, "<set-?>");
                 cont.labels = temp;
-                za.q sink = cont.sink;
+                Function3 sink = cont.sink;
                 if (sink != null) {
                     cont.renderCards(sink);
                 }
@@ -282,7 +287,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new androidx.fragment.app.u_2((Object) null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             str = "out ".concat(str);
                         } else {
@@ -343,9 +348,9 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             default: {
                 u5.c_2.j(node, "it");
-                ab.p_2 ref = (ab.p_2)this.target;
+                ObjectRef ref = (ObjectRef)this.target;
                 // Each call overwrites the stored node, so only the last one is kept.
-                ref.a = node;
+                ref.element = node;
                 return;
             }
         }

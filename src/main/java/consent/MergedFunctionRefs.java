@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.activity.MergedCallbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 import cards.CardNavigationController;
 import cards.CardView;
 import checks.ArrayUtilsKt;
@@ -23,7 +23,7 @@ import dialogs.DialogHost;
 import dialogs.AppDialogBuilder;
 import dialogs.DialogParams;
 import app.firstlayer.FirstLayerViewModel;
-import reference.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.secondlayer.CategorySectionItem;
 import app.ui.secondlayer.SectionItem;
 import app.ui.language.PredefinedUIHtmlLinkType;
@@ -52,7 +52,7 @@ import com.bugsnag.android.DeviceId;
  * index set by the constructor decides which method runs and how the receiver and argument are
  * cast.
  */
-public final class MergedFunctionRefs extends FunctionReferenceBase implements ConsentCallback {
+public final class MergedFunctionRefs extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     /**

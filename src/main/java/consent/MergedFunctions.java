@@ -6,7 +6,7 @@ import attributes.AttributeHolder;
 import attributes.AttributeRefresher;
 import attributes.Attributes;
 import attributes.StatusUpdate;
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 import checks.ArrayUtilsKt;
 import com.drarolix.ctl.ConsentManager;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
@@ -24,7 +24,7 @@ import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
 import http.HttpResponse;
 import json.JsonConfig;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
@@ -41,7 +41,7 @@ import androidx.lifecycle.s0_2;
  * One shared lambda type whose behaviour is picked by kind; each public constant fixes one kind,
  * so invoke and the helper methods switch on the same numbers.
  */
-public final class MergedFunctions extends LambdaBase implements ConsentCallback {
+public final class MergedFunctions extends Lambda implements Function1 {
 
     public static final MergedFunctions INIT_VIEW_MODEL = new MergedFunctions(0);
 

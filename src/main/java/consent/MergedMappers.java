@@ -25,9 +25,9 @@ import json.LazyDescriptor;
 
 import strings.StringQuoting;
 
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import errors.ReadyStatusEvent;
 
@@ -44,7 +44,7 @@ import util.ArrayUtilsKt;
 import app.dynamite.ConsentEngine;
 
 // Lambdas
-public final class MergedMappers extends FunctionBase implements ConsentCallback {
+public final class MergedMappers extends Lambda implements Function1 {
     /**
      * One instance per selector; invoke dispatches on this number, so each constant must keep its
      * value.

@@ -6,7 +6,7 @@ import acp.AcpRepository;
 import acpapi.AcpApi;
 import arrays.ArrayWrapper;
 import app.consent.details.ConsentBuilder;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import cards.ServiceCardView;
 import checks.ArrayUtilsKt;
 import collections.CollectionOps;
@@ -32,7 +32,7 @@ import gvl.VendorListSource;
 import gvlapi.VendorListApi;
 import http.HttpClient;
 import http.HttpResponse;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import links.LinkView;
 import model.UiVariant;
 import network.SslContextProvider;
@@ -60,7 +60,7 @@ import androidx.lifecycle.a1_2;
  * One no-argument lambda type whose behaviour is picked by kind, with target holding the single
  * captured object; its type must match what that kind casts it to.
  */
-public final class MergedSuppliers extends LambdaBase implements ActionCallback {
+public final class MergedSuppliers extends Lambda implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -6,9 +6,9 @@ import common.UnitResult;
 
 import consents.ConsentRepository;
 
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ArrayUtilsKt;
 
@@ -17,7 +17,7 @@ import tcf.TcfRepository;
 /**
  * Success (selector 0) and failure callbacks of a TC string update.
  */
-public final class TcfStringUpdateHandler extends FunctionBase implements ConsentCallback {
+public final class TcfStringUpdateHandler extends Lambda implements Function1 {
     public final TcfRepository manager;
 
     public final int selector;

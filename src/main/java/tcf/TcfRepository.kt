@@ -15,7 +15,6 @@ import app.location.LocationStorage
 import app.storage.ConsentStorage
 import app.storage.StorageInstance
 import app.toggle.SettingsType
-import callbacks.ActionCallback
 import callbacks.ErrorForwarder
 import com.google.android.gms.internal.ads.c41
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent
@@ -682,7 +681,7 @@ class TcfRepository(
     fun resetGlobalVendorList(language: String, onSuccess: () -> Unit, onError: (SdkException) -> Unit) {
         try {
             val gvl = tcfCore?.gvl
-            gvl!!.setLanguage(language, ActionCallback { onSuccess() }, ErrorForwarder(onError, 6))
+            gvl!!.setLanguage(language, { onSuccess() }, ErrorForwarder(onError, 6))
         } catch (e: Throwable) {
             onError(SdkException("Usercentrics: Unable to reset Global Vendor List: " + e.message, e))
         }

@@ -15,7 +15,7 @@ import errors.ReadyStatusEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsentTask implements functions.ConsentCallback, functions.Function1, callbacks.ConsentCallback {
+public final class ConsentTask implements Function1 {
     public final Object target;
     public final int kind;
     public final Object callback;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchBlock extends lambdas.SuspendLambda implements functions.SuspendFunction {
+public final class LaunchBlock extends lambdas.SuspendLambda implements Function2<Object, Object, Object> {
     public final Dispatcher owner;
     public final ResultCallbacks callbacks;
     public final Function2 block;

@@ -4,12 +4,14 @@ package app.coroutine;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RunBlock extends lambdas.SuspendLambda implements functions.SuspendFunction {
-    public final functions.ConsentCallback action;
+public final class RunBlock extends lambdas.SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 action;
     private int label;
 
-    public RunBlock(functions.ConsentCallback action, kotlin.coroutines.Continuation<Object> completion) {
+    public RunBlock(Function1 action, kotlin.coroutines.Continuation<Object> completion) {
         super(2, completion);
         this.action = action;
     }

@@ -20,7 +20,7 @@ import app.network.MergedBuilder;
 import app.toggle.ToggleRegistry;
 import consentui.ConsentManager;
 import dialogs.DataBundle;
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 import handlers.ViewHandlers;
 import kotlin.Lazy;
 import layer.ConsentLayer;
@@ -30,6 +30,7 @@ import sdk.SdkContext;
 import styles.BannerStyle;
 import ui.PredefinedUIViewData;
 import uidata.PredefinedUiData;
+import kotlin.jvm.functions.Function3;
 
 public final class ConsentLayerController implements ConsentLayerCallbacks {
     public final SdkContext context;
@@ -52,8 +53,8 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     /** The status-bar colour while the layer shows. */
     public final Integer defaultLayerId;
     /** Told the user's response; closes the banner with it. */
-    public final ConsentCallback responseListener;
-    public za.q sink;
+    public final Function1 responseListener;
+    public Function3 sink;
     /** The settings and labels of a language change (set by consent.MergedBoundFunctions kind 9 before it re-renders). */
     public Object layerSettings;
     public MergedBuilder labels;
@@ -97,7 +98,7 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     }
 
     /** Hands this view model to the view, which builds header, tabs, cards and footer from it. */
-    public void renderCards(za.q callback) {
+    public void renderCards(Function3 callback) {
         callback.invoke(this, null, null);
     }
 
@@ -108,14 +109,10 @@ public final class ConsentLayerController implements ConsentLayerCallbacks {
     @Override
     public void changeLanguage(String isoCode) {
         Handler main = new Handler(Looper.getMainLooper());
-        LanguageCallback onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).invoke(new LayerResponse(
+        Function1 onSuccess = data -> main.post(() -> new MergedBoundFunctions(9, this).invoke(new LayerResponse(
                 new ConsentLayer(((PredefinedUiData) data).uiConfig, ((PredefinedUiData) data).content.viewModel))));
-        LanguageCallback onFailure = error -> main.post(() -> renderCards(sink));
+        Function1 onFailure = error -> main.post(() -> renderCards(sink));
         ((ViewHandlers) ((Lazy) viewHandlers).getValue()).languageLoader.invoke(isoCode, onSuccess, onFailure);
-    }
-
-    /** What the language loader tells: the new view data, or the failure. */
-    private interface LanguageCallback extends callbacks.ConsentCallback, za.l_2 {
     }
 
     /** 1 = accept all, 2 = deny all, 4 = save the toggles' states; anything else closes with no interaction. */

@@ -1,7 +1,7 @@
 package app.banner;
 
-import callbacks.ActionCallback;
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import continuations.TaskContinuation;
 import coroutines.ContinuationFrame;
 import settings.SettingsManager;
@@ -14,9 +14,9 @@ public final class BannerContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public SettingsManager settings;
-    public ConsentCallback onError;
+    public Function1 onError;
     public UsercentricsSDKImpl owner;
-    public ActionCallback callback;
+    public Function0 callback;
 
     public BannerContinuation(UsercentricsSDKImpl controller, TaskContinuation completion) {
         super(completion);

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import app.consent.ui.ConsentChoice;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import mappers.StringFormatter;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.UnitResult;
 
 /**
  * One class serves three lazy actions picked by index: 0 dismisses the banner, 1 reports landscape
  * or large screen, and any other value resolves the link visibility setting.
  */
-public final class BannerLambda extends BaseLambda implements ActionCallback {
+public final class BannerLambda extends Lambda implements Function0 {
     public final int index;
     public final BannerController controller;
 

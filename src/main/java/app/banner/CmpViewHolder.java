@@ -23,7 +23,7 @@ import colors.StringFormatter;
 import notifier.ConsentNotifier;
 import customization.Customization;
 import logging.LogLevel;
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 import loggers.LevelLogger;
 import mathutils.MathUtils;
 import outcomes.Failure;
@@ -46,7 +46,7 @@ public final class CmpViewHolder {
     public final Context context;
     public final BannerSettings bannerSettings;
     public BannerController controller;
-    public ConsentCallback callback;
+    public Function1 callback;
 
     public CmpViewHolder(AWActivity aWActivity, BannerSettings bannerSettings) {
         this.context = aWActivity;

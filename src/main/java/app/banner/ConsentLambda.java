@@ -1,6 +1,6 @@
 package app.banner;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 import tcf.TcfRepository;
 import continuations.TaskContinuation;
 import coroutines.SuspendBlock;
@@ -12,7 +12,7 @@ import runtime.UnitResult;
  * Suspend block that ignores its event argument and yields the TCF data from the owner's consent
  * settings.
  */
-public final class ConsentLambda extends SuspendBlock implements BiCallback {
+public final class ConsentLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final UsercentricsSDKImpl owner;
 
     @Override

@@ -3,12 +3,14 @@ package app.banner;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One runnable type for three deferred actions selected by kind; payload must match the type that
  * kind casts it to.
  */
-public final class DeferredAction extends ab.h_2 implements za.a_2 {
+public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 

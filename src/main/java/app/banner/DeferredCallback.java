@@ -1,20 +1,20 @@
 package app.banner;
 
-import functions.ActionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import outcomes.UnitResult;
 
 /**
  * Runs the wrapped action once and returns the unit result. Every mode value takes the same path.
  */
-public final class DeferredCallback extends LambdaBase implements ActionCallback {
-    public final ActionCallback action;
+public final class DeferredCallback extends Lambda implements Function0 {
+    public final Function0 action;
     public final int mode;
 
     /**
      * The mode is only stored and switched on; no value changes what gets invoked.
      */
-    public DeferredCallback(ActionCallback actionCallback, int i) {
+    public DeferredCallback(Function0 actionCallback, int i) {
         super(0);
         this.mode = i;
         this.action = actionCallback;
@@ -23,7 +23,7 @@ public final class DeferredCallback extends LambdaBase implements ActionCallback
     @Override
     public final Object invoke() {
         Object unitResult = UnitResult.INSTANCE;
-        ActionCallback actionCallback = this.action;
+        Function0 actionCallback = this.action;
         int i = this.mode;
         int i2 = this.mode;
         switch (i) {

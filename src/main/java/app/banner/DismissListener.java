@@ -2,20 +2,21 @@ package app.banner;
 
 import android.content.DialogInterface;
 import u5.c_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a dialog dismissal to a no-argument callback.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final za.a_2 callback;
+    public final Function0 callback;
 
-    public DismissListener(DismissCallback callback) {
+    public DismissListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        za.a_2 dismissCallback = this.callback;
+        Function0 dismissCallback = this.callback;
         // A null callback fails here rather than being skipped.
         c_2.j(dismissCallback, "$onDismissCallback");
         dismissCallback.invoke();

@@ -5,8 +5,8 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 
 import app.consent.core.ServiceContainer;
 import errors.ErrorDetail;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
 import app.consent3.ConsentTask;
 import utils.ArrayUtilsKt;

@@ -8,12 +8,14 @@ import errors.InitializationException;
 import logging.Logger;
 import u5.c_2;
 import uidata.PredefinedUiData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for three events selected by kind; payload and argument must match what that
  * kind casts them to.
  */
-public final class EventHandler extends ab.h_2 implements za.l_2 {
+public final class EventHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -57,7 +59,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
             default:
                 PredefinedUiData viewData = (PredefinedUiData) argument;
                 c_2.j(viewData, "viewData");
-                ((za.l_2) payloadObj).invoke(viewData);
+                ((Function1) payloadObj).invoke(viewData);
         }
 
         return unit;

@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.view.Gravity;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GravityMapper {
     /**
@@ -15,7 +16,7 @@ public final class GravityMapper {
             case 2:
                 return Gravity.END;
             default:
-                throw new androidx.fragment.app.u_2((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

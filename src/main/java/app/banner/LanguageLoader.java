@@ -5,13 +5,13 @@ import app.ui.language.LanguageList;
 import app.ui.language.LanguageSettings;
 import app.ui.language.PredefinedUILanguage;
 import app.consent.core.ServiceContainer;
-import callbacks.ConsentCallback;
-import callbacks.TriCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import consent.MergedActions;
 import dialogs.DataBundle;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.network.MergedBuilder;
 import listutils.CollectionSizes;
 import listutils.EmptyItems;
@@ -28,14 +28,14 @@ import java.util.List;
  * Switches the language: if it is the one already loaded, it reports success at once; an unoffered
  * language fails; otherwise it fetches settings for it.
  */
-public final class LanguageLoader extends BaseLambda implements TriCallback {
+public final class LanguageLoader extends Lambda implements Function3 {
     public final MergedBuilder viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String language = (String) obj;
-        ConsentCallback onSuccess = (ConsentCallback) obj2;
-        ConsentCallback onFailure = (ConsentCallback) obj3;
+        Function1 onSuccess = (Function1) obj2;
+        Function1 onFailure = (Function1) obj3;
         ArrayUtilsKt.checkParam(language, "language");
         ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
         ArrayUtilsKt.checkParam(onFailure, "onFailure");

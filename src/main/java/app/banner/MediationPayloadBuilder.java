@@ -10,7 +10,7 @@ import app.consent.core.ConsentApplier;
 import concurrent.CoroutineScope;
 import app.consent.core.ServiceContainer;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sharing.AdjustMediationBase;
 import app.consent.core.ConsentDependencies;
 import results.ResultKt;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * This is a suspend lambda that builds the mediation payload from the given consents. It applies
  * each consent through the matching applier and logs one line per applied service.
  */
-public final class MediationPayloadBuilder extends SuspendLambda implements Function2 {
+public final class MediationPayloadBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List consents;
 
    public final UsercentricsSDKImpl sdk;

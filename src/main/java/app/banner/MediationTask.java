@@ -13,8 +13,8 @@ import app.consent.core.ConsentDependenciesProvider;
 import app.consent.core.ServiceContainer;
 import app.consent.core.ServiceProvider;
 import checks.ArrayUtilsKt;
-import functions.ActionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import listutils.CollectionHelpers;
 import listutils.EmptyLists;
 import logging.Logger;
@@ -27,12 +27,12 @@ import textutils.TextChecks;
  * Mode 0 hands the callback to the dispatcher. Any other mode logs mediation support, chooses an
  * A/B testing variant if one is still needed, and then runs the callback directly.
  */
-public final class MediationTask extends LambdaBase implements ActionCallback {
-    public final ActionCallback callback;
+public final class MediationTask extends Lambda implements Function0 {
+    public final Function0 callback;
     public final int mode;
     public final UsercentricsSDKImpl sdk;
 
-    public MediationTask(UsercentricsSDKImpl sdk, ActionCallback actionCallback, int i) {
+    public MediationTask(UsercentricsSDKImpl sdk, Function0 actionCallback, int i) {
         super(0);
         this.mode = i;
         this.sdk = sdk;
@@ -41,7 +41,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
 
     public final void mediate() {
         int i = this.mode;
-        ActionCallback actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         UsercentricsSDKImpl sdk = this.sdk;
         switch (i) {
             case 0:

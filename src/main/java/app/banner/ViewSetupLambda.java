@@ -14,11 +14,11 @@ import layout.BannerLayout;
 import enums.EnumValueTable;
 import app.firstlayer.FirstLayerHeaderView;
 import app.firstlayer.FirstLayerViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.DpConversions;
 import app.network.MergedBuilder;
 import host.LayerHost;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import language.LanguageSettings;
 import language.LayerFlags;
 import consentui.ConsentManager;
@@ -36,6 +36,7 @@ import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
 import utils.ArrayUtilsKt;
 import uidata.PredefinedUiData;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single lambda class covering four different actions, chosen by switchId. Each case casts
@@ -81,7 +82,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new androidx.fragment.app.u_2((Object) null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 variant = new PopupSettings(2);
                             } else {
@@ -215,7 +216,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         // Index 0 maps to BOTTOM and index 1 to CENTER. Any other index throws.
                         if (indexOf != 0) {
                             if (indexOf != 1) {
-                                throw new androidx.fragment.app.u_2((Object) null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             i2 = Gravity.CENTER;
                         } else {
@@ -265,7 +266,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
                                 if (ordinal2 != 3) {
-                                    throw new androidx.fragment.app.u_2((Object) null);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 layerType = LayerType.POPUP_CENTER;
                             } else {

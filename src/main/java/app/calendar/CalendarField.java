@@ -1,12 +1,12 @@
 package app.calendar;
 
-import runtime.BitField;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 
-public final class CalendarField extends BitField implements ActionCallback {
+public final class CalendarField extends Lambda implements Function0 {
     public final int index;
     public final TimeStamp calendar;
 

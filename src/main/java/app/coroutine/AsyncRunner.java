@@ -3,7 +3,7 @@ package app.coroutine;
 import dispatch.CoroutineDispatcher;
 import dispatch.JobSupport;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 import util.StringFormatter;
 
@@ -18,7 +18,7 @@ public final class AsyncRunner {
      * Starts action on asyncDispatcher immediately. The returned awaiter's await suspends until
      * the action finishes and rethrows any failure.
      */
-    public final DeferredAwaiter run(ConsentCallback action) {
+    public final DeferredAwaiter run(Function1 action) {
         JobSupport job = StringFormatter.async(StringFormatter.scopeOf(this.asyncDispatcher), new RunBlock(action, null));
 
         return new DeferredAwaiter(job);

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import dispatch.CoroutineDispatcher;
 
-import functions.ActionCallback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import util.StringFormatter;
 
@@ -20,14 +20,14 @@ public final class Dispatcher {
      * Returns right away, before block finishes. The same callbacks object is handed to
      * LaunchBlock.
      */
-    public final ResultCallbacks launchTask(SuspendFunction block) {
+    public final ResultCallbacks launchTask(Function2 block) {
         ResultCallbacks callbacks = new ResultCallbacks();
         StringFormatter.launch(StringFormatter.scopeOf(this.asyncDispatcher), new LaunchBlock(this, callbacks, block, null));
 
         return callbacks;
     }
 
-    public final void runOnMainThread(ActionCallback callback) {
+    public final void runOnMainThread(Function0 callback) {
         // The callback runs on mainDispatcher, and this call does not wait for it.
         StringFormatter.launch(StringFormatter.scopeOf(this.mainDispatcher), new MainThreadBlock(callback, null));
     }

@@ -6,8 +6,8 @@ import core.UnitResult;
 
 import lambdas.SuspendLambda;
 
-import functions.ActionCallback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import checks.ResultChecks;
 
@@ -16,10 +16,10 @@ import coroutines.Continuation;
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
  */
-public final class MainThreadBlock extends SuspendLambda implements SuspendFunction {
-    public final ActionCallback block;
+public final class MainThreadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 block;
 
-    public MainThreadBlock(ActionCallback block, Continuation completion) {
+    public MainThreadBlock(Function0 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }

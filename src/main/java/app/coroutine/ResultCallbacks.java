@@ -3,7 +3,7 @@ package app.coroutine;
 import core.Failure;
 import core.Result;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback runs immediately if result is already set; otherwise it is stored. Registering a
@@ -11,10 +11,10 @@ import functions.ConsentCallback;
  */
 public final class ResultCallbacks {
     public Result result;
-    public ConsentCallback failureCallback;
-    public ConsentCallback successCallback;
+    public Function1 failureCallback;
+    public Function1 successCallback;
 
-    public final ResultCallbacks onSuccess(ConsentCallback callback) {
+    public final ResultCallbacks onSuccess(Function1 callback) {
         Result r = this.result;
         if (r != null) {
             Object res = r.value;
@@ -29,7 +29,7 @@ public final class ResultCallbacks {
         return this;
     }
 
-    public final ResultCallbacks onFailure(ConsentCallback callback) {
+    public final ResultCallbacks onFailure(Function1 callback) {
         Result r = this.result;
 
         if (r != null) {

@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders two elements by comparing the keys keyExtractor returns for them. The extractor runs
@@ -10,9 +10,9 @@ import functions.ConsentCallback;
  */
 public final class KeyedComparator implements Comparator {
     public final Comparator comparator;
-    public final ConsentCallback keyExtractor;
+    public final Function1 keyExtractor;
 
-    public KeyedComparator(Comparator comparator, ConsentCallback keyExtractor) {
+    public KeyedComparator(Comparator comparator, Function1 keyExtractor) {
         this.comparator = comparator;
         this.keyExtractor = keyExtractor;
     }

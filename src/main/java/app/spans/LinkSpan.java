@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.language.PredefinedUIHtmlLinkType;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ArrayUtilsKt;
 
@@ -17,10 +17,10 @@ import intrinsics.ArrayUtilsKt;
 public final class LinkSpan extends ClickableSpan {
 
     public final PredefinedUIHtmlLinkType link;
-    public final ConsentCallback callback;
+    public final Function1 callback;
     public final boolean underlined;
 
-    public LinkSpan(PredefinedUIHtmlLinkType link, ConsentCallback callback, boolean underlined) {
+    public LinkSpan(PredefinedUIHtmlLinkType link, Function1 callback, boolean underlined) {
         ArrayUtilsKt.checkNotNullParameter(link, "link");
         this.link = link;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class LinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         ArrayUtilsKt.checkNotNullParameter(widget, "widget");
-        ConsentCallback consentCallback = this.callback;
+        Function1 consentCallback = this.callback;
         // Passes the stored link type, not the clicked widget, so the callback decides what to
         // open.
         consentCallback.invoke(link);

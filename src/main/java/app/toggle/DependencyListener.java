@@ -1,6 +1,6 @@
 package app.toggle;
 
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 import core.UnitResult;
 
@@ -10,14 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener for one switch in the registry. With kind 0 it belongs to a card with dependants (the
  * groups map). Any other kind belongs to a plain card or a dependant (the toggles map). cardEntry
  * is the card's entry and toggleEntry the switch's entry.
  */
-public final class DependencyListener extends ContinuationBase implements ConsentCallback {
+public final class DependencyListener extends Lambda implements Function1 {
     public final int kind;
     public final Map.Entry cardEntry;
     public final Map.Entry toggleEntry;
@@ -121,7 +121,7 @@ public final class DependencyListener extends ContinuationBase implements Consen
         }
     }
 
-    @Override // callback.ConsentCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single switch; a ToggleGroup keeps every added control in step with its own state.
@@ -10,7 +10,7 @@ public interface ToggleControl {
 
     void setCurrentState(boolean state);
 
-    void setListener(ConsentCallback listener);
+    void setListener(Function1 listener);
 
     void detach();
 }

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 import consent.MergedFunctionRefs;
 
@@ -19,7 +19,7 @@ import runtime.PropertyReference;
  */
 public final class ToggleGroup implements ToggleControl {
     public static final PropertyDescriptor[] delegatedProperties = {new PropertyReference()};
-    public ConsentCallback listener;
+    public Function1 listener;
     public final ToggleGroupState state;
     public final ArrayList toggles;
 
@@ -81,8 +81,8 @@ public final class ToggleGroup implements ToggleControl {
     }
 
     @Override
-    public final void setListener(ConsentCallback callback) {
-        ConsentCallback consentCallback;
+    public final void setListener(Function1 callback) {
+        Function1 consentCallback;
         // Null becomes a fallback, so the listener is never null after this call.
         if (callback == null) {
             consentCallback = DefaultCallbacks.fallbackListener;

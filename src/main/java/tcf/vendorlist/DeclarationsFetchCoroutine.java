@@ -7,7 +7,7 @@ import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import gvl.GvlSource;
 
@@ -33,7 +33,7 @@ import tcf.GvlState;
  * Fetches declarations for one language. Each run writes its result to the service rather than
  * returning it.
  */
-public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class DeclarationsFetchCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String language;
     public final GvlRepository repository;
 

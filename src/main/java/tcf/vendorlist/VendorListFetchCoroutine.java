@@ -8,7 +8,7 @@ import continuations.ContinuationHandle;
 
 import coroutines.SuspendBlock;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import gvl.VendorListSource;
 
@@ -31,7 +31,7 @@ import tcf.GvlState;
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
-public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class VendorListFetchCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final GvlRepository repository;
 
     public VendorListFetchCoroutine(GvlRepository repository, ContinuationHandle continuation) {

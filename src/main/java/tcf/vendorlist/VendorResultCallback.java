@@ -5,19 +5,19 @@ import app.consent3.ConsentTask;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ArrayUtilsKt;
 
 import kotlin.Unit;
 
-import runtime.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored fetch result to the callback once the fetch has finished.
  */
-public final class VendorResultCallback extends ContinuationBase implements ConsentCallback {
-    public final ConsentCallback callback;
+public final class VendorResultCallback extends Lambda implements Function1 {
+    public final Function1 callback;
     public final int mode;
     public final GvlRepository repository;
 
@@ -33,7 +33,7 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
      */
     public final void handleResult(kotlin.Unit unitResult) {
         int i = this.mode;
-        ConsentCallback consentCallback = this.callback;
+        Function1 consentCallback = this.callback;
         GvlRepository tcfRepository = this.repository;
         switch (i) {
             case 0:

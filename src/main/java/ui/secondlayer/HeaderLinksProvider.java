@@ -1,6 +1,6 @@
 package ui.secondlayer;
 
-import lambda.BitField;
+import kotlin.jvm.internal.Lambda;
 
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
@@ -11,7 +11,7 @@ import app.banner.LayerVisibility;
 
 import consent.layer.ConsentLayerController;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import text.RangeField;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Supplies either the links shown in the header of {@link SecondLayerHeaderViewModel}
  * (URL links are left out when the links settings hide them) or the header's button layout.
  */
-public final class HeaderLinksProvider extends BitField implements ActionCallback {
+public final class HeaderLinksProvider extends Lambda implements Function0 {
     public final int selector;
     public final SecondLayerHeaderViewModel viewModel;
 

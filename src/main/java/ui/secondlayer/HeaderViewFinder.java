@@ -1,6 +1,6 @@
 package ui.secondlayer;
 
-import lambda.BitField;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -13,13 +13,13 @@ import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily looks up one header view, chosen by selector and fixed at construction, so each view is
  * found once per holder.
  */
-public final class HeaderViewFinder extends BitField implements ActionCallback {
+public final class HeaderViewFinder extends Lambda implements Function0 {
     public final int selector;
     public final UCSecondLayerHeader header;
 

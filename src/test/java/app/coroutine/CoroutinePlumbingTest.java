@@ -13,13 +13,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
 
 public class CoroutinePlumbingTest {
     private final dispatch.CoroutineDispatcher main = new dispatch.CoroutineDispatcher(Dispatchers.getUnconfined());
     private final dispatch.CoroutineDispatcher async = new dispatch.CoroutineDispatcher(Dispatchers.getDefault());
 
     /** A suspend block (receiver, continuation) that returns value, or throws it when it is a RuntimeException. */
-    static final class Block implements functions.SuspendFunction {
+    static final class Block implements Function2 {
         final Object value;
         Object receiver;
 

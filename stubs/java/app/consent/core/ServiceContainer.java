@@ -42,6 +42,7 @@ import tcf.TcfRepository;
 import storage.LocalStorage;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final Context context;
@@ -155,7 +156,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
             onError.accept((Throwable) e);
             return kotlin.Unit.INSTANCE;
         };
-        callbacks.ActionCallback ready = () -> {
+        Function0 ready = () -> {
             onReady.run();
             return kotlin.Unit.INSTANCE;
         };

@@ -32,10 +32,11 @@ import app.ui.language.PredefinedUIServicesCardContent;
 import app.ui.language.PredefinedUISimpleServiceContent;
 import app.ui.language.SwitchItem;
 import styles.BannerStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class UCCard extends LinearLayout {
     public boolean expanded;
-    public za.l_2 onExpandedChanged;
+    public Function1 onExpandedChanged;
     private final BannerStyle theme;
 
     public UCCard(Context context, BannerStyle theme) {
@@ -255,7 +256,7 @@ public final class UCCard extends LinearLayout {
     }
 
     /** Shows or hides the expandable parts when the card's expanded state flips. */
-    private static final class ExpandListener implements za.l_2 {
+    private static final class ExpandListener implements Function1 {
         private final UCCard card;
 
         ExpandListener(UCCard card) {

@@ -8,7 +8,7 @@ package com.bugsnag.android;
 import kotlin.jvm.functions.Function0;
 import consent.MergedActions;
 
-public final class b0_2 implements Runnable, callbacks.ActionCallback {
+public final class b0_2 implements Runnable, Function0 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -41,7 +41,7 @@ public final class b0_2 implements Runnable, callbacks.ActionCallback {
                         : new errors.ErrorDetail(String.valueOf(error.getMessage()), error));
                 return kotlin.Unit.INSTANCE;
             };
-            tcf.resetGlobalVendorList((String) b, (Function0) new MergedActions(tcf, 9, (callbacks.ActionCallback) ((Function0) c)::invoke), onError);
+            tcf.resetGlobalVendorList((String) b, (Function0) new MergedActions(tcf, 9, c), onError);
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("b0_2 kind " + e);

@@ -10,18 +10,18 @@ import app.consent.tcf.IntArgument;
 import app.consent.tcf.TcfCoreModel;
 import app.consent.tcf.TcfStringDecoder;
 import app.consent.tcf.VendorListStore;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import tcf.TcfRepository;
 
-public final class c0_2 implements ActionCallback {
+public final class c0_2 implements Function0 {
     public final TcfRepository repository;
     public final VendorListStore gvl;
     public final TCF2Settings settings;
     public final StorageTCF storage;
-    public final ActionCallback onResult;
+    public final Function0 onResult;
     public final int kind;
 
-    public c0_2(TcfRepository repository, VendorListStore gvl, TCF2Settings settings, StorageTCF storage, ActionCallback onResult, int kind) {
+    public c0_2(TcfRepository repository, VendorListStore gvl, TCF2Settings settings, StorageTCF storage, Function0 onResult, int kind) {
         this.repository = repository;
         this.gvl = gvl;
         this.settings = settings;

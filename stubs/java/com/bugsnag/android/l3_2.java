@@ -2,7 +2,10 @@
  * kind 0 = the user state (the default user id is the device id), 1 = its user, 2 = the device id. */
 package com.bugsnag.android;
 
-public final class l3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class l3_2 extends Lambda implements Function0 {
     public final com.bugsnag.android.internal.dag.DependencyModule a;
     public final int b;
 

@@ -6,8 +6,10 @@ package com.bugsnag.android;
 import android.content.Context;
 
 import com.bugsnag.android.internal.ImmutableConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class m3_2 extends lambda.ContinuationBase implements callbacks.ActionCallback {
+public final class m3_2 extends Lambda implements Function0 {
     public final Object a;
     public final Object b;
     public final Object c;

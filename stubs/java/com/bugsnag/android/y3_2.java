@@ -4,8 +4,9 @@ package com.bugsnag.android;
 
 import consent.layer.ConsentLayerController;
 import consent.layer.HeaderView;
+import kotlin.jvm.functions.Function3;
 
-public final class y3_2 implements za.q {
+public final class y3_2 implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -25,7 +25,7 @@ import languages.SupportedLanguages;
 
 import app.coroutine.ResultCallbacks;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import exceptions.UnsupportedLanguageException;
 
@@ -91,7 +91,7 @@ public final class VendorListStore {
     }
 
     /** Switches the active GVL language, reloading if changed. */
-    public final void setLanguage(String str, ActionCallback actionCallback, ErrorHandler errorHandler) {
+    public final void setLanguage(String str, Function0 actionCallback, ErrorHandler errorHandler) {
         // The code is uppercased with the root locale so that locale-specific case rules do not
         // change the comparison.
         String upperCase = str.toUpperCase(Locale.ROOT);

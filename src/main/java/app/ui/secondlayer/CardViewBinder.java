@@ -8,12 +8,14 @@ import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.components.UCToggle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind resolves one card view or resource, and kind decides the returned type. Callers must
  * cast to match the kind they built.
  */
-public final class CardViewBinder extends ab.h_2 implements za.a_2 {
+public final class CardViewBinder extends Lambda implements Function0 {
     public final int kind;
     public final UCCard owner;
 

@@ -31,6 +31,7 @@ import ui.PredefinedUILanguageSettings;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 import ui.secondlayer.SecondLayerHeaderViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of four click behaviours. Receiver and argument must have the types that kind
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
             {
-                za.l_2 listener = (za.l_2) receiver;
+                Function1 listener = (Function1) receiver;
                 CategoryHeaderItem toggleEntry = (CategoryHeaderItem) argument;
                 u5.c_2.j(toggleEntry, "$toggleEntryPM");
                 // With no listener set, the click does nothing.

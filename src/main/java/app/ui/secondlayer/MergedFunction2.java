@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
  * takes two.
  */
-public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
+public final class MergedFunction2 extends Lambda implements Function2 {
   public static final MergedFunction2 KIND0 = new MergedFunction2(0);
   public static final MergedFunction2 KIND1 = new MergedFunction2(1);
   public static final MergedFunction2 KIND2 = new MergedFunction2(2);

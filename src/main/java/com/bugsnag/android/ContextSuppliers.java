@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import filestorage.CacheStorage;
-import lambda.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 import uiresources.ContextResources;
 import utils.ArrayUtilsKt;
 
@@ -14,7 +14,7 @@ import utils.ArrayUtilsKt;
  * Builds a Context-backed object chosen by kind: index 0, 1 and 2 each build a different object, and
  * any other index gives a vertical LinearLayoutCompat.
  */
-final public class ContextSuppliers extends ContinuationBase implements ActionCallback {
+final public class ContextSuppliers extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 

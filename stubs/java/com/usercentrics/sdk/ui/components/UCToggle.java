@@ -6,11 +6,11 @@ import android.content.res.ColorStateList;
 import android.widget.Switch;
 
 import app.toggle.ToggleControl;
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function1;
 import styles.ToggleStyle;
 
 public class UCToggle extends Switch implements ToggleControl {
-    private ConsentCallback listener;
+    private Function1 listener;
     private boolean settingState;
 
     public UCToggle(Context context) {
@@ -36,7 +36,7 @@ public class UCToggle extends Switch implements ToggleControl {
     }
 
     @Override
-    public void setListener(ConsentCallback listener) {
+    public void setListener(Function1 listener) {
         this.listener = listener;
     }
 

@@ -1,8 +1,10 @@
 package com.usercentrics.sdk.models.api;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApiSettingsVersionSerializer extends ab.h_2 implements za.a_2 {
+public final class ApiSettingsVersionSerializer extends Lambda implements Function0 {
   public static final ApiSettingsVersionSerializer INSTANCE;
 
   public ApiSettingsVersionSerializer() {

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.jvm.functions.Function2, called here under an invented name; a subtype of it. */
-package callbacks;
-
-public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

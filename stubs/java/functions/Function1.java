@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.jvm.functions.Function1, called here under an invented name; a subtype of it. */
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
