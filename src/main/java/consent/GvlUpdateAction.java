@@ -5,7 +5,7 @@ import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import settings.SettingsHolder;
 
@@ -75,6 +75,6 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
                 (kotlin.jvm.functions.Function1) callback
         );
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

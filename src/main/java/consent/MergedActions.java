@@ -30,7 +30,7 @@ import callbacks.ConsentCallback;
 import collections.CollectionsHelper;
 import consents.ConsentRepository;
 import consents.SaveConsentsTask;
-import core.UnitResult;
+import kotlin.Unit;
 import core.WrappedResult;
 import descriptorbuilders.DescriptorBuilder;
 import enums.EnumValueTable;
@@ -89,7 +89,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
      */
     @Override
     public final Object invoke() {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return new SessionFileStore((com.bugsnag.android.internal.ImmutableConfig) first, (Logger) second);
@@ -193,7 +193,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 // is handed to the initializer's ready state instead.
                 if (first != null) {
                     ((ActionCallback) first).invoke();
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     UsercentricsInitializer.readyState.complete(new WrappedResult(second));

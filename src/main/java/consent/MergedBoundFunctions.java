@@ -33,6 +33,7 @@ import com.bugsnag.android.EventStore;
 import com.bugsnag.android.ReportThread;
 import com.bugsnag.android.Event;
 import com.bugsnag.android.EventFilenameInfo;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
@@ -181,7 +182,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
      */
     @Override
     public final Object h(Object second) {
-        Object unitResult = qa.s_2.a;
+        Object unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 File file = (File) second;

@@ -17,7 +17,7 @@ import consent.layer.ConsentLayerController;
 import consent.layer.HeaderView;
 import cookies.CookiesDialogView;
 import cookies.CookiesViewFactory;
-import core.UnitResult;
+import kotlin.Unit;
 import dialogs.AppDialog;
 import dialogs.DialogHost;
 import dialogs.AppDialogBuilder;
@@ -196,18 +196,18 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                     PredefinedUIHtmlLinkType p0 = (PredefinedUIHtmlLinkType) obj;
                     ArrayUtilsKt.checkParameterNotNull(p0, "p0");
                     ((FirstLayerViewModel) receiver).onHtmlLinkClick(p0);
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Any Number is accepted and truncated to int.
                     int p0 = ((Number) obj).intValue();
                     HeaderView.accessNavigateToTab((HeaderView) receiver, p0);
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Variants 4 and 6 share dispatchString, which branches on the index again.
                 case 4:
                     dispatchString((String) obj);
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 case 5: {
                     PredefinedUIStorageInformationButtonInfo p0 = (PredefinedUIStorageInformationButtonInfo) obj;
                     ArrayUtilsKt.checkParameterNotNull(p0, "p0");
@@ -242,17 +242,17 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                     // The shown dialog is kept on the factory that the dismiss handler was built
                     // with.
                     dialogFactory.dialog = dialog;
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     dispatchString((String) obj);
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 default: {
                     boolean p0 = (Boolean) obj;
                     ToggleGroup toggle = (ToggleGroup) receiver;
                     toggle.setCurrentState(p0);
                     toggle.listener.invoke(p0);
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (IOException e) {

@@ -18,7 +18,7 @@ import app.banner.UsercentricsInitializer;
 import app.consent.core.ServiceContainer;
 import container.ServiceLocator;
 import core.Pair;
-import core.UnitResult;
+import kotlin.Unit;
 import app.dynamite.ConsentEngine;
 import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
@@ -184,10 +184,10 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 return new s0_2();
             case 1:
                 applyConsent((ConsentUserResponse) p0);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 applyConsent((ConsentUserResponse) p0);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             // The country code is set first and a failure there is only logged, so the service
             // consents and startup completion still run.
             case 3: {
@@ -202,13 +202,13 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 // already sees them.
                 ConsentManager.applyServiceConsents(status.consents);
                 ConsentManager.startupDone(status.shouldCollectConsent);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReadyStatusEvent error = (ReadyStatusEvent) p0;
                 ArrayUtilsKt.checkNotNullParameter(error, "error");
                 Log.e("AWTRACE", "ConsentManager.start: exception", error);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             // A new Pattern is compiled on every call; an invalid expression throws
             // PatternSyntaxException.
@@ -258,7 +258,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                     // If the copy equals the current snapshot nothing is written, which also ends
                     // the retry loop.
                     if (ArrayUtilsKt.areEqual(current, updated)) {
-                        return UnitResult.UNIT;
+                        return Unit.INSTANCE;
                     }
                     AtomicReference atomicReference = (AtomicReference) holder.reference;
                     // The inner loop retries compareAndSet only while the reference still holds
@@ -274,7 +274,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                         }
                     }
                 } while (!swapped);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             case 10:
                 return formatEntry((Map.Entry) p0);
@@ -291,7 +291,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                     serviceContainer.getNetworkApi().report("Usercentrics SDK was not able to initialize online, let's try to initialize offline", errorDetail);
                     serviceContainer.getDispatcher().dispatch(new OfflineInitCoroutine(serviceContainer, errorDetail));
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TCFVendor tCFVendor = (TCFVendor) p0;
@@ -307,7 +307,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 json.isLenient = true;
                 json.coerceInputValues = true;
                 json.explicitNulls = false;
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LegacyService ucs2 = (LegacyService) p0;
@@ -323,10 +323,10 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             // check.
             case 17:
                 ArrayUtilsKt.checkNotNullParameter((HttpResponse) p0, "it");
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 18:
                 ArrayUtilsKt.checkNotNullParameter((Throwable) p0, "it");
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 19: {
                 LegacyService ucs2b = (LegacyService) p0;
                 ArrayUtilsKt.checkNotNullParameter(ucs2b, "it");

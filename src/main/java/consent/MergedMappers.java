@@ -16,7 +16,7 @@ import support.SerializerWrappers;
 
 import kotlinx.serialization.KSerializer;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import serializers.SerializerRegistry;
 
@@ -137,7 +137,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         switch (selector) {
             // Selectors 0 to 6 map a TCF model object to one of its fields.
             case 0:  // PURPOSE

@@ -2,7 +2,7 @@ package consent;
 
 import app.ui.language.ConsentAction;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import consents.ConsentRepository;
 
@@ -30,7 +30,7 @@ public final class TcfStringUpdateHandler extends FunctionBase implements Consen
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         TcfRepository tcfRepository = this.manager;
         switch (this.selector) {
             // Selector 0 handles success; any other value is treated as the failure path.

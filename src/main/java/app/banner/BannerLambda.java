@@ -8,7 +8,7 @@ import callbacks.ActionCallback;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import mappers.StringFormatter;
 import lambdas.BaseLambda;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * One class serves three lazy actions picked by index: 0 dismisses the banner, 1 reports landscape
@@ -33,7 +33,7 @@ public final class BannerLambda extends BaseLambda implements ActionCallback {
                                 controller.uiHolder.consentManager.source.getConsents(),
                                 controller.uiHolder.consentManager.controllerId));
                 controller.dismisser.dismiss(dismissReason);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // True in landscape or on a large screen.
             case 1:

@@ -6,7 +6,7 @@ import continuations.TaskContinuation;
 import coroutines.SuspendBlock;
 import outcome.ResultChecks;
 import payloads.EventPayload;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * Suspend block that ignores its event argument and yields the TCF data from the owner's consent
@@ -19,7 +19,7 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no state carries over between
         // calls.
-        return ((ConsentLambda) create((EventPayload) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ConsentLambda) create((EventPayload) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.banner;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;
+import kotlin.Unit;
 
 /**
  * One runnable type for three deferred actions selected by kind; payload must match the type that
@@ -34,7 +35,7 @@ public final class DeferredAction extends ab.h_2 implements za.a_2 {
     @Override
     public final Object c() {
         int kind = this.kind;
-        Object unit = qa.s_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.runAction();

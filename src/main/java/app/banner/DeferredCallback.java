@@ -2,7 +2,7 @@ package app.banner;
 
 import functions.ActionCallback;
 import lambdas.LambdaBase;
-import outcomes.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action once and returns the unit result. Every mode value takes the same path.
@@ -22,7 +22,7 @@ public final class DeferredCallback extends LambdaBase implements ActionCallback
 
     @Override
     public final Object invoke() {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         ActionCallback actionCallback = this.action;
         int i = this.mode;
         int i2 = this.mode;

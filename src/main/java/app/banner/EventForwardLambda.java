@@ -7,7 +7,7 @@ import app.consent.core.ServiceContainer;
 import errors.ErrorDetail;
 import functions.Function1;
 import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 import app.consent3.ConsentTask;
 import utils.ArrayUtilsKt;
 

@@ -8,6 +8,7 @@ import errors.InitializationException;
 import logging.Logger;
 import u5.c_2;
 import uidata.PredefinedUiData;
+import kotlin.Unit;
 
 /**
  * One callback type for three events selected by kind; payload and argument must match what that
@@ -20,7 +21,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
     @Override
     public final Object h(Object argument) {
         int kind = this.kind;
-        Object unit = qa.s_2.a;
+        Object unit = Unit.INSTANCE;
         Object payloadObj = this.payload;
         switch (kind) {
             // Initialization failed: warn if a logger exists, then finish with a failure wrapping

@@ -16,7 +16,7 @@ import app.network.MergedBuilder;
 import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
-import runtime.UnitResult;
+import kotlin.Unit;
 import settings.SettingsManager;
 import statusevents.LanguageFailure;
 import errors.ReadyStatusEvent;
@@ -90,7 +90,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 settingsManager.fetchSettingsById(controller.getControllerId(), language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LanguageLoader(MergedBuilder viewModel) {

@@ -14,7 +14,7 @@ import functions.Function2;
 import sharing.AdjustMediationBase;
 import app.consent.core.ConsentDependencies;
 import results.ResultKt;
-import runtime.Unit;
+import kotlin.Unit;
 import store.ConsentStore;
 import suspend.SuspendLambda;
 import utils.ArrayUtilsKt;

@@ -19,7 +19,7 @@ import listutils.CollectionHelpers;
 import listutils.EmptyLists;
 import logging.Logger;
 import mediation.SupportedServices;
-import outcomes.UnitResult;
+import kotlin.Unit;
 import settingsdata.SettingsHolder;
 import textutils.TextChecks;
 
@@ -158,7 +158,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         // Both modes delegate to mediate, which branches on the mode itself.
         switch (this.mode) {
             case 0:

@@ -28,7 +28,7 @@ import language.UiConfig;
 import app.consent.layer.BannerContainerView;
 import lazy.ConsentLazy;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import styles.BannerStyle;
 import app.toggle.ToggleRegistry;
 import app.consent.ui.ConsentServices;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import dispatch.CoroutineScope;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class MainThreadBlock extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh instance through create, so no state carries over between
         // launches.
-        return ((MainThreadBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MainThreadBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class MainThreadBlock extends SuspendLambda implements SuspendFunct
 
         this.block.call();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

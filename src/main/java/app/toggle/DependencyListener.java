@@ -2,7 +2,7 @@ package app.toggle;
 
 import callback.ConsentCallback;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -130,10 +130,10 @@ public final class DependencyListener extends ContinuationBase implements Consen
         switch (this.kind) {
             case 0:
                 onStateChanged(booleanValue);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             default:
                 onStateChanged(booleanValue);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

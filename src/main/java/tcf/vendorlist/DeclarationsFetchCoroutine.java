@@ -23,7 +23,7 @@ import jsonconfig.JsonProvider;
 
 import remote.RemoteApi;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.ClassReflection;
 
@@ -51,7 +51,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the declarations for the language and stores them on the service.
@@ -68,6 +68,6 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
         service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import jsonconfig.JsonProvider;
 
 import remote.RemoteApi;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.ClassReflection;
 
@@ -47,7 +47,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VendorListFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VendorListFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the vendor list and stores it on the service.
@@ -62,6 +62,6 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
         service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

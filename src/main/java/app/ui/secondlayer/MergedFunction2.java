@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
@@ -80,7 +81,7 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
   public final Object g(Object arg1, Object arg2) {
     return switch(kind) {
 
-      case 0 -> qa.s_2.a;
+      case 0 -> Unit.INSTANCE;
       case 1 -> {
         var acc = (String) arg1;
         var element = (sa.f_2) arg2;
