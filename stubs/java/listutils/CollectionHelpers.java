@@ -1,7 +1,6 @@
-/* Stand-in for kotlin.collections.CollectionsKt helpers, called here under an invented name; hands on to them. */
+/* Stand-in for kotlin.collections.CollectionsKt.joinToString, called here under an invented name; hands on to it. */
 package listutils;
 
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,6 +15,4 @@ public final class CollectionHelpers {
                 -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) { return CollectionsKt.toMutableList(iterable); }
-    public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt (isBlank, split), called here under an invented name; hands on to it. */
+/* Stand-in for kotlin.text.StringsKt.split, called here under an invented name; hands on to it. */
 package text;
 
 import java.util.List;
@@ -8,7 +8,6 @@ import kotlin.text.StringsKt;
 public final class RangeField {
     private RangeField() {}
 
-    public static boolean isBlank(CharSequence s) { return StringsKt.isBlank(s); }
 
     public static List<String> split(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
 }

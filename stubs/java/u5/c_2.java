@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics (j, c, g, i, d0), called here under an obfuscated name; hands on to it.
+/* Stand-in for kotlin.jvm.internal.Intrinsics (j, c), called here under an obfuscated name; hands on to it.
    The merged name also holds the crash reporter's dex build-id step (j0). */
 package u5;
 
@@ -17,14 +17,8 @@ public final class c_2 {
 
     /** checkNotNullParameter */
     public static void j(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
-    /** checkNotNullExpressionValue */
-    public static void i(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     /** areEqual */
     public static boolean c(Object a, Object b) { return Intrinsics.areEqual(a, b); }
-    /** checkNotNull */
-    public static void g(Object value) { Intrinsics.checkNotNull(value); }
-    /** throwUninitializedPropertyAccessException (a lateinit property read before it was set) */
-    public static void d0(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
     /**
      * The build id of the app's code: the 20-byte SHA-1 signature in the header of classes.dex (offset 12) of the APK

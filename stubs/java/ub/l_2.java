@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's CharsKt.checkRadix and LazyKt.lazy, called here under an obfuscated name; hands on to them.
+/* Stand-in for Kotlin's LazyKt.lazy, called here under an obfuscated name; hands on to it.
    The merged name also holds the consent UI's dp-to-pixel helpers (r, p). */
 package ub;
 
@@ -8,8 +8,6 @@ import android.util.TypedValue;
 public final class l_2 {
     private l_2() {}
 
-    /** checkRadix */
-    public static int g(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
 
     /** lazy(PUBLICATION) { initializer() } */
     public static qa.c_2 J(kotlin.jvm.functions.Function0 initializer) {

@@ -16,9 +16,8 @@ import functions.FunctionBase;
 
 import app.consent.tcf.VendorListStore;
 
-import util.ArrayUtilsKt;
-
 import tcf.TcfRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resolves the settings language for a loaded vendor list and resets the GVL with it. */
 public final class GvlUpdateAction extends FunctionBase implements ConsentCallback {
@@ -44,7 +43,7 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
     @Override
     public final Object invoke(Object obj) {
         VendorListStore gvl = (VendorListStore) obj;
-        ArrayUtilsKt.checkParameter(gvl, "gvl");
+        Intrinsics.checkNotNullParameter(gvl, "gvl");
 
         LanguageResolver languageResolver = TcfRepository.LANGUAGE_RESOLVER;
         TcfRepository tcfRepository = manager;
@@ -58,7 +57,7 @@ public final class GvlUpdateAction extends FunctionBase implements ConsentCallba
         }
         // Settings must already be loaded; a missing holder or missing data fails here instead of
         // reaching the resolver.
-        ArrayUtilsKt.checkNotNull(uSettings);
+        Intrinsics.checkNotNull(uSettings);
         languageResolver.getClass();
 
         // An unsupported settings language becomes "en", so resetGvl always gets a code from the

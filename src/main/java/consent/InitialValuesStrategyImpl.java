@@ -22,16 +22,16 @@ import consent.AdditionalConsentModeService;
 import consent.AdditionalConsentModeServiceImpl;
 import settings.SettingsManager;
 import r7.DataFacade;
-import u5.ArrayUtilsKt;
 import x7.SettingsHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ra.CollectionUtils;
 import consent.InitialValuesStrategy;
 import consent.InitialValuesStrategyCompanion;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
     public static final InitialValuesStrategyCompanion Companion = new InitialValuesStrategyCompanion();
@@ -53,14 +53,14 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
      * when shouldAcceptAllImplicitly reaches its branch.
      */
     public InitialValuesStrategyImpl(DataFacade dataFacade, StorageInstance deviceStorage, SettingsHolder settingsLegacy, LocationStorage locationService, TcfServiceContract tcf, CcpaCheck ccpaCheck, TcfCheck tcfCheck, GdprCheck gdprCheck, SettingsManager settingsOrchestrator, AdditionalConsentModeService additionalConsentModeService, Logger logger) {
-        ArrayUtilsKt.checkParameter (dataFacade, "dataFacade");
-        ArrayUtilsKt.checkParameter (deviceStorage, "deviceStorage");
-        ArrayUtilsKt.checkParameter (settingsLegacy, "settingsLegacy");
-        ArrayUtilsKt.checkParameter (locationService, "locationService");
-        ArrayUtilsKt.checkParameter (tcf, "tcf");
-        ArrayUtilsKt.checkParameter (settingsOrchestrator, "settingsOrchestrator");
-        ArrayUtilsKt.checkParameter (additionalConsentModeService, "additionalConsentModeService");
-        ArrayUtilsKt.checkParameter (logger, "logger");
+        Intrinsics.checkNotNullParameter (dataFacade, "dataFacade");
+        Intrinsics.checkNotNullParameter (deviceStorage, "deviceStorage");
+        Intrinsics.checkNotNullParameter (settingsLegacy, "settingsLegacy");
+        Intrinsics.checkNotNullParameter (locationService, "locationService");
+        Intrinsics.checkNotNullParameter (tcf, "tcf");
+        Intrinsics.checkNotNullParameter (settingsOrchestrator, "settingsOrchestrator");
+        Intrinsics.checkNotNullParameter (additionalConsentModeService, "additionalConsentModeService");
+        Intrinsics.checkNotNullParameter (logger, "logger");
         this.dataFacade = dataFacade;
         this.deviceStorage = deviceStorage;
         this.settingsLegacy = settingsLegacy;
@@ -110,7 +110,7 @@ public final class InitialValuesStrategyImpl implements InitialValuesStrategy {
 
     @Override
     public final void acceptAllImplicitly(List<LegacyService> services, String controllerId) {
-        List<LegacyService> acceptedServices = new ArrayList<>(CollectionUtils.sizeOrDefault(services, 10));
+        List<LegacyService> acceptedServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
         Iterator iterator = services.iterator();
 
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import languages.SupportedLanguages;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageResolver {
 
@@ -14,10 +14,10 @@ public final class LanguageResolver {
      */
     public static String resolve(String languageCode) {
         // Fails fast on a null code before any case conversion.
-        ArrayUtilsKt.checkParameter(languageCode, "language");
+        Intrinsics.checkNotNullParameter(languageCode, "language");
         Set set = SupportedLanguages.codes;
         String upperCase = languageCode.toUpperCase(Locale.ROOT);
-        ArrayUtilsKt.checkResult(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
         // The upper-cased form is only used for lookup; the caller's original casing is returned.
         if (set.contains(upperCase)) {

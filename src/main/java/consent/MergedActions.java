@@ -27,7 +27,6 @@ import buttons.ButtonModel;
 import buttons.ButtonModelFactory;
 import callbacks.ActionCallback;
 import callbacks.ConsentCallback;
-import collections.CollectionsHelper;
 import consents.ConsentRepository;
 import consents.SaveConsentsTask;
 import kotlin.Unit;
@@ -63,7 +62,6 @@ import translations.TranslationSource;
 import app.banner.ButtonSettings;
 import app.ui.language.PredefinedUIStorageInformationButtonInfo;
 import language.LayerType;
-import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
 import webview.MergedHandlers;
 import wrappers.ValueHolder;
@@ -71,6 +69,8 @@ import com.bugsnag.android.SessionFileStore;
 import com.bugsnag.android.ConfigInternal;
 import com.bugsnag.android.Logger;
 import consent.MergedBoundFunctions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions chosen by kind when invoked, using first and second as its
@@ -127,10 +127,10 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     // Each outer row becomes a list of button models in the same order and
                     // nesting. Lists are presized from the input size, or 10 when the size is
                     // unknown.
-                    ArrayList result = new ArrayList<>(CollectionsHelper.sizeOrDefault(rows, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (List row : (Iterable<List>) rows) {
                         Iterable buttons = (Iterable) row;
-                        ArrayList models = new ArrayList<>(CollectionsHelper.sizeOrDefault(buttons, 10));
+                        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                         for (ButtonSettings buttonSettings : (Iterable<ButtonSettings>) buttons) {
                             models.add(ButtonModelFactory.create(buttonSettings, theme));
                         }
@@ -226,7 +226,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                 if (tcfRepository.getTcfCore() != null) {
                     if (tcfRepository.getTcfCore().gvl != null) {
                         TCF2Settings tcf2Settings = tcfRepository.getTcf2Settings();
-                        ArrayUtilsKt.checkNotNull(tcf2Settings);
+                        Intrinsics.checkNotNull(tcf2Settings);
                         tcfRepository.getTcfCore().gvl.filterVendors(tcf2Settings.vendorIds);
                     }
                 }
@@ -272,7 +272,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     } else if (ordinal == 3) {
                         viewModel.openSecondLayer(null);
                     } else if (ordinal == 4) {
-                        if (ArrayUtilsKt.areEqual(viewModel.consent, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(viewModel.consent, Boolean.TRUE)) {
                             response = actionHandler != null ? actionHandler.acceptAll(1) : null;
                         } else {
                             response = actionHandler != null ? actionHandler.denyAll(1) : null;
@@ -315,7 +315,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     String ruleSetId = (String) second;
                     Map ruleSetHeaders = ((RuleSetSource) first).headers();
                     ruleSetFetch.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(ruleSetId, "id");
+                    Intrinsics.checkNotNullParameter(ruleSetId, "id");
                     try {
                         StringBuilder domain = new StringBuilder();
                         domain.append(ruleSetFetch.urls.baseUrl());
@@ -348,7 +348,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     String gvlLanguage = (String) second;
                     Map gvlHeaders = ((GvlSource) first).headers();
                     gvlFetcher.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(gvlLanguage, "language");
+                    Intrinsics.checkNotNullParameter(gvlLanguage, "language");
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(gvlFetcher.urls.baseUrl());
                     // For example, language "en" yields <baseUrl>/gvl/v3/en.json.
@@ -362,7 +362,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     String translationLanguage = (String) second;
                     Map translationHeaders = ((TranslationSource) first).headers();
                     translationFetch.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(translationLanguage, "language");
+                    Intrinsics.checkNotNullParameter(translationLanguage, "language");
                     StringBuilder translation = new StringBuilder();
                     translation.append(translationFetch.urls.baseUrl());
                     // For example, language "en" yields

@@ -34,6 +34,8 @@ import com.bugsnag.android.ReportThread;
 import com.bugsnag.android.Event;
 import com.bugsnag.android.EventFilenameInfo;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
@@ -81,7 +83,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 return;
             }
             case 5: {
-                u5.c_2.j(filename, "it");
+                Intrinsics.checkNotNullParameter(filename, "it");
                 SessionTracker s = (SessionTracker) ((SessionRecorder)this.target).tracker;
                 // A missing value or one that does not parse leaves startAt null, so a new session
                 // is recorded.
@@ -112,7 +114,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 return;
             }
             default: {
-                u5.c_2.j(filename, "debugMsg");
+                Intrinsics.checkNotNullParameter(filename, "debugMsg");
                 CcpaConsentReader c = (CcpaConsentReader)this.target;
                 c.logger.debug(filename, null);
             }
@@ -125,7 +127,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
     public final void buildDescriptor(qb.a_2 builder) {
         switch (this.kind) {
             case 14: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 KSerializer serializer = ((pb.a_2)this.target).b;
                 SerialDescriptor descriptor;
                 List annotations;
@@ -141,7 +143,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 return;
             }
             case 15: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 qb.a_2.a(builder, "type", sb.n1_2.b);
                 pb.e_2 serializer = (pb.e_2)this.target;
                 // For example, a b() of "Foo" yields "kotlinx.serialization.Polymorphic<Foo>".
@@ -153,19 +155,19 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 );
                 qb.a_2.a(builder, "value", sD);
                 ra.o_2 o2 = serializer.b;
-                u5.c_2.j(o2, "<set-?>");
+                Intrinsics.checkNotNullParameter(o2, "<set-?>");
                 builder.a = o2;
                 return;
             }
             case 17: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List v = (List)((sb.c0_2)this.target).d;
-                u5.c_2.j(v, "<set-?>");
+                Intrinsics.checkNotNullParameter(v, "<set-?>");
                 builder.a = v;
                 return;
             }
             default: {
-                u5.c_2.j(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 pb.a_2 d = (pb.a_2)this.target;
                 // Elements are added in this order, so "first", "second" and "third" get indices
                 // 0, 1 and 2.
@@ -189,7 +191,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 EventStore store = (EventStore)this.target;
                 String fileType = EventFilenameInfo.Companion.fromFile(file, store.config).suffix;
                 // True only when the file's type is exactly "startupcrash".
-                return u5.c_2.c(fileType, "startupcrash");
+                return Intrinsics.areEqual(fileType, "startupcrash");
             }
             case 1: {
                 Thread t1 = (Thread) second;
@@ -220,21 +222,21 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             case 7: {
                 List oldCategories = (List) second;
-                u5.c_2.j(oldCategories, "disclosures");
+                Intrinsics.checkNotNullParameter(oldCategories, "disclosures");
                 DisclosuresController target = (DisclosuresController) this.target;
                 DisclosuresController.applyDisclosures(target, oldCategories);
                 return unitResult;
             }
             case 9: {
                 LayerResponse categoryResponse = (LayerResponse) second;
-                u5.c_2.j(categoryResponse, "it");
+                Intrinsics.checkNotNullParameter(categoryResponse, "it");
                 ConsentLayerController cont = (ConsentLayerController)this.target;
                 // Settings and labels are replaced before rendering, so the cards show the new
                 // response. Rendering is skipped until a sink exists.
                 ConsentLayer consentLayer = categoryResponse.layer;
                 cont.layerSettings = consentLayer.settings;
                 MergedBuilder temp = consentLayer.labels;
-                u5.c_2.j(temp, "<set-?>");
+                Intrinsics.checkNotNullParameter(temp, "<set-?>");
                 cont.labels = temp;
                 za.q sink = cont.sink;
                 if (sink != null) {
@@ -244,7 +246,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             case 10: {
                 Throwable e = (Throwable) second;
-                u5.c_2.j(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 ((RequestClient) this.target).logger.error("Request failed", e);
                 return unitResult;
             }
@@ -259,7 +261,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             case 12: {
                 gb.i_2 projection = (gb.i_2) second;
-                u5.c_2.j(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 int variance = projection.a;
                 String str;
                 // Variance 0 prints as "*" and ignores the type.
@@ -295,7 +297,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             case 13: {
                 String line = (String) second;
-                u5.c_2.j(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return androidx.activity.g_2.r(new StringBuilder(), (String) this.target, line);
             }
             case 16: {
@@ -328,7 +330,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             default: {
                 List types = (List) second;
-                u5.c_2.j(types, "it");
+                Intrinsics.checkNotNullParameter(types, "it");
                 return (KSerializer) this.target;
             }
         }
@@ -337,13 +339,13 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
     public final void handleElement(tb.j_2 node) {
         switch (this.kind) {
             case 20: {
-                u5.c_2.j(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 ub.c_2 visitor = (ub.c_2)this.target;
-                visitor.O((String) ra.m_2.u1(visitor.a), node);
+                visitor.O((String) CollectionsKt.last(visitor.a), node);
                 return;
             }
             default: {
-                u5.c_2.j(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 ab.p_2 ref = (ab.p_2)this.target;
                 // Each call overwrites the stored node, so only the last one is kept.
                 ref.a = node;
@@ -360,12 +362,12 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 // Retries until the new attributes are stored or turn out to be unchanged.
                 do {
                     Attributes oldValue = (Attributes) ((AtomicReference) attributeStore.reference).get();
-                    u5.c_2.i(oldValue, "attributes");
+                    Intrinsics.checkNotNullExpressionValue(oldValue, "attributes");
                     Boolean enabled = st;
                     updated = false;
                     Attributes newValue = Attributes.copy(oldValue, 0, null, enabled, 3);
                     // An unchanged value returns without writing, so nothing is stored needlessly.
-                    if (u5.c_2.c(oldValue, newValue)) {
+                    if (Intrinsics.areEqual(oldValue, newValue)) {
                         return;
                     }
                     AtomicReference ref = (AtomicReference) attributeStore.reference;

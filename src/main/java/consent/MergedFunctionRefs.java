@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import callbacks.ConsentCallback;
 import cards.CardNavigationController;
 import cards.CardView;
-import checks.ArrayUtilsKt;
-import collections.CollectionCopies;
-import collections.CollectionSizes;
 import consent.layer.ConsentLayerController;
 import consent.layer.HeaderView;
 import cookies.CookiesDialogView;
@@ -29,7 +26,6 @@ import app.ui.secondlayer.SectionItem;
 import app.ui.language.PredefinedUIHtmlLinkType;
 import app.ui.language.PredefinedUIStorageInformationButtonInfo;
 import tasks.IndexedRunnable;
-import text.StringFormatter;
 import themes.ThemedContext;
 import styles.BannerStyle;
 import app.toggle.ToggleGroup;
@@ -46,6 +42,9 @@ import com.bugsnag.android.User;
 import com.bugsnag.android.UserCompanion;
 import com.bugsnag.android.DeviceIdCompanion;
 import com.bugsnag.android.DeviceId;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of several "fromReader" and UI callback methods behind a one-argument invoke. The
@@ -148,7 +147,7 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                     reader.beginObject();
                     // Only the first field is checked. An empty object, or a first field other
                     // than "id", gives a null id.
-                    String id = reader.hasNext() && ArrayUtilsKt.areEqual("id", reader.nextName()) ? reader.nextString() : null;
+                    String id = reader.hasNext() && Intrinsics.areEqual("id", reader.nextName()) ? reader.nextString() : null;
                     return new DeviceId(id);
                 }
                 case 1: {
@@ -194,7 +193,7 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                 }
                 case 2: {
                     PredefinedUIHtmlLinkType p0 = (PredefinedUIHtmlLinkType) obj;
-                    ArrayUtilsKt.checkParameterNotNull(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     ((FirstLayerViewModel) receiver).onHtmlLinkClick(p0);
                     return Unit.INSTANCE;
                 }
@@ -210,12 +209,12 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                     return Unit.INSTANCE;
                 case 5: {
                     PredefinedUIStorageInformationButtonInfo p0 = (PredefinedUIStorageInformationButtonInfo) obj;
-                    ArrayUtilsKt.checkParameterNotNull(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     ConsentLayerController controller = (ConsentLayerController) receiver;
                     BannerStyle theme = controller.theme;
                     DialogHost dialogFactory = new DialogHost(theme, p0);
                     Context context = controller.context;
-                    ArrayUtilsKt.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
 
                     MergedCallbacks dismissHandler = new MergedCallbacks(3, dialogFactory);
                     PredefinedUIStorageInformationButtonInfo info = dialogFactory.info;
@@ -268,11 +267,11 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
     public final void dispatchString(String cardId) {
         switch (index) {
             case 4:
-                ArrayUtilsKt.checkParameterNotNull(cardId, "p0");
+                Intrinsics.checkNotNullParameter(cardId, "p0");
                 SequenceMapSource.openUrl((Context) receiver, cardId);
                 return;
             default: {
-                ArrayUtilsKt.checkParameterNotNull(cardId, "p0");
+                Intrinsics.checkNotNullParameter(cardId, "p0");
                 CardNavigationController navigationController = (CardNavigationController) receiver;
                 // The keys are RecyclerViews and the values are their CardView adapters.
                 Iterator iterator = navigationController.cardAdapters.entrySet().iterator();
@@ -296,7 +295,7 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
                         CategorySectionItem categorySection = (CategorySectionItem) sectionItem;
                         // cardId is non-null here, so items that are not category sections can
                         // never match.
-                        if (ArrayUtilsKt.areEqual(categorySection != null ? categorySection.id : null, cardId)) {
+                        if (Intrinsics.areEqual(categorySection != null ? categorySection.id : null, cardId)) {
                             matchIndex = currentIndex;
                             break;
                         }
@@ -326,15 +325,15 @@ public final class MergedFunctionRefs extends FunctionReferenceBase implements C
 
                         // Copy the expanded positions into a new set, then reset them to the matched item only
                         Set expanded = currentCard.expandedPositions;
-                        ArrayUtilsKt.checkParameterNotNull(expanded, "<this>");
-                        CollectionCopies.copyInto(expanded, new HashSet<>(StringFormatter.capacityFor(CollectionSizes.sizeOrDefault(expanded, 12))));
+                        Intrinsics.checkNotNullParameter(expanded, "<this>");
+                        CollectionsKt.toCollection(expanded, new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(expanded, 12))));
                         // After this, only the matched item stays expanded. For example, if
                         // positions {0, 3} were expanded and the match is at 5, the set becomes
                         // {5}.
                         expanded.clear();
                         Set expandedAfterClear = currentCard.expandedPositions;
                         Integer position = itemIndex;
-                        ArrayUtilsKt.checkParameterNotNull(expandedAfterClear, "<this>");
+                        Intrinsics.checkNotNullParameter(expandedAfterClear, "<this>");
                         expandedAfterClear.add(position);
 
                         currentCard.notifyDataSetChanged();

@@ -7,7 +7,6 @@ import attributes.AttributeRefresher;
 import attributes.Attributes;
 import attributes.StatusUpdate;
 import callbacks.ConsentCallback;
-import checks.ArrayUtilsKt;
 import com.drarolix.ctl.ConsentManager;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
@@ -36,6 +35,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import androidx.lifecycle.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared lambda type whose behaviour is picked by kind; each public constant fixes one kind,
@@ -125,16 +125,16 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
     public final Boolean purposeFlag(TCFPurpose purpose) {
         switch (kind) {
             case 21:
-                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                Intrinsics.checkNotNullParameter(purpose, "it");
                 return purpose.showConsentToggle;
             case 22:
-                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                Intrinsics.checkNotNullParameter(purpose, "it");
                 return purpose.showLegitimateInterestToggle;
             case 23:
-                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                Intrinsics.checkNotNullParameter(purpose, "it");
                 return purpose.consent;
             default:
-                ArrayUtilsKt.checkNotNullParameter(purpose, "it");
+                Intrinsics.checkNotNullParameter(purpose, "it");
                 return purpose.legitimateInterestConsent;
         }
     }
@@ -145,16 +145,16 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
     public final Boolean vendorFlag(TCFVendor vendor) {
         switch (kind) {
             case 26:
-                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                Intrinsics.checkNotNullParameter(vendor, "it");
                 return vendor.showConsentToggle;
             case 27:
-                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                Intrinsics.checkNotNullParameter(vendor, "it");
                 return vendor.showLegitimateInterestToggle;
             case 28:
-                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                Intrinsics.checkNotNullParameter(vendor, "it");
                 return vendor.consent;
             default:
-                ArrayUtilsKt.checkNotNullParameter(vendor, "it");
+                Intrinsics.checkNotNullParameter(vendor, "it");
                 return vendor.legitimateInterestConsent;
         }
     }
@@ -166,10 +166,10 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
     public final CharSequence formatEntry(Map.Entry entry) {
         switch (kind) {
             case 10:
-                ArrayUtilsKt.checkNotNullParameter(entry, "$dstr$key$value");
+                Intrinsics.checkNotNullParameter(entry, "$dstr$key$value");
                 return ConsentUtils.concatTriple((String) entry.getKey(), ": ", (String) entry.getValue());
             default:
-                ArrayUtilsKt.checkNotNullParameter(entry, "$dstr$pValue$count");
+                Intrinsics.checkNotNullParameter(entry, "$dstr$pValue$count");
                 // The key prints as a double and the value as an int, so a key of 2 with a count
                 // of 3 gives "2.0:3".
                 return ((Number) entry.getKey()).doubleValue() + ":" + ((Number) entry.getValue()).intValue();
@@ -180,7 +180,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                ArrayUtilsKt.checkNotNullParameter((InitializerExtras) p0, "$this$initializer");
+                Intrinsics.checkNotNullParameter((InitializerExtras) p0, "$this$initializer");
                 return new s0_2();
             case 1:
                 applyConsent((ConsentUserResponse) p0);
@@ -192,7 +192,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             // consents and startup completion still run.
             case 3: {
                 UsercentricsReadyStatus status = (UsercentricsReadyStatus) p0;
-                ArrayUtilsKt.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 try {
                     ConsentManager.consents.setCountryCode(ConsentEngine.getInstance().getSettings().location.countryCode);
                 } catch (Exception e) {
@@ -206,7 +206,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             }
             case 4: {
                 ReadyStatusEvent error = (ReadyStatusEvent) p0;
-                ArrayUtilsKt.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Log.e("AWTRACE", "ConsentManager.start: exception", error);
                 return Unit.INSTANCE;
             }
@@ -218,10 +218,10 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 // Every whitespace character is removed, not only leading and trailing ones, so "a
                 // b\tc" becomes "abc".
                 Pattern compile = Pattern.compile("\\s");
-                ArrayUtilsKt.checkNotNullExpressionValue(compile, "compile(pattern)");
-                ArrayUtilsKt.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(input, "input");
                 String replaceAll = compile.matcher(input).replaceAll("");
-                ArrayUtilsKt.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
                 return replaceAll;
             }
             case 7: {
@@ -232,13 +232,13 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             }
             case 8: {
                 Map.Entry entry = (Map.Entry) p0;
-                ArrayUtilsKt.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return new Pair(entry.getKey(), entry.getValue());
             }
             // The refresher runs only when the update is marked changed and a refresher is set.
             case 9: {
                 StatusUpdate update = (StatusUpdate) p0;
-                ArrayUtilsKt.checkNotNullParameter(update, "status");
+                Intrinsics.checkNotNullParameter(update, "status");
                 if (update.changed) {
                     AttributeRefresher refresher = Tracker.refresher;
                     if (refresher != null) {
@@ -250,14 +250,14 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 // Retry until the updated attributes replace an unchanged snapshot.
                 do {
                     Attributes current = (Attributes) ((AtomicReference) holder.reference).get();
-                    ArrayUtilsKt.checkNotNullExpressionValue(current, "attributes");
+                    Intrinsics.checkNotNullExpressionValue(current, "attributes");
                     String secondaryId = update.secondaryId;
                     // Only the primary and secondary ids are taken from the update; the other
                     // fields are copied from the current snapshot.
                     Attributes updated = Attributes.copy(current, update.primaryId, secondaryId, null, 4);
                     // If the copy equals the current snapshot nothing is written, which also ends
                     // the retry loop.
-                    if (ArrayUtilsKt.areEqual(current, updated)) {
+                    if (Intrinsics.areEqual(current, updated)) {
                         return Unit.INSTANCE;
                     }
                     AtomicReference atomicReference = (AtomicReference) holder.reference;
@@ -284,7 +284,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             // service both steps are skipped.
             case 12: {
                 ErrorDetail errorDetail = (ErrorDetail) p0;
-                ArrayUtilsKt.checkNotNullParameter(errorDetail, "it");
+                Intrinsics.checkNotNullParameter(errorDetail, "it");
                 ServiceLocator currentService = UsercentricsInitializer.currentService();
                 if (currentService != null) {
                     ServiceContainer serviceContainer = (ServiceContainer) currentService;
@@ -295,12 +295,12 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             }
             case 13: {
                 TCFVendor tCFVendor = (TCFVendor) p0;
-                ArrayUtilsKt.checkNotNullParameter(tCFVendor, "it");
+                Intrinsics.checkNotNullParameter(tCFVendor, "it");
                 return tCFVendor.name;
             }
             case 14: {
                 JsonConfig json = (JsonConfig) p0;
-                ArrayUtilsKt.checkNotNullParameter(json, "$this$Json");
+                Intrinsics.checkNotNullParameter(json, "$this$Json");
                 // These settings let the parser accept unknown keys, loose syntax and values that
                 // do not fit their type, and leave nulls out of the output.
                 json.ignoreUnknownKeys = true;
@@ -311,30 +311,30 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
             }
             case 15: {
                 LegacyService ucs2 = (LegacyService) p0;
-                ArrayUtilsKt.checkNotNullParameter(ucs2, "it");
+                Intrinsics.checkNotNullParameter(ucs2, "it");
                 return ucs2.label;
             }
             case 16: {
                 String s = (String) p0;
-                ArrayUtilsKt.checkNotNullParameter(s, "illustration");
+                Intrinsics.checkNotNullParameter(s, "illustration");
                 return "\u2022 ".concat(s);
             }
             // Kinds 17 and 18 accept a result or throwable only to discard it after the null
             // check.
             case 17:
-                ArrayUtilsKt.checkNotNullParameter((HttpResponse) p0, "it");
+                Intrinsics.checkNotNullParameter((HttpResponse) p0, "it");
                 return Unit.INSTANCE;
             case 18:
-                ArrayUtilsKt.checkNotNullParameter((Throwable) p0, "it");
+                Intrinsics.checkNotNullParameter((Throwable) p0, "it");
                 return Unit.INSTANCE;
             case 19: {
                 LegacyService ucs2b = (LegacyService) p0;
-                ArrayUtilsKt.checkNotNullParameter(ucs2b, "it");
+                Intrinsics.checkNotNullParameter(ucs2b, "it");
                 return ucs2b.label;
             }
             case 20: {
                 TCFPurpose tCFPurpose = (TCFPurpose) p0;
-                ArrayUtilsKt.checkNotNullParameter(tCFPurpose, "it");
+                Intrinsics.checkNotNullParameter(tCFPurpose, "it");
                 return tCFPurpose.id;
             }
             case 21:
@@ -347,7 +347,7 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 return purposeFlag((TCFPurpose) p0);
             case 25: {
                 TCFVendor it = (TCFVendor) p0;
-                ArrayUtilsKt.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 26:

@@ -39,9 +39,8 @@ import reflect.ClassRef;
 
 import descriptors.DescriptorBuilder;
 
-import util.ArrayUtilsKt;
-
 import app.dynamite.ConsentEngine;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambdas
 public final class MergedMappers extends FunctionBase implements ConsentCallback {
@@ -89,7 +88,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
     public final KSerializer serializerFor(ClassRef classRef) {
         // Every selector but 21 wraps the found serializer as nullable; 21 returns it unwrapped.
         if (selector != 21) {
-            ArrayUtilsKt.checkParameter(classRef, "it");
+            Intrinsics.checkNotNullParameter(classRef, "it");
             // The engine lookup comes first and the class registry is only the fallback.
             KSerializer q = ConsentEngine.findSerializer(classRef);
             if (q == null) {
@@ -101,7 +100,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
             return SerializerWrappers.nullable(q);
         }
 
-        ArrayUtilsKt.checkParameter(classRef, "it");
+        Intrinsics.checkNotNullParameter(classRef, "it");
         KSerializer q2 = ConsentEngine.findSerializer(classRef);
         if (q2 == null) {
             q2 = (KSerializer) SerializerRegistry.BY_CLASS.get(classRef);
@@ -114,10 +113,10 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
         switch (selector) {
             // Selector 23 builds a descriptor with no elements.
             case 23:
-                ArrayUtilsKt.checkParameter(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 return;
             default:
-                ArrayUtilsKt.checkParameter(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 r0_2 descriptorSource;
                 descriptorSource = r0_2.s;
                 // Element order fixes each element's index in the built descriptor; reordering
@@ -142,32 +141,32 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
             // Selectors 0 to 6 map a TCF model object to one of its fields.
             case 0:  // PURPOSE
                 TCFPurpose tcfPurpose = (TCFPurpose) obj;
-                ArrayUtilsKt.checkParameter(tcfPurpose, "it");
+                Intrinsics.checkNotNullParameter(tcfPurpose, "it");
                 return tcfPurpose.name;
             case 1:  // FEATURE
                 TCFFeature tcfFeature = (TCFFeature) obj;
-                ArrayUtilsKt.checkParameter(tcfFeature, "it");
+                Intrinsics.checkNotNullParameter(tcfFeature, "it");
                 return tcfFeature.name;
             case 2:  // SPECIAL_FEATURE
                 TCFSpecialFeature tcfSpecialFeature = (TCFSpecialFeature) obj;
-                ArrayUtilsKt.checkParameter(tcfSpecialFeature, "it");
+                Intrinsics.checkNotNullParameter(tcfSpecialFeature, "it");
                 return tcfSpecialFeature.name;
             case 3:  // SPECIAL_PURPOSE
                 TCFSpecialPurpose tcfSpecialPurpose = (TCFSpecialPurpose) obj;
-                ArrayUtilsKt.checkParameter(tcfSpecialPurpose, "it");
+                Intrinsics.checkNotNullParameter(tcfSpecialPurpose, "it");
                 return tcfSpecialPurpose.name;
             case 4:  // STACK
                 TCFStack tcfStack = (TCFStack) obj;
-                ArrayUtilsKt.checkParameter(tcfStack, "it");
+                Intrinsics.checkNotNullParameter(tcfStack, "it");
                 return tcfStack.name;
             case 5:  // VENDOR_CACHE_NAME
                 TCFVendor tcfVendor = (TCFVendor) obj;
-                ArrayUtilsKt.checkParameter(tcfVendor, "it");
+                Intrinsics.checkNotNullParameter(tcfVendor, "it");
                 return tcfVendor.name;
             // Returns the same field as VENDOR_CACHE_NAME.
             case 6:  // VENDOR_NAME
                 TCFVendor otherVendor = (TCFVendor) obj;
-                ArrayUtilsKt.checkParameter(otherVendor, "it");
+                Intrinsics.checkNotNullParameter(otherVendor, "it");
                 return otherVendor.name;
             // Selectors 7 to 10 and 12 to 14 only unbox the flag; a null or non-Boolean argument
             // throws here.
@@ -194,20 +193,20 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 return unitResult;
             // Only checks the event is non-null and ignores it.
             case 11: // ERROR
-                ArrayUtilsKt.checkParameter((ReadyStatusEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((ReadyStatusEvent) obj, "it");
                 return unitResult;
             case 15:  // STRING_VALUE
                 String string = (String) obj;
-                ArrayUtilsKt.checkParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 return string;
             case 16:  // PAIR_TO_STRING
                 LabelPair pair = (LabelPair) obj;
-                ArrayUtilsKt.checkParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Joins both parts with "@"; for parts "a" and "b" the result is "a@b".
                 return pair.first + "@" + pair.second;
             case 17:  // LINE
                 String line = (String) obj;
-                ArrayUtilsKt.checkParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 18:  // AS_HANDLE
                 ContextElement element = (ContextElement) obj;
@@ -234,7 +233,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
             // Every unlisted selector, normally 25, lands here and expects a map entry.
             default: // ENTRY_TO_STRING
                 Map.Entry entry = (Map.Entry) obj;
-                ArrayUtilsKt.checkParameter(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String str = (String) entry.getKey();
                 JsonValue value = (JsonValue) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -244,7 +243,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();
-                ArrayUtilsKt.checkResult(text, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
         }
     }

@@ -9,7 +9,6 @@ import app.consent.details.ConsentBuilder;
 import callbacks.ActionCallback;
 import cards.ServiceCardView;
 import checks.ArrayUtilsKt;
-import collections.CollectionOps;
 import com.bugsnag.android.RootDetector;
 import com.bugsnag.android.LastRunInfoStore;
 import com.bugsnag.android.Logger;
@@ -55,6 +54,8 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.lifecycle.a1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument lambda type whose behaviour is picked by kind, with target holding the single
@@ -88,13 +89,13 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
             case 0: return StringFormatter.format((a1_2) target);
             case 3:  return fetchVendorList();
             case 15: return fetchVendorList();
-            case 16: { Object[] array = (Object[]) target; ArrayUtilsKt.checkNotNullParameter(array, "array"); return new ArrayWrapper(array); }
+            case 16: { Object[] array = (Object[]) target; Intrinsics.checkNotNullParameter(array, "array"); return new ArrayWrapper(array); }
             case 17: {
                 PolymorphicSerializerImpl serializer;
                 BuiltDescriptor descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new SerialDescriptor[0],
                         new MergedBoundFunctions(15, serializer = (PolymorphicSerializerImpl) target));
                 ClassRef baseClass = serializer.baseClass;
-                ArrayUtilsKt.checkNotNullParameter(baseClass, "context");
+                Intrinsics.checkNotNullParameter(baseClass, "context");
                 return new ContextAwareDescriptor(descriptor, baseClass);
             }
 
@@ -131,10 +132,10 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                 ConsentBuilder builder = (ConsentBuilder) target;
                 TCFData data = builder.tcfData;
                 mapper.getClass();
-                ArrayUtilsKt.checkNotNullParameter(data, "tcfData");
+                Intrinsics.checkNotNullParameter(data, "tcfData");
                 // Stacks are handled in sorted order and one entry is produced per stack, so the
                 // output keeps that order.
-                List sorted = CollectionOps.sortedWith((Iterable) data.stacks, new SortComparator(12));
+                List sorted = CollectionsKt.sortedWith((Iterable) data.stacks, new SortComparator(12));
                 ArrayList result = new ArrayList();
                 for (TCFStack stack : (List<TCFStack>) sorted) {
                     Iterable purposes = (Iterable) data.purposes;
@@ -154,14 +155,14 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                     // A stack is active when any of its purposes or special features is flagged TRUE.
                     boolean active = false;
                     for (Object p : filteredPurposes) {
-                        if (ArrayUtilsKt.areEqual(((TCFPurpose) p).consent, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((TCFPurpose) p).consent, Boolean.TRUE)) {
                             active = true;
                             break;
                         }
                     }
                     if (!active) {
                         for (Object f : filteredFeatures) {
-                            if (ArrayUtilsKt.areEqual(((TCFSpecialFeature) f).consent, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((TCFSpecialFeature) f).consent, Boolean.TRUE)) {
                                 active = true;
                                 break;
                             }
@@ -169,7 +170,7 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                     }
                     result.add(new StackProps(active, stack));
                 }
-                return CollectionOps.toList(result);
+                return CollectionsKt.toList(result);
             }
             case 13: return ((com.usercentrics.sdk.v2.consent.api.ConsentsApi) target).endpoints.consentsUrl();
         }

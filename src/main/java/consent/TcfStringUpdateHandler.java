@@ -10,9 +10,8 @@ import callbacks.ConsentCallback;
 
 import functions.FunctionBase;
 
-import util.ArrayUtilsKt;
-
 import tcf.TcfRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success (selector 0) and failure callbacks of a TC string update.
@@ -35,7 +34,7 @@ public final class TcfStringUpdateHandler extends FunctionBase implements Consen
         switch (this.selector) {
             // Selector 0 handles success; any other value is treated as the failure path.
             case 0:
-                ArrayUtilsKt.checkParameter((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 ((ConsentRepository) tcfRepository.consentsService).publish(ConsentAction.TCF_STRING_CHANGE);
 
                 // Success and failure both bump the count, so each completed update advances it
@@ -44,7 +43,7 @@ public final class TcfStringUpdateHandler extends FunctionBase implements Consen
                 return unitResult;
             default:
                 Throwable th = (Throwable) obj;
-                ArrayUtilsKt.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
 
                 // A failure is logged and never rethrown, so callers continue normally.
                 tcfRepository.logger.error("Failed while trying to updateTCString method", th);

@@ -9,7 +9,7 @@ import logging.LogLevel;
 
 import format.StringFormatter;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConsoleLogger writes messages at or above the configured level to System.out.
@@ -21,14 +21,14 @@ public final class ConsoleLogger implements Logger {
     public final LogOutput printer;
 
     public ConsoleLogger(LogLevel level, LogOutput printer) {
-        ArrayUtilsKt.checkParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.level = level;
         this.printer = printer;
     }
 
     @Override
     public void warn(String message, Throwable e) {
-        ArrayUtilsKt.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Warnings print only when the level is WARNING or more verbose, so a lower level suppresses
         // them.
         if (level.ordinal() >= LogLevel.WARNING.ordinal()) {
@@ -38,7 +38,7 @@ public final class ConsoleLogger implements Logger {
 
     @Override
     public void debug(String message, Throwable e) {
-        ArrayUtilsKt.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LogLevel loggingLevel = level;
         // Debug output appears only when the configured level is exactly DEBUG.
         if (loggingLevel == LogLevel.DEBUG) {
@@ -48,7 +48,7 @@ public final class ConsoleLogger implements Logger {
 
     @Override
     public void error(String message, Throwable e) {
-        ArrayUtilsKt.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Errors print for any level from ERROR up; NONE silences them.
         if (level.ordinal() >= LogLevel.ERROR.ordinal()) {
             print(LogLevel.ERROR, message, e);
@@ -57,7 +57,7 @@ public final class ConsoleLogger implements Logger {
 
     @Override
     public void reportError(ReadyStatusEvent error) {
-        ArrayUtilsKt.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ErrorDetail errorDetail = error.detail;
         // The detail doubles as the cause, so its description follows the message.
         error(errorDetail.message, errorDetail);

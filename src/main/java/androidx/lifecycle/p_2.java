@@ -3,13 +3,13 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import checks.ArrayUtilsKt;
 import reporting.WindowInsetsHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class p_2 extends g_2 {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ArrayUtilsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Reading the static field makes sure its class is initialized first.
         int state = m0_2.b;
         WindowInsetsHandler.install(activity);

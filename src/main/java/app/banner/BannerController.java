@@ -19,7 +19,6 @@ import app.consent.ui.PredefinedUiHolder;
 import app.toggle.ToggleGroup;
 import app.toggle.ToggleControl;
 import app.toggle.ToggleRegistry;
-import checks.ArrayUtilsKt;
 import consent.layer.ConsentLayerController;
 import consent.layer.HeaderView;
 import dialogs.AppDialog;
@@ -42,6 +41,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the banner dialog on construction; reset tears it down, after which renderLayer
@@ -63,7 +63,7 @@ public final class BannerController {
 
     public BannerController(Context context, BannerStyle theme, BannerSettings bannerSettings, Integer num, boolean z, BannerDismisser dismisser, PredefinedUiHolder uiHolder) {
         Window window;
-        ArrayUtilsKt.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.theme = theme;
         this.bannerSettings = bannerSettings;
@@ -89,19 +89,19 @@ public final class BannerController {
         // ready below.
         containerView.setVisibility(View.INVISIBLE);
         Context applicationContext = containerView.getContext();
-        ArrayUtilsKt.checkValue(applicationContext, "context");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
         this.bannerLayer = new BannerRoot(applicationContext, theme, num, containerView, z);
         this.containerView = containerView;
         View rootView = this.bannerLayer.rootView.getValue();
         GeneralStyleSettings generalStyleSettings = bannerSettings != null ? bannerSettings.generalStyle : null;
         // The back button cancels the dialog unless disableSystemBackButton is exactly TRUE; null
         // leaves it cancelable.
-        boolean z2 = !(generalStyleSettings != null && ArrayUtilsKt.isEqual(generalStyleSettings.disableSystemBackButton, Boolean.TRUE));
+        boolean z2 = !(generalStyleSettings != null && Intrinsics.areEqual(generalStyleSettings.disableSystemBackButton, Boolean.TRUE));
         GeneralStyleSettings generalStyleSettings2 = bannerSettings != null ? bannerSettings.generalStyle : null;
         // Any configured status bar color turns on the extra window flag below.
         boolean hideStatusBar = (generalStyleSettings2 != null ? generalStyleSettings2.statusBarColor : null) != null;
         BannerLambda bannerLambda = new BannerLambda(this, 0);
-        ArrayUtilsKt.checkParam(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         AppDialogBuilder builder = new AppDialogBuilder(uiContext, R.style.UsercentricsBanner);
         DialogParams params = builder.params;
         params.cancelable = z2;
@@ -210,7 +210,7 @@ public final class BannerController {
         BannerDismisser dismisser = this.dismisser;
         ToggleRegistry registry = this.toggleRegistry;
         // Fails if called after reset, which nulls the registry.
-        ArrayUtilsKt.checkNotNull(registry);
+        Intrinsics.checkNotNull(registry);
         boolean z = ((Boolean) this.landscapeOrLarge.getValue()).booleanValue();
         LayerVisibility visibility = (LayerVisibility) this.linksSettings.getValue();
         GeneralStyleSettings region = bannerSettings != null ? bannerSettings.generalStyle : null;

@@ -1,6 +1,6 @@
 package app.banner;
 
-import checks.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for banner styling; every section may be null.
@@ -45,7 +45,7 @@ public final class BannerSettings {
         }
         BannerSettings bannerSettings = (BannerSettings) obj;
         // Equality compares all four fields null-tolerantly, including variantName.
-        return ArrayUtilsKt.isEqual(this.generalStyle, bannerSettings.generalStyle) && ArrayUtilsKt.isEqual(this.firstLayerStyle, bannerSettings.firstLayerStyle) && ArrayUtilsKt.isEqual(this.secondLayerStyle, bannerSettings.secondLayerStyle) && ArrayUtilsKt.isEqual(this.variantName, bannerSettings.variantName);
+        return Intrinsics.areEqual(this.generalStyle, bannerSettings.generalStyle) && Intrinsics.areEqual(this.firstLayerStyle, bannerSettings.firstLayerStyle) && Intrinsics.areEqual(this.secondLayerStyle, bannerSettings.secondLayerStyle) && Intrinsics.areEqual(this.variantName, bannerSettings.variantName);
     }
 
     public final int hashCode() {

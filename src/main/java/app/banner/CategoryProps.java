@@ -1,11 +1,11 @@
 package app.banner;
 
-import checks.ArrayUtilsKt;
 import com.google.android.gms.internal.ads.uw;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category toggle state together with its services.
@@ -38,7 +38,7 @@ public final class CategoryProps {
             return false;
         }
         CategoryProps categoryProps = (CategoryProps) obj;
-        return ArrayUtilsKt.isEqual(this.category, categoryProps.category) && this.checked == categoryProps.checked && ArrayUtilsKt.isEqual(this.services, categoryProps.services);
+        return Intrinsics.areEqual(this.category, categoryProps.category) && this.checked == categoryProps.checked && Intrinsics.areEqual(this.services, categoryProps.services);
     }
 
     public final int hashCode() {

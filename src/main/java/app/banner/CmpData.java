@@ -8,8 +8,8 @@ import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 
 import java.util.List;
 
-import checks.ArrayUtilsKt;
 import variant.VariantType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object holding the settings, services, legal-basis text, active variant and user location.
@@ -27,9 +27,9 @@ public final class CmpData {
      * null in either makes hashCode throw.
      */
     public CmpData(UsercentricsSettings usercentricsSettings, List list, LegalBasisLocalization legalBasisLocalization, VariantType variantType, UsercentricsLocation usercentricsLocation) {
-        ArrayUtilsKt.checkNotNullParameter(usercentricsSettings, "settings");
-        ArrayUtilsKt.checkNotNullParameter(list, "services");
-        ArrayUtilsKt.checkNotNullParameter(usercentricsLocation, "userLocation");
+        Intrinsics.checkNotNullParameter(usercentricsSettings, "settings");
+        Intrinsics.checkNotNullParameter(list, "services");
+        Intrinsics.checkNotNullParameter(usercentricsLocation, "userLocation");
         this.settings = usercentricsSettings;
         this.services = list;
         this.legalBasis = legalBasisLocalization;
@@ -45,7 +45,7 @@ public final class CmpData {
             return false;
         }
         CmpData cmpData = (CmpData) obj;
-        if (!ArrayUtilsKt.areEqual(this.settings, cmpData.settings) || !ArrayUtilsKt.areEqual(this.services, cmpData.services) || !ArrayUtilsKt.areEqual(this.legalBasis, cmpData.legalBasis) || this.activeVariant != cmpData.activeVariant || !ArrayUtilsKt.areEqual(this.userLocation, cmpData.userLocation)) {
+        if (!Intrinsics.areEqual(this.settings, cmpData.settings) || !Intrinsics.areEqual(this.services, cmpData.services) || !Intrinsics.areEqual(this.legalBasis, cmpData.legalBasis) || this.activeVariant != cmpData.activeVariant || !Intrinsics.areEqual(this.userLocation, cmpData.userLocation)) {
             return false;
         }
         return true;

@@ -18,14 +18,12 @@ import app.consent.ui.PredefinedUiHolder;
 import app.ui.language.PredefinedUIAriaLabels;
 import app.ui.language.FontSettings;
 import app.ui.language.PredefinedUIColorTheme;
-import checks.ArrayUtilsKt;
 import colors.StringFormatter;
 import notifier.ConsentNotifier;
 import customization.Customization;
 import logging.LogLevel;
 import functions.ConsentCallback;
 import loggers.LevelLogger;
-import mathutils.MathUtils;
 import outcomes.Failure;
 import results.Results;
 import styles.BannerStyle;
@@ -37,6 +35,8 @@ import styles.FontSizes;
 import styles.FontStyle;
 import styles.ToggleStyle;
 import consentui.UiApplication;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Holds the activity context and optional banner settings, and builds at most one
@@ -72,8 +72,8 @@ public final class CmpViewHolder {
                 LevelLogger logLevelAdapter = new LevelLogger(logLevel);
                 ConsentServiceAdapter consentServiceAdapter = new ConsentServiceAdapter(consentService);
                 ConsentNotifier cookieInfo = layerData.cookieInformationService;
-                ArrayUtilsKt.checkNotNullParameter(cookieInfo, "cookieInformationService");
-                ArrayUtilsKt.checkNotNullParameter(ariaLabels, "ariaLabels");
+                Intrinsics.checkNotNullParameter(cookieInfo, "cookieInformationService");
+                Intrinsics.checkNotNullParameter(ariaLabels, "ariaLabels");
                 ConsentConfig.logger = logLevelAdapter;
                 ConsentConfig.cookieInfoHandler = cookieInfo;
                 ConsentConfig.eventTracker = consentServiceAdapter;
@@ -89,18 +89,18 @@ public final class CmpViewHolder {
                 statusBarConfig = null;
             }
             companion.getClass();
-            ArrayUtilsKt.checkNotNullParameter(customization, "customization");
+            Intrinsics.checkNotNullParameter(customization, "customization");
             ColorStyle.Companion companion2 = ColorStyle.Companion;
             PredefinedUIColorTheme predefinedUIColorTheme = (PredefinedUIColorTheme) customization.color;
             companion2.getClass();
-            ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme, "customizationColor");
+            Intrinsics.checkNotNullParameter(predefinedUIColorTheme, "customizationColor");
             UsercentricsShadedColor usercentricsShadedColor = null;
             Number number = statusBarConfig != null ? statusBarConfig.textColor : null;
             if (number != null) {
                 // Only the low 24 bits are kept, so any alpha in the configured colour is dropped
                 // before the hex string is built. For example, 0x80FF0000 becomes "#FF0000".
                 String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(number.intValue() & 16777215)}, 1));
-                ArrayUtilsKt.checkNotNullExpressionValue(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 usercentricsShadedColor = StringFormatter.parseHexColor(format);
             }
             // The theme base colour is used when no text colour is configured or when the
@@ -129,10 +129,10 @@ public final class CmpViewHolder {
                 colorInt8 = StringFormatter.toColorInt(predefinedUIColorTheme.layerBorderColor);
             }
             String str = predefinedUIColorTheme.baseOverlayColor;
-            ArrayUtilsKt.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             // The opacity is scaled to a byte in the range 0 to 255. For example, an opacity of
             // 0.5 gives 127.5, which rounds to 128, or "80".
-            String hexString = Long.toHexString(MathUtils.roundToLong(predefinedUIColorTheme.overlayOpacity * 255));
+            String hexString = Long.toHexString(MathKt.roundToLong(predefinedUIColorTheme.overlayOpacity * 255));
             // A single hex digit is padded so the alpha is always two characters. For example,
             // 0.02 gives 5, which becomes "05".
             if (hexString.length() == 1) {
@@ -142,7 +142,7 @@ public final class CmpViewHolder {
             if (str.charAt(0) == '#') {
                 StringBuilder u = uw.u(hexString);
                 String substring = str.substring(1);
-                ArrayUtilsKt.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 str = u.append(substring).toString();
             } else {
                 str = uw.r(hexString, str);
@@ -152,17 +152,17 @@ public final class CmpViewHolder {
             // Only the theme border colour is forced non-null. The other fallbacks may stay null.
             if (colorInt10 == null) {
                 colorInt10 = StringFormatter.toColorInt(predefinedUIColorTheme.tabsBorderColor);
-                ArrayUtilsKt.checkNotNull(colorInt10);
+                Intrinsics.checkNotNull(colorInt10);
             }
             ColorStyle colorStyle = new ColorStyle(colorInt, colorInt2, colorInt3, colorInt4, colorInt5, colorInt6, colorInt7, colorInt8, colorInt9, colorInt10.intValue());
             FontStyle.Companion companion3 = FontStyle.Companion;
             FontSettings fontSettings = (FontSettings) customization.font;
             companion3.getClass();
-            ArrayUtilsKt.checkNotNullParameter(fontSettings, "font");
+            Intrinsics.checkNotNullParameter(fontSettings, "font");
             Typeface typeface = Typeface.DEFAULT;
-            ArrayUtilsKt.checkNotNullExpressionValue(typeface, "DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
             Typeface typeface2 = Typeface.DEFAULT_BOLD;
-            ArrayUtilsKt.checkNotNullExpressionValue(typeface2, "DEFAULT_BOLD");
+            Intrinsics.checkNotNullExpressionValue(typeface2, "DEFAULT_BOLD");
             FontSizes.Companion companion4 = FontSizes.Companion;
             float f = fontSettings.size;
             companion4.getClass();
@@ -172,28 +172,28 @@ public final class CmpViewHolder {
             ToggleStyle.Companion companion5 = ToggleStyle.Companion;
             v_2 toggleColors = ((PredefinedUIColorTheme) customization.color).widgetColors;
             companion5.getClass();
-            ArrayUtilsKt.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
+            Intrinsics.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
             Object toggleStyle;
             // Any toggle colour that is missing or fails to parse throws here. That is turned into
             // a failure, and the toggle style becomes null instead of aborting the whole build.
             try {
                 Integer colorInt11 = StringFormatter.toColorInt((String) toggleColors.a);
-                ArrayUtilsKt.checkNotNull(colorInt11);
+                Intrinsics.checkNotNull(colorInt11);
                 int intValue = colorInt11.intValue();
                 Integer colorInt12 = StringFormatter.toColorInt((String) toggleColors.b);
-                ArrayUtilsKt.checkNotNull(colorInt12);
+                Intrinsics.checkNotNull(colorInt12);
                 int intValue2 = colorInt12.intValue();
                 Integer colorInt13 = StringFormatter.toColorInt((String) toggleColors.c);
-                ArrayUtilsKt.checkNotNull(colorInt13);
+                Intrinsics.checkNotNull(colorInt13);
                 int intValue3 = colorInt13.intValue();
                 Integer colorInt14 = StringFormatter.toColorInt((String) toggleColors.d);
-                ArrayUtilsKt.checkNotNull(colorInt14);
+                Intrinsics.checkNotNull(colorInt14);
                 int intValue4 = colorInt14.intValue();
                 Integer colorInt15 = StringFormatter.toColorInt((String) toggleColors.e);
-                ArrayUtilsKt.checkNotNull(colorInt15);
+                Intrinsics.checkNotNull(colorInt15);
                 int intValue5 = colorInt15.intValue();
                 Integer colorInt16 = StringFormatter.toColorInt((String) toggleColors.f);
-                ArrayUtilsKt.checkNotNull(colorInt16);
+                Intrinsics.checkNotNull(colorInt16);
                 toggleStyle = new ToggleStyle(intValue, intValue2, intValue3, intValue4, intValue5, colorInt16.intValue());
             } catch (Throwable th) {
                 toggleStyle = Results.createFailure(th);
@@ -205,7 +205,7 @@ public final class CmpViewHolder {
             BorderStyles.Companion companion6 = BorderStyles.Companion;
             PredefinedUIColorTheme predefinedUIColorTheme2 = (PredefinedUIColorTheme) customization.color;
             companion6.getClass();
-            ArrayUtilsKt.checkNotNullParameter(predefinedUIColorTheme2, "customization");
+            Intrinsics.checkNotNullParameter(predefinedUIColorTheme2, "customization");
             BorderStyle.Companion.getClass();
             BorderStyle create = BorderStyleFactory.create(predefinedUIColorTheme2.layerBorder);
             BorderStyle create2 = BorderStyleFactory.create(predefinedUIColorTheme2.cardBorder);

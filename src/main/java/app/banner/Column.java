@@ -1,11 +1,10 @@
 package app.banner;
 
 import arrangements.ButtonArrangement;
-import checks.ArrayUtilsKt;
-
 import com.google.android.gms.internal.ads.uw;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button arrangement that lists buttons vertically; equality depends only on the list.
@@ -30,7 +29,7 @@ public final class Column extends ButtonArrangement {
         if (!(obj instanceof Column)) {
             return false;
         }
-        return ArrayUtilsKt.isEqual(this.buttons, ((Column) obj).buttons);
+        return Intrinsics.areEqual(this.buttons, ((Column) obj).buttons);
     }
 
     public final int hashCode() {

@@ -5,8 +5,8 @@ import androidx.activity.g_2;
 import java.util.List;
 
 import app.consent2.ConsentUtils;
-import checks.ArrayUtilsKt;
 import enums.EnumValueTable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentUserResponse {
     public final List consents;
@@ -19,8 +19,8 @@ public final class ConsentUserResponse {
      */
     public ConsentUserResponse(int i, List list, String str) {
         ConsentUtils.checkParameterNotNull(i, "userInteraction");
-        ArrayUtilsKt.checkNotNullParameter(list, "consents");
-        ArrayUtilsKt.checkNotNullParameter(str, "controllerId");
+        Intrinsics.checkNotNullParameter(list, "consents");
+        Intrinsics.checkNotNullParameter(str, "controllerId");
         this.userInteraction = i;
         this.consents = list;
         this.controllerId = str;
@@ -34,7 +34,7 @@ public final class ConsentUserResponse {
             return false;
         }
         ConsentUserResponse consentUserResponse = (ConsentUserResponse) obj;
-        if (this.userInteraction != consentUserResponse.userInteraction || !ArrayUtilsKt.areEqual(this.consents, consentUserResponse.consents) || !ArrayUtilsKt.areEqual(this.controllerId, consentUserResponse.controllerId)) {
+        if (this.userInteraction != consentUserResponse.userInteraction || !Intrinsics.areEqual(this.consents, consentUserResponse.consents) || !Intrinsics.areEqual(this.controllerId, consentUserResponse.controllerId)) {
             return false;
         }
         return true;

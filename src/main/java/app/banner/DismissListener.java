@@ -1,7 +1,7 @@
 package app.banner;
 
 import android.content.DialogInterface;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a dialog dismissal to a no-argument callback.
@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialog) {
         za.a_2 dismissCallback = this.callback;
         // A null callback fails here rather than being skipped.
-        c_2.j(dismissCallback, "$onDismissCallback");
+        Intrinsics.checkNotNullParameter(dismissCallback, "$onDismissCallback");
         dismissCallback.c();
     }
 }

@@ -9,7 +9,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import kotlin.Unit;
 import app.consent3.ConsentTask;
-import utils.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This forwards an error (case 0) or TCF data (any other id) to the callback through the
@@ -41,12 +41,12 @@ public EventForwardLambda(UsercentricsSDKImpl sdk, Function1 consentTask, int i)
         switch (i) {
             case 0:
                 ErrorDetail error = (ErrorDetail) obj;
-                ArrayUtilsKt.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new MergedActions(callback, 6, error));
                 return unitResult;
             default:
                 TCFData data = (TCFData) obj;
-                ArrayUtilsKt.checkNotNullParameter(data, "it");
+                Intrinsics.checkNotNullParameter(data, "it");
                 ((ServiceContainer) sdk.getContainer()).getDispatcher().post(new MergedActions(callback, 7, data));
                 return unitResult;
         }

@@ -6,9 +6,9 @@ import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import errors.ErrorDetail;
 import errors.InitializationException;
 import logging.Logger;
-import u5.c_2;
 import uidata.PredefinedUiData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for three events selected by kind; payload and argument must match what that
@@ -28,7 +28,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
             // the payload cause, not the argument.
             case 0:
                 ErrorDetail error = (ErrorDetail) argument;
-                c_2.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ErrorDetail cause = (ErrorDetail) payloadObj;
                 SdkApi service = UsercentricsInitializer.currentService();
                 if (service != null) {
@@ -47,7 +47,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
             // on the calling thread.
             case 1:
                 MediationResultPayload mediationPayload = (MediationResultPayload) argument;
-                c_2.j(mediationPayload, "it");
+                Intrinsics.checkNotNullParameter(mediationPayload, "it");
                 ((ServiceContainer)
                                 ((UsercentricsSDKImpl) payloadObj)
                                         .getContainer())
@@ -57,7 +57,7 @@ public final class EventHandler extends ab.h_2 implements za.l_2 {
             // Forwards view data to the wrapped callback held as payload.
             default:
                 PredefinedUiData viewData = (PredefinedUiData) argument;
-                c_2.j(viewData, "viewData");
+                Intrinsics.checkNotNullParameter(viewData, "viewData");
                 ((za.l_2) payloadObj).h(viewData);
         }
 

@@ -1,6 +1,6 @@
 package app.banner;
 
-import checks.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logo given as a URL; the URL is required and cannot be null.
@@ -22,7 +22,7 @@ public final class ImageUrl extends UsercentricsImage {
         if (!(obj instanceof ImageUrl)) {
             return false;
         }
-        return ArrayUtilsKt.isEqual(this.imageUrl, ((ImageUrl) obj).imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, ((ImageUrl) obj).imageUrl);
     }
 
     public final int hashCode() {
@@ -31,7 +31,7 @@ public final class ImageUrl extends UsercentricsImage {
     }
 
     public ImageUrl(String imageUrl) {
-        ArrayUtilsKt.checkParam(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 }

@@ -7,13 +7,11 @@ import app.ui.language.PredefinedUILanguage;
 import app.consent.core.ServiceContainer;
 import callbacks.ConsentCallback;
 import callbacks.TriCallback;
-import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import consent.MergedActions;
 import dialogs.DataBundle;
 import lambdas.BaseLambda;
 import app.network.MergedBuilder;
-import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
 import kotlin.Unit;
@@ -23,6 +21,8 @@ import errors.ReadyStatusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the language: if it is the one already loaded, it reports success at once; an unoffered
@@ -36,9 +36,9 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         String language = (String) obj;
         ConsentCallback onSuccess = (ConsentCallback) obj2;
         ConsentCallback onFailure = (ConsentCallback) obj3;
-        ArrayUtilsKt.checkParam(language, "language");
-        ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
-        ArrayUtilsKt.checkParam(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         MergedBuilder viewModel = this.viewModel;
         // The view model's owner is assumed to be a UsercentricsSDKImpl; another type fails at the
         // cast.
@@ -48,7 +48,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
         UsercentricsSDKImpl controller = (UsercentricsSDKImpl) consentService;
         SettingsManager settingsManager = ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
-        if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
+        if (Intrinsics.areEqual(language, settingsManager.getJsonFileLanguage())) {
             loadAction.runAction();
         } else {
             LanguageSettings languageSettings = settingsManager.application.settingsHolder.getValue().languageSettings;
@@ -59,7 +59,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 // The bundle list takes precedence over the language source; if neither exists,
                 // the list is empty and every language is rejected.
                 Iterable items = (Iterable) ((LanguageList) bundle.content).items;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 list = arrayList;
                 for (PredefinedUILanguage entry : (Iterable<PredefinedUILanguage>) items) {
                     arrayList.add(entry.isoCode);
@@ -68,7 +68,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                 LanguageSource languageSource = languageSettings.languageSource;
                 if (languageSource != null) {
                     Iterable items2 = (Iterable) languageSource.languages.items;
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(items2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     list = arrayList2;
                     for (PredefinedUILanguage entry2 : (Iterable<PredefinedUILanguage>) items2) {
                         arrayList2.add(entry2.isoCode);

@@ -17,12 +17,12 @@ import results.ResultKt;
 import kotlin.Unit;
 import store.ConsentStore;
 import suspend.SuspendLambda;
-import utils.ArrayUtilsKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a suspend lambda that builds the mediation payload from the given consents. It applies
@@ -69,7 +69,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
         ConsentDependencies dependencies = ((ServiceContainer) sdk.getContainer()).mediationDependencies.getValue();
         dependencies.getClass();
     Iterable usercentricsConsents = this.consents;
-        ArrayUtilsKt.checkNotNullParameter(usercentricsConsents, "consents");
+        Intrinsics.checkNotNullParameter(usercentricsConsents, "consents");
         ConsentStore store = dependencies.store;
         store.getClass();
         ArrayList<ConsentApplied> services = new ArrayList<>();
@@ -86,7 +86,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             }
             obj = iterator.next();
           UsercentricsServiceConsent consent = (UsercentricsServiceConsent) obj;
-            if (ArrayUtilsKt.areEqual(consent.templateId, provider.templateId)) {
+            if (Intrinsics.areEqual(consent.templateId, provider.templateId)) {
                 break;
             }
         }
@@ -113,34 +113,34 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
             // When the provider's own template is among the consents, these partner templates go through it
             if (z) {
                 String templateId = str;
-                ArrayUtilsKt.checkNotNullParameter(templateId, "templateId");
+                Intrinsics.checkNotNullParameter(templateId, "templateId");
               // Only these template ids take the provider path. Any other id falls through to the
               // applier lookup below.
-              List adServices = ArrayUtilsKt.asList(new String[]{"Jy6PlrM3", "weoN4Lb_MjWLuu", "ocv9HNX_g", "S1_9Vsuj-Q", "t-TPeXsRi", "QcD9GVNXZ", "tMLzMavbHZoxW0", "6-qobRfu", "Skj79NodobQ", "HJSPc4ids-Q", "gUbemZYaQwqxss"});
+              List adServices = ArraysKt.asList(new String[]{"Jy6PlrM3", "weoN4Lb_MjWLuu", "ocv9HNX_g", "S1_9Vsuj-Q", "t-TPeXsRi", "QcD9GVNXZ", "tMLzMavbHZoxW0", "6-qobRfu", "Skj79NodobQ", "HJSPc4ids-Q", "gUbemZYaQwqxss"});
                 if (adServices.contains(templateId)) {
                     AdjustSettings adjustSettings;
-                    if (ArrayUtilsKt.areEqual(templateId, provider.templateId)) {
+                    if (Intrinsics.areEqual(templateId, provider.templateId)) {
                         AdjustMediationBase fieldEntry = provider.handler;
                         adjustSettings = new AdjustSettings("Adjust", fieldEntry.enableMeasurementConsent());
-                    } else if (ArrayUtilsKt.areEqual(templateId, "weoN4Lb_MjWLuu")) {
+                    } else if (Intrinsics.areEqual(templateId, "weoN4Lb_MjWLuu")) {
                         adjustSettings = new AdjustSettings("AppleAds", provider.handler.setPartnerSharing("apple_ads", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "ocv9HNX_g")) {
+                    } else if (Intrinsics.areEqual(templateId, "ocv9HNX_g")) {
                         adjustSettings = new AdjustSettings("Facebook", provider.handler.setPartnerSharing("facebook", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "S1_9Vsuj-Q")) {
+                    } else if (Intrinsics.areEqual(templateId, "S1_9Vsuj-Q")) {
                         adjustSettings = new AdjustSettings("GoogleAds", provider.handler.setPartnerSharing("adwords", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "t-TPeXsRi")) {
+                    } else if (Intrinsics.areEqual(templateId, "t-TPeXsRi")) {
                         adjustSettings = new AdjustSettings("GoogleMarketingPlatform", provider.handler.setPartnerSharing("google_marketing_platform", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "QcD9GVNXZ")) {
+                    } else if (Intrinsics.areEqual(templateId, "QcD9GVNXZ")) {
                         adjustSettings = new AdjustSettings("Snapchat", provider.handler.setPartnerSharing("snapchat", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "tMLzMavbHZoxW0")) {
+                    } else if (Intrinsics.areEqual(templateId, "tMLzMavbHZoxW0")) {
                         adjustSettings = new AdjustSettings("Tencent", provider.handler.setPartnerSharing("tencent", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "6-qobRfu")) {
+                    } else if (Intrinsics.areEqual(templateId, "6-qobRfu")) {
                         adjustSettings = new AdjustSettings("TikTokSan", provider.handler.setPartnerSharing("tiktok_san", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "Skj79NodobQ")) {
+                    } else if (Intrinsics.areEqual(templateId, "Skj79NodobQ")) {
                         adjustSettings = new AdjustSettings("Twitter", provider.handler.setPartnerSharing("twitter", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "HJSPc4ids-Q")) {
+                    } else if (Intrinsics.areEqual(templateId, "HJSPc4ids-Q")) {
                         adjustSettings = new AdjustSettings("YahooGemini", provider.handler.setPartnerSharing("yahoo_gemini", toggleNewState));
-                    } else if (ArrayUtilsKt.areEqual(templateId, "gUbemZYaQwqxss")) {
+                    } else if (Intrinsics.areEqual(templateId, "gUbemZYaQwqxss")) {
                         adjustSettings = new AdjustSettings("YahooJapanSearch", provider.handler.setPartnerSharing("yahoo_japan_search", toggleNewState));
                     } else {
                         // This branch is reached only for an id in the list that has no branch
@@ -175,7 +175,7 @@ public final class MediationPayloadBuilder extends SuspendLambda implements Func
                 str2 = "Applied ";
             }
             String upperCase = String.valueOf(consentApplied3.consent).toUpperCase(Locale.ROOT);
-            ArrayUtilsKt.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String str3 = "Consent is " + upperCase;
             boolean z2 = consentApplied3.mediated;
             if (!z2) {

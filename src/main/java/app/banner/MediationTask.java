@@ -12,7 +12,6 @@ import app.consent.core.ConsentDependencies;
 import app.consent.core.ConsentDependenciesProvider;
 import app.consent.core.ServiceContainer;
 import app.consent.core.ServiceProvider;
-import checks.ArrayUtilsKt;
 import functions.ActionCallback;
 import lambdas.LambdaBase;
 import listutils.CollectionHelpers;
@@ -21,7 +20,9 @@ import logging.Logger;
 import mediation.SupportedServices;
 import kotlin.Unit;
 import settingsdata.SettingsHolder;
-import textutils.TextChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 hands the callback to the dispatcher. Any other mode logs mediation support, chooses an
@@ -58,7 +59,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                     List list = sdk.loadedServices();
                     ConsentDependencies consentDependencies = (ConsentDependencies) consentDependenciesProvider;
                     consentDependencies.getClass();
-                    ArrayUtilsKt.checkNotNullParameter(list, "services");
+                    Intrinsics.checkNotNullParameter(list, "services");
                     Logger logger = consentDependencies.logger;
                     String p0 = "Consent Mediation is Enabled";
                     logger.debug(p0, null);
@@ -73,7 +74,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                             boolean z3;
                             // A service counts as supported if its id is in the supported map or
                             // equals the default service id.
-                            if (!supportedServices.supported.containsKey(str2) && !ArrayUtilsKt.areEqual(supportedServices.defaultService.id, str2)) {
+                            if (!supportedServices.supported.containsKey(str2) && !Intrinsics.areEqual(supportedServices.defaultService.id, str2)) {
                                 z3 = false;
                             } else {
                                 z3 = true;
@@ -98,7 +99,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                 boolean z2;
                 // A variant already stored as non-blank text is kept, so a user does not switch
                 // variants between runs.
-                if (str4 == null || TextChecks.isBlank(str4)) {
+                if (str4 == null || StringsKt.isBlank(str4)) {
                     z2 = true;
                 } else {
                     z2 = false;
@@ -123,7 +124,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         z3 = false;
                     }
                     boolean z4;
-                    if (ArrayUtilsKt.areEqual(variantsSettings != null ? variantsSettings.activateWith : null, "UC")) {
+                    if (Intrinsics.areEqual(variantsSettings != null ? variantsSettings.activateWith : null, "UC")) {
                         z4 = true;
                     } else {
                         z4 = false;
@@ -139,11 +140,11 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                         if (list2 == null) {
                             list2 = EmptyLists.EMPTY;
                         }
-                        List mutableList = CollectionHelpers.toMutableList((Iterable) list2);
+                        List mutableList = CollectionsKt.toMutableList((Iterable) list2);
                         // The shuffle picks a random variant. An empty list stores the empty
                         // string.
                         Collections.shuffle(mutableList);
-                        String str5 = (String) CollectionHelpers.firstOrNull(mutableList);
+                        String str5 = (String) CollectionsKt.firstOrNull(mutableList);
                         if (str5 != null) {
                             str = str5;
                         }

@@ -9,7 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.language.LegacyService;
-import u5.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropsMapper {
     public PropsMapper() {}
@@ -19,8 +20,8 @@ public final class PropsMapper {
      * matching service.
      */
     public static ArrayList mapCategories(List categories, List services) {
-        c_2.j(categories, "categories");
-        c_2.j(services, "services");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(services, "services");
         Iterable allCategories = (Iterable) categories;
         Collection visibleCategories = new ArrayList();
 
@@ -34,7 +35,7 @@ public final class PropsMapper {
         }
 
         Iterable categoriesToMap = (Iterable) visibleCategories;
-        Collection categoryProps = new ArrayList(ra.j_2.f1(categoriesToMap, 10));
+        Collection categoryProps = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoriesToMap, 10));
 
         for (Object element : categoriesToMap) {
             UsercentricsCategory category = (UsercentricsCategory) element;
@@ -45,7 +46,7 @@ public final class PropsMapper {
             for (Object serviceElement : allServices) {
                 service = (LegacyService) serviceElement;
                 // Services join a category by slug; a service may match several categories.
-                if (c_2.c(service.categorySlug, category.categorySlug)) {
+                if (Intrinsics.areEqual(service.categorySlug, category.categorySlug)) {
                     categoryServices.add(serviceElement);
                 }
             }
@@ -104,8 +105,8 @@ public final class PropsMapper {
      * means checked.
      */
     public static List mapPurposes(TCFData tcfData) {
-        c_2.j(tcfData, "tcfData");
-        List sorted = ra.m_2.z1((Iterable) tcfData.purposes, new v.h_2(10));
+        Intrinsics.checkNotNullParameter(tcfData, "tcfData");
+        List sorted = CollectionsKt.sortedWith((Iterable) tcfData.purposes, new v.h_2(10));
         Iterable purposes = sorted;
         Collection props = new ArrayList();
 
@@ -132,15 +133,15 @@ public final class PropsMapper {
             props.add(purposeProps);
         }
 
-        return ra.m_2.C1((Iterable) props);
+        return CollectionsKt.toList((Iterable) props);
     }
 
     /**
      * Sorted special features; a missing consent value means unchecked.
      */
     public static List mapSpecialFeatures(TCFData tcfData) {
-        c_2.j(tcfData, "tcfData");
-        List sorted = ra.m_2.z1((Iterable) tcfData.specialFeatures, new v.h_2(11));
+        Intrinsics.checkNotNullParameter(tcfData, "tcfData");
+        List sorted = CollectionsKt.sortedWith((Iterable) tcfData.specialFeatures, new v.h_2(11));
         Iterable features = sorted;
         Collection props = new ArrayList();
 
@@ -158,6 +159,6 @@ public final class PropsMapper {
             props.add(featureProps);
         }
 
-        return ra.m_2.C1((Iterable) props);
+        return CollectionsKt.toList((Iterable) props);
     }
 }

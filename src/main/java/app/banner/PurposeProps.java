@@ -1,7 +1,7 @@
 package app.banner;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TCF purpose paired with its consent and legitimate-interest toggle states.
@@ -31,7 +31,7 @@ public final class PurposeProps {
             } else if (this.legitimateInterestChecked != that.legitimateInterestChecked) {
                 return false;
             } else {
-                return c_2.c(this.purpose, that.purpose);
+                return Intrinsics.areEqual(this.purpose, that.purpose);
             }
         }
     }

@@ -1,11 +1,10 @@
 package app.banner;
 
 import arrangements.ButtonArrangement;
-import checks.ArrayUtilsKt;
-
 import com.google.android.gms.internal.ads.uw;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button arrangement that lists buttons horizontally; equality depends only on the list.
@@ -30,7 +29,7 @@ public final class Row extends ButtonArrangement {
         if (!(obj instanceof Row)) {
             return false;
         }
-        return ArrayUtilsKt.isEqual(this.buttons, ((Row) obj).buttons);
+        return Intrinsics.areEqual(this.buttons, ((Row) obj).buttons);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.banner;
 
 import arrangements.ButtonArrangement;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second-layer button layout and close-button flag; both may be null.
@@ -48,10 +48,10 @@ public final class SecondLayerStyleSettings {
         } else {
             SecondLayerStyleSettings that = (SecondLayerStyleSettings) other;
             // Null-safe comparison, so two null layouts are equal.
-            if (!c_2.c(this.buttonLayout, that.buttonLayout)) {
+            if (!Intrinsics.areEqual(this.buttonLayout, that.buttonLayout)) {
                 return false;
             } else {
-                return c_2.c(this.showCloseButton, that.showCloseButton);
+                return Intrinsics.areEqual(this.showCloseButton, that.showCloseButton);
             }
         }
     }

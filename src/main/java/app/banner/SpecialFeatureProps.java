@@ -1,7 +1,7 @@
 package app.banner;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TCF special feature paired with its toggle state.
@@ -26,7 +26,7 @@ public final class SpecialFeatureProps {
             if (this.checked != that.checked) {
                 return false;
             } else {
-                return c_2.c(this.specialFeature, that.specialFeature);
+                return Intrinsics.areEqual(this.specialFeature, that.specialFeature);
             }
         }
     }

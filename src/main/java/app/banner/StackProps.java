@@ -1,7 +1,7 @@
 package app.banner;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TCF stack paired with its toggle state; stack is required non-null.
@@ -11,7 +11,7 @@ public final class StackProps {
     public final TCFStack stack;
 
     public StackProps(boolean checked, TCFStack stack) {
-        c_2.j(stack, "stack");
+        Intrinsics.checkNotNullParameter(stack, "stack");
         this.checked = checked;
         this.stack = stack;
     }
@@ -27,7 +27,7 @@ public final class StackProps {
             if (this.checked != that.checked) {
                 return false;
             } else {
-                return c_2.c(this.stack, that.stack);
+                return Intrinsics.areEqual(this.stack, that.stack);
             }
         }
     }

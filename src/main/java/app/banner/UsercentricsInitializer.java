@@ -23,7 +23,8 @@ import events.EventEmitter;
 import java.util.List;
 import java.util.Timer;
 import logging.Logger;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Entry point that initializes the SDK and reports when initialization has finished. */
 public abstract class UsercentricsInitializer {
@@ -70,12 +71,12 @@ public abstract class UsercentricsInitializer {
         // options.
         initializing = true;
 
-        c_2.j(newOptions.settingsId, "settingsId");
-        c_2.j(newOptions.defaultLanguage, "defaultLanguage");
-        c_2.j(newOptions.version, "version");
-        c_2.j(newOptions.loggerLevel, "loggerLevel");
-        c_2.j(newOptions.ruleSetId, "ruleSetId");
-        c_2.j(newOptions.networkMode, "networkMode");
+        Intrinsics.checkNotNullParameter(newOptions.settingsId, "settingsId");
+        Intrinsics.checkNotNullParameter(newOptions.defaultLanguage, "defaultLanguage");
+        Intrinsics.checkNotNullParameter(newOptions.version, "version");
+        Intrinsics.checkNotNullParameter(newOptions.loggerLevel, "loggerLevel");
+        Intrinsics.checkNotNullParameter(newOptions.ruleSetId, "ruleSetId");
+        Intrinsics.checkNotNullParameter(newOptions.networkMode, "networkMode");
         // Copies the options so later changes to the caller's object cannot alter the stored ones;
         // networkMode is set separately because the constructor does not take it.
         UsercentricsOptions options = new UsercentricsOptions(
@@ -96,7 +97,7 @@ public abstract class UsercentricsInitializer {
             SdkInstance.instance = sdkInstance;
         }
         sdkInstance.context = context;
-        boolean isEqual = c_2.c(
+        boolean isEqual = Intrinsics.areEqual(
                 sdkInstance.options, options);
         // Only a change of options discards an existing service; the same options reuse it.
         if (!isEqual) {
@@ -127,7 +128,7 @@ public abstract class UsercentricsInitializer {
                 SdkInstance.adsClient = new c41();
             }
             UsercentricsOptions opts = sdkInstance.options;
-            c_2.g(opts);
+            Intrinsics.checkNotNull(opts);
             ServiceContainer sdkImpl = new ServiceContainer(sdkInstance.context, opts);
             sdkInstance.sdk = sdkImpl;
             sdkA = sdkImpl;
@@ -137,7 +138,7 @@ public abstract class UsercentricsInitializer {
         DefaultSettingsRepository settingsRepo = (DefaultSettingsRepository) settings;
         settingsRepo.getClass();
         String settingsId = sdk.settingsId;
-        c_2.j(settingsId, "identifier");
+        Intrinsics.checkNotNullParameter(settingsId, "identifier");
         // The repository must know the settings id before the refresh task launches.
         settingsRepo.identifier = settingsId;
 
@@ -165,8 +166,8 @@ public abstract class UsercentricsInitializer {
         sessionRepository.restoreJob.launch(sessionTask);
 
         // Exactly one of settingsId and ruleSetId must be set
-        boolean hasCmpId = !ib.k_2.c2(newOptions.settingsId);
-        boolean isCustom = !ib.k_2.c2(newOptions.ruleSetId);
+        boolean hasCmpId = !StringsKt.isBlank(newOptions.settingsId);
+        boolean isCustom = !StringsKt.isBlank(newOptions.ruleSetId);
         // Example: both ids set or both blank fail; exactly one set passes.
         if (!(hasCmpId ^ isCustom)) {
             UsercentricsInitializer.finish(

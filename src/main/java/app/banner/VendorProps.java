@@ -1,7 +1,7 @@
 package app.banner;
 
-import checks.ArrayUtilsKt;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-vendor toggle state: consent and legitimate interest are tracked separately.
@@ -25,7 +25,7 @@ public final class VendorProps {
             return false;
         }
         VendorProps vendorProps = (VendorProps) obj;
-        return this.checked == vendorProps.checked && this.legitimateInterestChecked == vendorProps.legitimateInterestChecked && ArrayUtilsKt.isEqual(this.vendor, vendorProps.vendor);
+        return this.checked == vendorProps.checked && this.legitimateInterestChecked == vendorProps.legitimateInterestChecked && Intrinsics.areEqual(this.vendor, vendorProps.vendor);
     }
 
     public final int hashCode() {

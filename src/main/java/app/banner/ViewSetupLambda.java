@@ -34,8 +34,9 @@ import app.toggle.ToggleRegistry;
 import app.consent.ui.ConsentServices;
 import app.consent.ui.ConsentUiState;
 import app.consent.ui.PredefinedUiHolder;
-import utils.ArrayUtilsKt;
 import uidata.PredefinedUiData;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda class covering four different actions, chosen by switchId. Each case casts
@@ -66,14 +67,14 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 ConsentUiState ui = (ConsentUiState) obj;
-                ArrayUtilsKt.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
+                Intrinsics.checkNotNullParameter(ui, "predefinedUIFactoryHolder");
                 // In case 0, state is the layout variant and may be null.
                 BannerLayout variant = (BannerLayout) state;
                 SheetLayout sheetLayout = SheetLayout.instance;
                 // No variant given: derive it from the configured layout position
                 if (variant == null) {
                     LayerType position = ui.uiHolder.data.uiConfig.layoutSettings.position;
-                    ArrayUtilsKt.checkNotNullParameter(position, "<this>");
+                    Intrinsics.checkNotNullParameter(position, "<this>");
                     int ordinal = position.ordinal();
                     // Ordinals 0 to 3 map to sheet, full, popup 1 and popup 2. Any other ordinal
                     // throws.
@@ -105,7 +106,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                     num = null;
                 }
                 // The last boolean argument is true only for the sheet variant.
-                BannerController view = CmpViewHolder.createUi(holder, consentService, num, ArrayUtilsKt.areEqual(variant, sheetLayout), ui);
+                BannerController view = CmpViewHolder.createUi(holder, consentService, num, Intrinsics.areEqual(variant, sheetLayout), ui);
                 PredefinedUiHolder uiHolder = view.uiHolder;
                 UiConfig uiConfig = uiHolder.data.uiConfig;
                 LayoutSettings layoutSettings = uiConfig.layoutSettings;
@@ -124,7 +125,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                 BannerDismisser dismisser = view.dismisser;
                 ToggleRegistry registry = view.toggleRegistry;
                 // The request registry has to be set by this point, or this check fails.
-                ArrayUtilsKt.checkNotNull(registry);
+                Intrinsics.checkNotNull(registry);
                 boolean booleanValue = (Boolean) view.landscapeOrLarge.getValue();
                 LayerVisibility layerVisibility = (LayerVisibility) view.linksSettings.getValue();
                 LayerFlags flags = (LayerFlags) uiConfig.settings.flags;
@@ -179,7 +180,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
                         fArr[5] = b;
                         fArr[6] = b;
                         fArr[7] = b;
-                        Collection asList = (Collection) ArrayUtilsKt.asList(fArr);
+                        Collection asList = (Collection) ArraysKt.asList(fArr);
                         float[] fArr2 = new float[asList.size()];
                         Iterator iterator = asList.iterator();
                         int fArr3 = 0;
@@ -254,7 +255,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             // order as case 0.
             case 1: {
                 PredefinedUiHolder uiFactory = (PredefinedUiHolder) obj;
-                ArrayUtilsKt.checkNotNullParameter(uiFactory, "uiHolder");
+                Intrinsics.checkNotNullParameter(uiFactory, "uiHolder");
                 UsercentricsSDKImpl controller = (UsercentricsSDKImpl) state;
                 LayerType layerType = (LayerType) context;
                 UiConfig uiConfig = uiFactory.data.uiConfig;
@@ -290,7 +291,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             // In case 2, extra holds the service, the options and a string, in that order.
             case 2: {
                 PredefinedUiData viewData = (PredefinedUiData) obj;
-                ArrayUtilsKt.checkNotNullParameter(viewData, "viewData");
+                Intrinsics.checkNotNullParameter(viewData, "viewData");
                 MergedBuilder builder;
                 ((Function1) state)
                         .invoke(new PredefinedUiHolder((Context) context, viewData,
@@ -302,7 +303,7 @@ public final class ViewSetupLambda extends Lambda implements Function1 {
             // dispatcher instead of running it inline.
             default: {
                 UiConfig uiConfig = (UiConfig) obj;
-                ArrayUtilsKt.checkNotNullParameter(uiConfig, "it");
+                Intrinsics.checkNotNullParameter(uiConfig, "it");
                 LayerHost layerHost = (LayerHost) state;
                 layerHost.dispatcher.post(new com.bugsnag.android.b0_2((Function1) context, (LayerType) extra, layerHost, uiConfig, 4));
                 return result;

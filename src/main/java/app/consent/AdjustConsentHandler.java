@@ -7,14 +7,14 @@ import sharing.AdjustMediationBase;
 
 import logging.Logger;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustConsentHandler extends AdjustMediationBase {
     public final Logger logger;
 
     public AdjustConsentHandler(Logger logger) {
         super(logger);
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
 

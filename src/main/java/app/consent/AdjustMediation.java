@@ -4,7 +4,7 @@ import sharing.AdjustMediationBase;
 
 import logging.Logger;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustMediation {
     public final String templateId;
@@ -12,7 +12,7 @@ public final class AdjustMediation {
 
     public AdjustMediation(Logger logger, AdjustConsentHandler handler) {
         // Logger is checked for null but not kept.
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.handler = handler;
         // Fixed token; it does not depend on the logger or handler passed in.
         this.templateId = "Jy6PlrM3";

@@ -1,6 +1,6 @@
 package app.consent;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared by name and mediation flag; equals and hashCode use the same two fields, so
@@ -24,7 +24,7 @@ public final class AdjustSettings {
         if (!(obj instanceof AdjustSettings)) return false;
         AdjustSettings adjustSettings = (AdjustSettings) obj;
         String str = adjustSettings.name;
-        if (ArrayUtilsKt.areEqual(this.name, str) && this.isMediated == adjustSettings.isMediated) {
+        if (Intrinsics.areEqual(this.name, str) && this.isMediated == adjustSettings.isMediated) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import app.consent.core.ConsentApplier;
 
 import logging.Logger;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsIronSourceConsentHandler extends ConsentApplier {
     public final int type;
@@ -17,7 +17,7 @@ public final class CrashlyticsIronSourceConsentHandler extends ConsentApplier {
 
     public CrashlyticsIronSourceConsentHandler(String str, Logger logger, int i) {
         super(str, logger);
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.type = i;
         this.label = str;
         this.logger = logger;

@@ -6,19 +6,18 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 
-import collection.MapUtil;
-
 import java.util.Map;
 
 import app.consent.core.ConsentApplier;
 
 import logging.Logger;
 
-import util.ArrayUtilsKt;
-
 import failure.FailureFactory;
 
 import result.ResultChecks;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseConsentHandler extends ConsentApplier {
     public final Logger logger;
@@ -26,7 +25,7 @@ public final class FirebaseConsentHandler extends ConsentApplier {
 
     public FirebaseConsentHandler(Logger logger) {
         super("Firebase", logger);
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Firebase";
         this.logger = logger;
     }
@@ -66,10 +65,10 @@ public final class FirebaseConsentHandler extends ConsentApplier {
             }
             // Analytics and ad storage are always set; the two newer types are added only when the
             // installed SDK defines them.
-            var analyticsStorage = ArrayUtilsKt.pairOf(ConsentType.ANALYTICS_STORAGE, consentStatus);
-            var adStorage = ArrayUtilsKt.pairOf(ConsentType.AD_STORAGE, consentStatus);
+            var analyticsStorage = TuplesKt.to(ConsentType.ANALYTICS_STORAGE, consentStatus);
+            var adStorage = TuplesKt.to(ConsentType.AD_STORAGE, consentStatus);
             // Mutable map so the optional entries can be added below.
-            Map consentMap = MapUtil.mutableMapOf(analyticsStorage, adStorage);
+            Map consentMap = MapsKt.mutableMapOf(analyticsStorage, adStorage);
             if (isAdUserDataSupported()) {
                 consentMap.put(ConsentType.AD_USER_DATA, consentStatus);
             }

@@ -13,7 +13,7 @@ import app.consent.core.ConsentApplier;
 
 import logging.Logger;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdPartyConsentHandler extends ConsentApplier {
 
@@ -24,7 +24,7 @@ public final class ThirdPartyConsentHandler extends ConsentApplier {
 
     public ThirdPartyConsentHandler(String str, Logger logger, Context context, int i) {
         super(str, logger);
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.type = i;
         this.label = str;
         this.logger = logger;
@@ -115,7 +115,7 @@ public final class ThirdPartyConsentHandler extends ConsentApplier {
             case 1:
                 try {
                     Class.forName("com.chartboost.sdk.Chartboost");
-                    ArrayUtilsKt.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // CCPA alone when z2 is set; otherwise GDPR and LGPD are both recorded with
                     // the same consent value.
                     if (z2) {

@@ -9,9 +9,8 @@ import lambdas.SuspendLambda;
 import functions.ActionCallback;
 import functions.SuspendFunction;
 
-import checks.ResultChecks;
-
 import coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
@@ -39,7 +38,7 @@ public final class MainThreadBlock extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is thrown before block runs.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         this.block.call();
 

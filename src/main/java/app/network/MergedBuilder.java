@@ -94,7 +94,6 @@ import theme.UiCustomization;
 
 import collections.ArrayHelpers;
 import collections.EmptyList;
-import collections.IterableHelpers;
 import collections.ListHelpers;
 
 import vendor.VendorUrls;
@@ -145,6 +144,9 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Five untyped slots shared by several builders: HTTP requests, transport events,
@@ -180,12 +182,12 @@ public final class MergedBuilder {
      * non-null.
      */
     public MergedBuilder(ValueTriple labels, UiCustomization customization, TCFData data, UsercentricsSettings settings, LegalBasisLocalization localization, String controllerId, List categories, List services, List services2) {
-        Checks.checkNotNullParameter(settings, "settings");
-        Checks.checkNotNullParameter(customization, "customization");
-        Checks.checkNotNullParameter(labels, "labels");
-        Checks.checkNotNullParameter(categories, "categories");
-        Checks.checkNotNullParameter(services, "services");
-        Checks.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(customization, "customization");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
         this.settings = settings;
         this.url = customization;
         this.method = labels;
@@ -200,16 +202,16 @@ public final class MergedBuilder {
      * variant is stored and passed on without a null check. All other arguments must be non-null.
      */
     public MergedBuilder(UsercentricsSDK usercentricsSDK, VariantType variant, String controllerId, Logger logger, SettingsService settingsService, TranslationService translationService, CcpaApi ccpaInstance, LegacySettings settingsLegacy, TcfApi tcfInstance, AdditionalConsentModeService additionalConsentModeService, Dispatcher dispatcher) {
-        Checks.checkNotNullParameter(usercentricsSDK, "usercentricsSDK");
-        Checks.checkNotNullParameter(controllerId, "controllerId");
-        Checks.checkNotNullParameter(logger, "logger");
-        Checks.checkNotNullParameter(settingsService, "settingsService");
-        Checks.checkNotNullParameter(translationService, "translationService");
-        Checks.checkNotNullParameter(ccpaInstance, "ccpaInstance");
-        Checks.checkNotNullParameter(settingsLegacy, "settingsLegacy");
-        Checks.checkNotNullParameter(tcfInstance, "tcfInstance");
-        Checks.checkNotNullParameter(additionalConsentModeService, "additionalConsentModeService");
-        Checks.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(usercentricsSDK, "usercentricsSDK");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(translationService, "translationService");
+        Intrinsics.checkNotNullParameter(ccpaInstance, "ccpaInstance");
+        Intrinsics.checkNotNullParameter(settingsLegacy, "settingsLegacy");
+        Intrinsics.checkNotNullParameter(tcfInstance, "tcfInstance");
+        Intrinsics.checkNotNullParameter(additionalConsentModeService, "additionalConsentModeService");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.settings = usercentricsSDK;
         this.url = variant;
         this.method = controllerId;
@@ -230,9 +232,9 @@ public final class MergedBuilder {
      * consent and usedDataList may be null. Only general, service and ariaLabels are checked.
      */
     public MergedBuilder(GeneralLabels general, ServiceDetailLabels service, ConsentLabels consent, PredefinedUICookieInformationLabels usedDataList, PredefinedUIAriaLabels ariaLabels) {
-        Checks.checkNotNullParameter(general, "general");
-        Checks.checkNotNullParameter(service, "service");
-        Checks.checkNotNullParameter(ariaLabels, "ariaLabels");
+        Intrinsics.checkNotNullParameter(general, "general");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(ariaLabels, "ariaLabels");
         this.settings = general;
         this.url = service;
         this.method = consent;
@@ -275,7 +277,7 @@ public final class MergedBuilder {
 
     public static ArrayList copyLinks(PredefinedUIFooterButton... buttons) {
         ArrayList elements = ArrayHelpers.filterNotNull(buttons);
-        ArrayList copies = new ArrayList(IterableHelpers.sizeOrDefault(elements, 10));
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         Iterator it = elements.iterator();
         while (it.hasNext()) {
             PredefinedUIFooterButton button = (PredefinedUIFooterButton) it.next();
@@ -296,7 +298,7 @@ public final class MergedBuilder {
         // skipped.
         ArrayList allLinks = copyLinks((PredefinedUIFooterButton) this.body, (PredefinedUIFooterButton) this.headers, (PredefinedUIFooterButton) this.method, (PredefinedUIFooterButton) this.url, (PredefinedUIFooterButton) this.settings);
         if (allLinks != null) {
-            return Checks.toList(allLinks);
+            return CollectionsKt.toList(allLinks);
         }
         // No buttons at all gives the shared EmptyList, never null.
         return EmptyList.INSTANCE;
@@ -321,7 +323,7 @@ public final class MergedBuilder {
         TCF2Settings tcf2Settings = ((UsercentricsSettings) this.settings).tcf2;
         // checkNotNull rejects settings without a TCF2 block. The unchecked reads of the same
         // field that follow rely on this.
-        Checks.checkNotNull(tcf2Settings);
+        Intrinsics.checkNotNull(tcf2Settings);
         String acceptLabel = tcf2Settings.q;
         TCF2Settings tcf2Settings2 = ((UsercentricsSettings) this.settings).tcf2;
         String denyLabel = tcf2Settings2.r;
@@ -347,7 +349,7 @@ public final class MergedBuilder {
             layout = FirstLayerLayout.SHEET;
         }
         TCF2Settings tcf = firstSettings.tcf2;
-        Checks.checkNotNull(tcf);
+        Intrinsics.checkNotNull(tcf);
         String title = tcf.a;
         UiEvent moreInfoEvent = UiEvent.MORE_INFORMATION_LINK;
         String manageLabel = tcf.t;
@@ -357,7 +359,7 @@ public final class MergedBuilder {
         // becomes the "more" button below, so it appears once either way.
         if (togglesEnabled) {
             PredefinedUILink.Companion.getClass();
-            Checks.checkNotNullParameter(manageLabel, "label");
+            Intrinsics.checkNotNullParameter(manageLabel, "label");
             PredefinedUILinkType manageType = PredefinedUILinkType.MANAGE_SETTINGS;
             manageLink = new PredefinedUILink(manageLabel, null, manageType, moreInfoEvent);
         } else {
@@ -388,7 +390,7 @@ public final class MergedBuilder {
         int vendorCount = tcfData.vendorCount;
         String vendorCountText = tcf.Z;
         if (vendorCountText != null) {
-            String trimmed = StringHelpers.trim(vendorCountText).toString();
+            String trimmed = StringsKt.trim(vendorCountText).toString();
             if (trimmed != null) {
                 // Text that is blank after trimming is skipped entirely, so it adds neither text
                 // nor a separator.
@@ -402,7 +404,7 @@ public final class MergedBuilder {
         }
         String appendixText = tcf.a0;
         if (appendixText != null) {
-            String trimmed = StringHelpers.trim(appendixText).toString();
+            String trimmed = StringsKt.trim(appendixText).toString();
             if (trimmed != null) {
                 String cleaned = Checks.nullIfEmpty(trimmed);
                 if (cleaned != null) {
@@ -417,7 +419,7 @@ public final class MergedBuilder {
         }
         String closingText = tcf.c0;
         if (closingText != null) {
-            String trimmed = StringHelpers.trim(closingText).toString();
+            String trimmed = StringsKt.trim(closingText).toString();
             if (trimmed != null) {
                 String cleaned = Checks.nullIfEmpty(trimmed);
                 if (cleaned != null) {
@@ -430,19 +432,19 @@ public final class MergedBuilder {
         }
         String additionalInfo = tcf.J;
         String additionalText;
-        if (additionalInfo == null || (additionalText = StringHelpers.trim(additionalInfo).toString()) == null) {
+        if (additionalInfo == null || (additionalText = StringsKt.trim(additionalInfo).toString()) == null) {
             additionalText = "";
         }
         // The additional text is appended only when tcf.I is true and the text is not blank. It is
         // separated by two HTML line breaks, not by a space.
-        if (tcf.I && !StringHelpers.isBlank(additionalText)) {
+        if (tcf.I && !StringsKt.isBlank(additionalText)) {
             if (messageBuilder.length() > 0) {
                 messageBuilder.append("<br><br>");
             }
             messageBuilder.append(additionalText);
         }
         String message = messageBuilder.toString();
-        Checks.checkNotNullExpressionValue(message, "messageBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(message, "messageBuilder.toString()");
         HorizontalAlignment defaultAlignment = HorizontalAlignment.LEFT;
         FirstLayer firstLayer = firstSettings.firstLayer;
         HorizontalAlignment alignment;
@@ -450,11 +452,11 @@ public final class MergedBuilder {
             alignment = defaultAlignment;
         }
         Iterable languageCodes = (Iterable) firstSettings.languagesAvailable;
-        ArrayList languages = new ArrayList<>(IterableHelpers.sizeOrDefault(languageCodes, 10));
+        ArrayList languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageCodes, 10));
         for (String code : (Iterable<String>) languageCodes) {
             languages.add(new PredefinedUILanguage(code));
         }
-        List sortedLanguages = ListHelpers.sortedWith(languages, new h_2(16));
+        List sortedLanguages = CollectionsKt.sortedWith(languages, new h_2(16));
         PredefinedUILanguageSettings languageSettings;
         // A language selector appears only with two or more languages. The selected entry is the
         // settings' default language, d.
@@ -496,7 +498,7 @@ public final class MergedBuilder {
         }
         PredefinedUIFooterButton denyButton;
         // The deny button is hidden only when L is exactly TRUE. A null L still shows it.
-        if (Checks.areEqual(tcf.L, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(tcf.L, Boolean.TRUE)) {
             denyButton = null;
         } else {
             ColorSet denyColors = ((PredefinedUIColorTheme) firstTheme.colorTheme).secondaryColors;
@@ -523,7 +525,7 @@ public final class MergedBuilder {
         } else {
             PropsMapping.Companion.getClass();
             Iterable purposes = (Iterable) PropsMapper.mapPurposes(tcfData);
-            ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(purposes, 10));
+            ArrayList purposeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) purposes) {
                 boolean legitimateInterestVisible = consentBuilder.legitimateInterestVisible;
                 purposeItems.add(new TcfHolder(purpose, togglesEnabled, legitimateInterestVisible));
@@ -537,7 +539,7 @@ public final class MergedBuilder {
                     purposeStacks.add(stackCandidate);
                 }
             }
-            ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeStacks, 10));
+            ArrayList stackCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposeStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) purposeStacks) {
                 stackCards.add(consentBuilder.createStackCard(stack, stack.stack.purposeIds, purposeItems));
             }
@@ -552,7 +554,7 @@ public final class MergedBuilder {
         } else {
             PropsMapping.Companion.getClass();
             Iterable specialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(tcfData);
-            ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(specialFeatures, 10));
+            ArrayList featureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) specialFeatures) {
                 featureItems.add(new TcfHolder(feature, togglesEnabled));
             }
@@ -563,7 +565,7 @@ public final class MergedBuilder {
                     featureStacks.add(stackCandidate);
                 }
             }
-            ArrayList stackCards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureStacks, 10));
+            ArrayList stackCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureStacks, 10));
             for (StackProps stack : (ArrayList<StackProps>) featureStacks) {
                 stackCards.add(consentBuilder.createStackCard(stack, stack.stack.specialFeatureIds, featureItems));
             }
@@ -579,7 +581,7 @@ public final class MergedBuilder {
         if (!tcf.V && !(firstCategories = consentBuilder.categories).isEmpty()) {
             PropsMapping.Companion.getClass();
             ArrayList categoryProps = PropsMapper.mapCategories(firstCategories, consentBuilder.services);
-            ArrayList categoryCards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
+            ArrayList categoryCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryProps, 10));
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
                 categoryCards.add(!togglesEnabled ? new PredefinedUICardUI(category, null, null, 0) : new PredefinedUICardUI(category, null, null));
             }
@@ -597,7 +599,7 @@ public final class MergedBuilder {
         LegalBasisDetails legalBasisDetails = (LegalBasisDetails) this.body;
         UsercentricsSettings secondSettings = legalBasisDetails.settings;
         TCF2Settings secondTcf = secondSettings.tcf2;
-        Checks.checkNotNull(secondTcf);
+        Intrinsics.checkNotNull(secondTcf);
         String secondTitle = secondTcf.b;
         PredefinedUILinkFactory secondLinkFactory = PredefinedUILink.Companion;
         UsercentricsLabels secondLabels = secondSettings.labels;
@@ -605,7 +607,7 @@ public final class MergedBuilder {
         secondLinkFactory.getClass();
         PredefinedUILink secondPrivacyLink = PredefinedUILinkFactory.create(privacyEvent, secondPrivacyLabel, secondSettings.privacyPolicyUrl);
         String secondImprintUrl = secondSettings.imprintUrl;
-        Iterable secondCandidateLinks = (Iterable) Checks.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.imprintLabel, secondImprintUrl)});
+        Iterable secondCandidateLinks = (Iterable) CollectionsKt.listOf(new PredefinedUILink[]{secondPrivacyLink, PredefinedUILinkFactory.create(imprintEvent, secondLabels.imprintLabel, secondImprintUrl)});
         ArrayList secondLinks = new ArrayList<>();
         for (Object candidate : secondCandidateLinks) {
             if (!((PredefinedUILink) candidate).isBlank()) {
@@ -615,15 +617,15 @@ public final class MergedBuilder {
         TCF2Settings tcf2 = secondSettings.tcf2;
         String secondDescriptionText = tcf2.b0;
         String secondDescription;
-        if (secondDescriptionText == null || (secondDescription = StringHelpers.trim(secondDescriptionText).toString()) == null) {
+        if (secondDescriptionText == null || (secondDescription = StringsKt.trim(secondDescriptionText).toString()) == null) {
             secondDescription = "";
         }
         Iterable secondLanguageCodes = (Iterable) secondSettings.languagesAvailable;
-        ArrayList secondLanguages = new ArrayList<>(IterableHelpers.sizeOrDefault(secondLanguageCodes, 10));
+        ArrayList secondLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondLanguageCodes, 10));
         for (String code : (Iterable<String>) secondLanguageCodes) {
             secondLanguages.add(new PredefinedUILanguage(code));
         }
-        List secondSortedLanguages = ListHelpers.sortedWith(secondLanguages, new h_2(17));
+        List secondSortedLanguages = CollectionsKt.sortedWith(secondLanguages, new h_2(17));
         PredefinedUILanguageSettings secondLanguageSettings;
         if (secondSortedLanguages.size() <= 1) {
             secondLanguageSettings = null;
@@ -689,14 +691,14 @@ public final class MergedBuilder {
             PropsMapping.Companion.getClass();
             Iterable secondPurposes = (Iterable) PropsMapper.mapPurposes(secondTcfData);
             categoryCards = purposeCards;
-            ArrayList purposeItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondPurposes, 10));
+            ArrayList purposeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondPurposes, 10));
             for (PurposeProps purpose : (Iterable<PurposeProps>) secondPurposes) {
                 boolean legitimateInterestVisible = legalBasisDetails.legitimateInterestVisible;
                 // Purpose items are built with their own switch off. When toggles are enabled,
                 // switches are added to each card through createToggles instead.
                 purposeItems.add(new TcfHolder(purpose, false, legitimateInterestVisible));
             }
-            ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(purposeItems, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposeItems, 10));
             purposeCards = cards;
             for (TcfHolder item : (ArrayList<TcfHolder>) purposeItems) {
                 String description = item.description;
@@ -716,11 +718,11 @@ public final class MergedBuilder {
             specialPurposeCards = categoryCards;
         } else {
             Iterable specialPurposeList = (Iterable) specialPurposes;
-            ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(specialPurposeList, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialPurposeList, 10));
             specialPurposeCards = cards;
             for (TCFSpecialPurpose purpose : (Iterable<TCFSpecialPurpose>) specialPurposeList) {
-                Checks.checkNotNullParameter(purpose, "specialPurpose");
-                Checks.checkNotNullParameter(contentTitle, "title");
+                Intrinsics.checkNotNullParameter(purpose, "specialPurpose");
+                Intrinsics.checkNotNullParameter(contentTitle, "title");
                 String purposeId = ServiceIdMapper.Companion.id(purpose);
                 String purposeName = purpose.name;
                 String description = purpose.purposeDescription;
@@ -749,11 +751,11 @@ public final class MergedBuilder {
             featureCards = categoryCards;
         } else {
             Iterable featureList = (Iterable) features;
-            ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureList, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureList, 10));
             featureCards = cards;
             for (TCFFeature feature : (Iterable<TCFFeature>) featureList) {
-                Checks.checkNotNullParameter(feature, "feature");
-                Checks.checkNotNullParameter(contentTitle, "title");
+                Intrinsics.checkNotNullParameter(feature, "feature");
+                Intrinsics.checkNotNullParameter(contentTitle, "title");
                 String featureId = ServiceIdMapper.Companion.id(feature);
                 String featureName = feature.name;
                 String description = feature.purposeDescription;
@@ -768,11 +770,11 @@ public final class MergedBuilder {
         } else {
             PropsMapping.Companion.getClass();
             Iterable secondSpecialFeatures = (Iterable) PropsMapper.mapSpecialFeatures(secondTcfData);
-            ArrayList featureItems = new ArrayList<>(IterableHelpers.sizeOrDefault(secondSpecialFeatures, 10));
+            ArrayList featureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondSpecialFeatures, 10));
             for (SpecialFeatureProps feature : (Iterable<SpecialFeatureProps>) secondSpecialFeatures) {
                 featureItems.add(new TcfHolder(feature, secondToggles));
             }
-            ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(featureItems, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureItems, 10));
             specialFeatureCards = cards;
             for (TcfHolder item : (ArrayList<TcfHolder>) featureItems) {
                 String description = item.description;
@@ -803,7 +805,7 @@ public final class MergedBuilder {
         if (!noSecondCategories) {
             PropsMapping.Companion.getClass();
             ArrayList categoryProps = PropsMapper.mapCategories(secondCategories, secondServices);
-            ArrayList cards = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryProps, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryProps, 10));
             categoryCards = cards;
             for (CategoryProps category : (ArrayList<CategoryProps>) categoryProps) {
                 PredefinedUICardUI card;
@@ -811,7 +813,7 @@ public final class MergedBuilder {
                 // toggles, they use false and 6.
                 if (!secondToggles) {
                     Iterable categoryServices = (Iterable) category.services;
-                    ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
+                    ArrayList serviceDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryServices, 10));
                     for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
@@ -822,7 +824,7 @@ public final class MergedBuilder {
                     card = new PredefinedUICardUI(category, servicesContent, description, 0);
                 } else {
                     Iterable categoryServices = (Iterable) category.services;
-                    ArrayList serviceDetails = new ArrayList<>(IterableHelpers.sizeOrDefault(categoryServices, 10));
+                    ArrayList serviceDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryServices, 10));
                     for (LegacyService legacyService : (Iterable<LegacyService>) categoryServices) {
                         ServiceDisplayFormat displayFormat = secondSettings.serviceDisplayFormat;
                         PredefinedUIServiceConsent consentInfo = legalBasisDetails.consentInfo(legacyService.consent);
@@ -874,11 +876,11 @@ public final class MergedBuilder {
                 boolean legitimateInterest = legitimateInterestFlag != null ? legitimateInterestFlag.booleanValue() : true;
                 vendorProps.add(new VendorProps(consent, legitimateInterest, vendor));
             }
-            ArrayList vendorDetailsList = new ArrayList<>(IterableHelpers.sizeOrDefault(vendorProps, 10));
+            ArrayList vendorDetailsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorProps, 10));
             for (VendorProps props : (ArrayList<VendorProps>) vendorProps) {
                 vendorDetailsList.add(new VendorDetails(props, secondSettings, secondLabelsHolder));
             }
-            ArrayList vendorCards = new ArrayList<>(IterableHelpers.sizeOrDefault(vendorDetailsList, 10));
+            ArrayList vendorCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorDetailsList, 10));
             for (VendorDetails details : (ArrayList<VendorDetails>) vendorDetailsList) {
                 TcfHolder item = details.item;
                 String vendorId = item.id;
@@ -896,7 +898,7 @@ public final class MergedBuilder {
                 ValueTriple detailsLabels = details.labels;
                 String flagText = (String) detailsLabels.first;
                 int bothPresent;
-                if (!StringHelpers.isBlank(flagTitle) && !StringHelpers.isBlank(flagText)) {
+                if (!StringsKt.isBlank(flagTitle) && !StringsKt.isBlank(flagText)) {
                     bothPresent = 1;
                 } else {
                     bothPresent = 0;
@@ -905,7 +907,7 @@ public final class MergedBuilder {
                 PredefinedUIServiceContentSection flagSection;
                 // The flag section appears only when the vendor's u is exactly TRUE and both the
                 // title and the text are non-blank.
-                if (Checks.areEqual(tcfVendor.dataRetention, Boolean.TRUE) && bothPresent != 0) {
+                if (Intrinsics.areEqual(tcfVendor.dataRetention, Boolean.TRUE) && bothPresent != 0) {
                     PredefinedUISimpleServiceContent simpleContent = new PredefinedUISimpleServiceContent(flagText);
                     flagSection = new PredefinedUIServiceContentSection(flagTitle, simpleContent);
                 } else {
@@ -977,7 +979,7 @@ public final class MergedBuilder {
                     visibleServices.add(candidate);
                 }
             }
-            ArrayList serviceCards = new ArrayList<>(IterableHelpers.sizeOrDefault(visibleServices, 10));
+            ArrayList serviceCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleServices, 10));
             for (LegacyService legacyService : (ArrayList<LegacyService>) visibleServices) {
                 Long cookieMaxAge = legacyService.cookieMaxAgeSeconds;
                 Boolean nonCookieAccess = legacyService.usesNonCookieAccess;
@@ -1015,7 +1017,7 @@ public final class MergedBuilder {
             adTechSection = null;
         } else {
             Iterable providerList = (Iterable) adTechProviders;
-            ArrayList adTechCards = new ArrayList<>(IterableHelpers.sizeOrDefault(providerList, 10));
+            ArrayList adTechCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerList, 10));
             for (AdTechProvider provider : (Iterable<AdTechProvider>) providerList) {
                 ServicesIdStrategy$Companion idStrategy = ServiceIdMapper.Companion;
                 String providerId = idStrategy.id(provider);
@@ -1046,7 +1048,7 @@ public final class MergedBuilder {
         PredefinedUIServiceList serviceList = new PredefinedUIServiceList(vendorSections);
         // The vendors tab is the second tab, always present even when it has no sections.
         tabs[1] = new PredefinedUITab(secondTabTitle, serviceList);
-        List tabList = Checks.listOf(tabs);
+        List tabList = CollectionsKt.listOf(tabs);
         ValueTriple secondLayer = new ValueTriple(secondLayerSettings, secondFooter, tabList);
         return new PredefinedUIViewData(customization, labelHolder, firstLayerContent, secondLayer);
     }

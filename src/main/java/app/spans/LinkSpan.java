@@ -8,7 +8,7 @@ import app.ui.language.PredefinedUIHtmlLinkType;
 
 import functions.ConsentCallback;
 
-import intrinsics.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling reports the link type itself, not a URL, to the callback. Only the link is
@@ -21,7 +21,7 @@ public final class LinkSpan extends ClickableSpan {
     public final boolean underlined;
 
     public LinkSpan(PredefinedUIHtmlLinkType link, ConsentCallback callback, boolean underlined) {
-        ArrayUtilsKt.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
         this.callback = callback;
         this.underlined = underlined;
@@ -29,7 +29,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        ArrayUtilsKt.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         ConsentCallback consentCallback = this.callback;
         // Passes the stored link type, not the clicked widget, so the callback decides what to
         // open.
@@ -38,7 +38,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        ArrayUtilsKt.checkNotNullParameter(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // The base call applies the standard link colour and underline first. The underline is
         // then overridden, so it must come after.
         super.updateDrawState(ds);

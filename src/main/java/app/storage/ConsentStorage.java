@@ -54,14 +54,14 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import options.FallbackSettings;
 
-import collections.CollectionHelpers;
 import collections.EmptyValues;
 
 import serializers.SerializerLookup;
 
-import util.ArrayUtilsKt;
-
 import threading.StorageThreadCheck;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and writes consent state as JSON strings in preferences, keeping a lazily loaded copy of
@@ -137,7 +137,7 @@ public final class ConsentStorage implements StorageInstance {
         if (settings == null) {
             String settingsString = this.prefs.prefs.getString("settings", null);
             boolean blank;
-            if (settingsString != null && !RangeField.isBlank(settingsString)) {
+            if (settingsString != null && !StringsKt.isBlank(settingsString)) {
                 blank = false;
             } else {
                 blank = true;
@@ -173,7 +173,7 @@ public final class ConsentStorage implements StorageInstance {
         }
 
         StorageTCF tcf = null;
-        if (!RangeField.isBlank(tcfString)) {
+        if (!StringsKt.isBlank(tcfString)) {
 
             JsonFormat json = JsonParser.json;
             KSerializer serializer = StorageTCF.Companion.serializer();
@@ -286,7 +286,7 @@ public final class ConsentStorage implements StorageInstance {
 
         // Returns the shared empty list for absent or blank data; otherwise decodes without the
         // fallback used elsewhere.
-        if (localSessionBuffer == null || RangeField.isBlank(localSessionBuffer)) {
+        if (localSessionBuffer == null || StringsKt.isBlank(localSessionBuffer)) {
             return EmptyValues.list;
         }
 
@@ -313,7 +313,7 @@ public final class ConsentStorage implements StorageInstance {
         boolean throwAlert = false;
 
         // A user action is required when a tracked part of the version changed.
-        if (previousVersion != null && !RangeField.isBlank(previousVersion)) {
+        if (previousVersion != null && !StringsKt.isBlank(previousVersion)) {
             List differences = settings.versionChangeParts;
             if (!differences.isEmpty()) {
                 // Both versions are split on dots, so "1.2.3" gives parts 0, 1 and 2; each tracked
@@ -326,7 +326,7 @@ public final class ConsentStorage implements StorageInstance {
                 boolean changed = false;
                 if (differences.contains(0)) {
                     previousPart = (String) previousParts.get(0);
-                    if (!ArrayUtilsKt.isEqual(localVersionParts.get(0), previousPart)) {
+                    if (!Intrinsics.areEqual(localVersionParts.get(0), previousPart)) {
                         changed = true;
                     }
                 }
@@ -336,7 +336,7 @@ public final class ConsentStorage implements StorageInstance {
                 if (changed != true) {
                     if (differences.contains(1)) {
                         previousPart = (String) previousParts.get(1);
-                        if (!ArrayUtilsKt.isEqual(localVersionParts.get(1), previousPart)) {
+                        if (!Intrinsics.areEqual(localVersionParts.get(1), previousPart)) {
                             changed = true;
                         }
                     }
@@ -344,7 +344,7 @@ public final class ConsentStorage implements StorageInstance {
                     if (changed != true) {
                         if (differences.contains(2)) {
                             previousPart = (String) previousParts.get(2);
-                            if (!ArrayUtilsKt.isEqual(localVersionParts.get(2), previousPart)) {
+                            if (!Intrinsics.areEqual(localVersionParts.get(2), previousPart)) {
                                 changed = true;
                             }
                         }
@@ -382,7 +382,7 @@ public final class ConsentStorage implements StorageInstance {
         }
 
         // Every step above can leave language null, and isoCode is read from it right after.
-        ArrayUtilsKt.ensureNotNull(language);
+        Intrinsics.checkNotNull(language);
 
         String ccpa = settings.ccpa;
         String ccpaMode = settings.ccpaMode;
@@ -391,14 +391,14 @@ public final class ConsentStorage implements StorageInstance {
         Iterable serviceItems = (Iterable) services;
 
         // Presizes the list from the collection size, using 10 when the size is not known.
-        int size = CollectionHelpers.sizeOrDefault(serviceItems, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(serviceItems, 10);
         ArrayList service = new ArrayList(size);
 
         for (Object item : serviceItems) {
             LegacyService dataFacadeService = (LegacyService) item;
             Iterable historyItems = (Iterable) dataFacadeService.consent.history;
 
-            size = CollectionHelpers.sizeOrDefault(historyItems, 10);
+            size = CollectionsKt.collectionSizeOrDefault(historyItems, 10);
             ArrayList histories = new ArrayList(size);
 
             for (Object historyItem : historyItems) {

@@ -3,7 +3,6 @@ package ccpa.consent;
 import consent.MergedBoundFunctions;
 import com.usercentrics.ccpa.CCPAData;
 
-import text.RangeField;
 import text.TextPattern;
 
 import app.storage.ConsentStorage;
@@ -17,6 +16,7 @@ import app.consent2.ConsentPatterns;
 import format.StringFormatter;
 
 import logging.Logger;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the stored US privacy string and turns it into CCPAData, always yielding a four-character
@@ -49,7 +49,7 @@ public final class CcpaConsentReader {
             // as a missing value.
             String string = store.prefs.getString("IABUSPrivacy_String", "");
             // A missing, blank or malformed stored value falls back to the default CCPA string
-            if (string != null && !RangeField.isBlank(string)) {
+            if (string != null && !StringsKt.isBlank(string)) {
                 TextPattern ccpaPattern = ConsentPatterns.ccpaStringPattern;
                 // A stored value that fails the pattern is logged and removed so later reads start
                 // again from the default.

@@ -12,7 +12,6 @@ import format.StringFormatter;
 import lang.KeyValue;
 import lang.ResultFailure;
 
-import collections.CollectionUtils;
 import collections.EmptyMaps;
 
 import util.ArrayUtilsKt;
@@ -28,6 +27,8 @@ import logging.Logger;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for requests cached by ETag; subclasses supply the key that names the cache directory.
@@ -44,8 +45,8 @@ public abstract class EtagCacheBase {
      * The storage is expected to be a FileEtagStorage, since the read methods cast to it.
      */
     public EtagCacheBase(Logger logger, EtagStorage etagCacheStorage) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
-        ArrayUtilsKt.checkNotNullParameter(etagCacheStorage, "etagCacheStorage");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(etagCacheStorage, "etagCacheStorage");
         this.logger = logger;
         this.etagCacheStorage = etagCacheStorage;
     }
@@ -66,13 +67,13 @@ public abstract class EtagCacheBase {
         String key = getKey();
         String etag = getEtag();
         FileEtagStorage fileEtagStorage = (FileEtagStorage) etagCacheStorage;
-        ArrayUtilsKt.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The hash is taken of the quoted ETag returned by getEtag, so it matches the form used in
         // the request header.
         String hashEtag = FileEtagStorage.hashEtag(etag);
         String fileRelativePath = fileEtagStorage.directoryFor(key) + "/" + hashEtag;
         FileStore fileStore = (FileStore) fileEtagStorage.store;
-        ArrayUtilsKt.checkNotNullParameter(fileRelativePath, "fileRelativePath");
+        Intrinsics.checkNotNullParameter(fileRelativePath, "fileRelativePath");
         Object r = null;
         Object orNull;
         try {
@@ -102,11 +103,11 @@ public abstract class EtagCacheBase {
     public final String getEtag() {
         String key = getKey();
         FileEtagStorage fileEtagStorage = (FileEtagStorage) etagCacheStorage;
-        ArrayUtilsKt.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String directoryFor = fileEtagStorage.directoryFor(key);
         List<String> fileNames = ((FileStore) fileEtagStorage.store).readEtags(directoryFor);
         String str = null;
-        String str2 = (String) CollectionUtils.firstOrNull((List) fileNames);
+        String str2 = (String) CollectionsKt.firstOrNull((List) fileNames);
 
         if (str2 != null)
             str = "\"" + str2 + "\"";

@@ -6,8 +6,6 @@ import builtins.BuiltinSerializers;
 
 import helpers.RuntimeHelpers;
 
-import intrinsics.ArrayUtilsKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,6 +15,7 @@ import results.ResultValue;
 
 import serializers.IntValueSerializer;
 import serializers.PrimitiveTypeDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 // Vendors are encoded either as a single id or as a list of ids.
 public final class VendorIdsSerializer implements KSerializer {
@@ -28,7 +27,7 @@ public final class VendorIdsSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ArrayUtilsKt.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Object result;
         // Failure of the first decode attempt is captured as a result value rather than thrown, so
         // the list fallback can run.
@@ -47,8 +46,8 @@ public final class VendorIdsSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ArrayUtilsKt.checkNotNullParameter(encoder, "encoder");
-        ArrayUtilsKt.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         // Only an Integer or a List is accepted. Any other type throws IllegalStateException, and
         // null is rejected before this check.
         if (obj instanceof Integer) {

@@ -15,8 +15,6 @@ import helpers.RuntimeHelpers;
 
 import http.HttpResponse;
 
-import intrinsics.ArrayUtilsKt;
-
 import json.JsonFormat;
 
 import jsonconfig.JsonProvider;
@@ -28,6 +26,7 @@ import kotlin.Unit;
 import runtime.ClassReflection;
 
 import tcf.GvlState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -61,7 +60,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         RuntimeHelpers.throwOnFailure(obj);
         GvlState service = this.repository.gvlState;
         // A null language fails here, before the request is built.
-        ArrayUtilsKt.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
         HttpResponse response = source.request(new MergedActions(source, 18, language));
         JsonFormat json = JsonProvider.JSON;

@@ -2,9 +2,8 @@ package tcf.vendorlist;
 
 import app.coroutine.Dispatcher;
 
-import intrinsics.ArrayUtilsKt;
-
 import tcf.GvlState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the GVL state that fetches write into, and the dispatcher. Both must be non-null.
@@ -14,8 +13,8 @@ public final class GvlRepository {
     public final GvlState gvlState;
 
     public GvlRepository(GvlState gvlState, Dispatcher dispatcher) {
-        ArrayUtilsKt.checkNotNullParameter(gvlState, "gvlState");
-        ArrayUtilsKt.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(gvlState, "gvlState");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.gvlState = gvlState;
         this.dispatcher = dispatcher;
     }

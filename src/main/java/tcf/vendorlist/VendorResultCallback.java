@@ -7,11 +7,10 @@ import com.usercentrics.tcf.core.model.gvl.VendorList;
 
 import functions.ConsentCallback;
 
-import intrinsics.ArrayUtilsKt;
-
 import kotlin.Unit;
 
 import runtime.ContinuationBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a stored fetch result to the callback once the fetch has finished.
@@ -37,19 +36,19 @@ public final class VendorResultCallback extends ContinuationBase implements Cons
         GvlRepository tcfRepository = this.repository;
         switch (i) {
             case 0:
-                ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
+                Intrinsics.checkNotNullParameter(unitResult, "it");
                 Declarations declarations = tcfRepository.gvlState.declarations;
                 // Throws if the matching fetch has not stored declarations yet. This must run only
                 // after that fetch completes.
-                ArrayUtilsKt.checkNotNull(declarations);
+                Intrinsics.checkNotNull(declarations);
                 consentCallback.invoke(declarations);
                 return;
             default:
-                ArrayUtilsKt.checkNotNullParameter(unitResult, "it");
+                Intrinsics.checkNotNullParameter(unitResult, "it");
                 VendorList vendorList = tcfRepository.gvlState.vendorList;
                 // Same ordering rule as above. Vendor list must already be on the service, or this
                 // throws.
-                ArrayUtilsKt.checkNotNull(vendorList);
+                Intrinsics.checkNotNull(vendorList);
                 consentCallback.invoke(vendorList);
                 return;
         }

@@ -7,7 +7,7 @@ import language.LinkAction;
 import firstlayer.BaseViewModel;
 import app.firstlayer.FirstLayerViewModel;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the deny-all action; every mode value ends in the same deny-all call on the
@@ -35,11 +35,11 @@ public final class DenyAllClickListener implements android.view.View.OnClickList
         // Mode 0 and any other value behave the same, so new modes need no extra case.
         switch (this.mode) {
             case 0:
-                ArrayUtilsKt.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 ((FirstLayerViewModel) viewModel).onButtonClick(action);
                 return;
             default:
-                ArrayUtilsKt.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 ((FirstLayerViewModel) viewModel).onButtonClick(action);
         }
     }

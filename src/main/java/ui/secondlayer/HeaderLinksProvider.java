@@ -13,12 +13,10 @@ import consent.layer.ConsentLayerController;
 
 import functions.ActionCallback;
 
-import text.RangeField;
-
-import util.ArrayUtilsKt;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies either the links shown in the header of {@link SecondLayerHeaderViewModel}
@@ -53,7 +51,7 @@ public final class HeaderLinksProvider extends BitField implements ActionCallbac
                             list.add(item);
                         }
                     }
-                    return (List) ArrayUtilsKt.toList(list);
+                    return (List) CollectionsKt.toList(list);
                 }
             default:
                 {
@@ -64,7 +62,7 @@ public final class HeaderLinksProvider extends BitField implements ActionCallbac
                         String imageUrl = (String) viewModel.settings.imageUrl;
                         // A null or blank URL yields a null layout rather than an image with an
                         // empty address.
-                        if (imageUrl != null && !RangeField.isBlank(imageUrl)) {
+                        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                             layout = new ImageUrl(imageUrl);
                         } else {
                             layout = null;

@@ -3,6 +3,7 @@ package util.random;
 import com.bugsnag.android.l_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomBase {
     public final l_2 randomHolder = new l_2(13);
@@ -11,7 +12,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     public final Random getRandom() {
         Object obj = this.randomHolder.get();
         // A null from the holder fails here, before the cast to Random.
-        intrinsics.ArrayUtilsKt.checkNotNullExpressionValue(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

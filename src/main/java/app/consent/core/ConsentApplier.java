@@ -1,11 +1,11 @@
 package app.consent.core;
 
 import logging.Logger;
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConsentApplier {
     public ConsentApplier(String str, Logger logger) {
-        ArrayUtilsKt.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
     }
 
     /**

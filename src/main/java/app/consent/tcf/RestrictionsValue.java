@@ -2,9 +2,8 @@ package app.consent.tcf;
 
 import vector.RestrictionMap;
 
-import util.ArrayUtilsKt;
-
 import entries.FieldEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field entry wrapping a RestrictionMap; the constructor rejects null before storing it.
@@ -14,7 +13,7 @@ public final class RestrictionsValue extends FieldEntry {
     public final RestrictionMap value;
 
     public RestrictionsValue(RestrictionMap value) {
-        ArrayUtilsKt.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -3,6 +3,7 @@ package app.consent.tcf;
 import util.ArrayUtilsKt;
 
 import entries.FieldEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field entry that accepts only an IntArgument but stores it as the wider ArrayUtilsKt type.
@@ -12,7 +13,7 @@ public final class StringOrNumberValue extends FieldEntry {
     public final ArrayUtilsKt value;
 
     public StringOrNumberValue(IntArgument value) {
-        ArrayUtilsKt.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

@@ -1,8 +1,7 @@
 package app.consent.tcf;
 
-import util.ArrayUtilsKt;
-
 import entries.FieldEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field entry wrapping a string; the constructor rejects null, though an empty string is allowed.
@@ -12,7 +11,7 @@ public final class StringValue extends FieldEntry {
     public final String value;
 
     public StringValue(String value) {
-        ArrayUtilsKt.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -1,10 +1,9 @@
 package app.consent.tcf;
 
-import util.ArrayUtilsKt;
-
 import vector.BitVector;
 
 import entries.FieldEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field entry wrapping a BitVector; the constructor rejects null before the value is stored.
@@ -14,7 +13,7 @@ public final class VectorValue extends FieldEntry {
     public final BitVector value;
 
     public VectorValue(BitVector value) {
-        ArrayUtilsKt.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

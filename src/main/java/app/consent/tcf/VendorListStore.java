@@ -29,11 +29,9 @@ import callbacks.ActionCallback;
 
 import exceptions.UnsupportedLanguageException;
 
-import collections.CollectionUtils;
 import collections.EmptyMaps;
-import collections.IterableUtils;
-
-import util.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the GVL for the selected language and keeps vendor-related state.
@@ -75,7 +73,7 @@ public final class VendorListStore {
     public boolean loaded;
 
     public VendorListStore(GvlRepository tcfFacade) {
-        ArrayUtilsKt.checkNotNullParameter(tcfFacade, "tcfFacade");
+        Intrinsics.checkNotNullParameter(tcfFacade, "tcfFacade");
         this.tcfFacade = tcfFacade;
         this.vendorsById = null;
         this.vendorListId = null;
@@ -95,12 +93,12 @@ public final class VendorListStore {
         // The code is uppercased with the root locale so that locale-specific case rules do not
         // change the comparison.
         String upperCase = str.toUpperCase(Locale.ROOT);
-        ArrayUtilsKt.checkExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Codes outside the supported set go to the error handler and leave the current language
         // unchanged.
         if (SupportedLanguages.codes.contains(upperCase)) {
             // Asking for the current language again calls the callback at once, without a fetch.
-            if (!ArrayUtilsKt.areEqual(upperCase, this.language)) {
+            if (!Intrinsics.areEqual(upperCase, this.language)) {
                 // The language is switched before the fetch finishes, so a failed fetch still
                 // leaves the new value set.
                 this.language = upperCase;
@@ -127,7 +125,7 @@ public final class VendorListStore {
         // Without an explicit list, all indexed vendor ids are used
         if (list == null) {
             Iterable ids = this.vendorsIndex.keySet();
-            Collection destination = new ArrayList(IterableUtils.collectionSizeOrDefault(ids, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
             // Index keys are decimal id strings, so parseInt throws on any key that is not a
             // number.
             for (String id : (Iterable<String>) ids)
@@ -150,7 +148,7 @@ public final class VendorListStore {
         // Each call filters the whole indexed list, so a later, wider call restores vendors.
         this.vendorsById = filtered;
         // vendorIds keeps every requested id, including ones filtered out of vendorsById.
-        this.vendorIds = CollectionUtils.toList((Iterable) list);
+        this.vendorIds = CollectionsKt.toList((Iterable) list);
     }
 
     // Typed views of the maps above, as the TCF repository reads them.

@@ -3,7 +3,7 @@ package app.consent.ui;
 import app.storage.PreferencesStore;
 
 import locator.ClassLocator;
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentServices {
     public final ClassLocator classLocator;
@@ -13,8 +13,8 @@ public final class ConsentServices {
      * Both dependencies must be non-null; they are kept as given and never replaced.
      */
     public ConsentServices(ClassLocator classLocator, PreferencesStore keyValueStorage) {
-        ArrayUtilsKt.checkNotNullParameter(classLocator, "classLocator");
-        ArrayUtilsKt.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(classLocator, "classLocator");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.classLocator = classLocator;
         this.keyValueStorage = keyValueStorage;
     }

@@ -1,7 +1,7 @@
 package app.consent.ui;
 
 import consentui.UiApplication;
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentUiState {
     public final PredefinedUiHolder uiHolder;
@@ -11,8 +11,8 @@ public final class ConsentUiState {
      * Both arguments must be non-null.
      */
     public ConsentUiState(PredefinedUiHolder uiHolder, UiApplication uiApplication) {
-        ArrayUtilsKt.checkNotNullParameter(uiHolder, "uiHolder");
-        ArrayUtilsKt.checkNotNullParameter(uiApplication, "uiApplication");
+        Intrinsics.checkNotNullParameter(uiHolder, "uiHolder");
+        Intrinsics.checkNotNullParameter(uiApplication, "uiApplication");
         this.uiHolder = uiHolder;
         this.uiApplication = uiApplication;
     }

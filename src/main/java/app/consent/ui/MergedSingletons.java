@@ -70,7 +70,6 @@ import requests.HttpRequests;
 import rewardcallbacks.RewardListener;
 import rewards.RewardItem;
 import tracking.EventTracker;
-import util.ArrayUtilsKt;
 import viewmodel.CreationParams;
 
 import java.io.ByteArrayInputStream;
@@ -89,6 +88,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
         h70, sh0, RewardListener, vx0, s61 {
@@ -126,9 +126,9 @@ public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, b
     }
 
     public MergedSingletons(HttpRequests requests, NetworkResolver networkResolver, JsonParser jsonParser) {
-        ArrayUtilsKt.checkNotNullParameter(requests, "requests");
-        ArrayUtilsKt.checkNotNullParameter(networkResolver, "networkResolver");
-        ArrayUtilsKt.checkNotNullParameter(jsonParser, "jsonParser");
+        Intrinsics.checkNotNullParameter(requests, "requests");
+        Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
+        Intrinsics.checkNotNullParameter(jsonParser, "jsonParser");
     }
 
     /**
@@ -211,7 +211,7 @@ public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, b
         try {
             try {
                 Object model = cls.getDeclaredConstructor().newInstance();
-                ArrayUtilsKt.checkNotNullExpressionValue(model, "{\n                modelC\u2026wInstance()\n            }");
+                Intrinsics.checkNotNullExpressionValue(model, "{\n                modelC\u2026wInstance()\n            }");
                 return (w0_2) model;
             } catch (NoSuchMethodException e3) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e3);
@@ -449,7 +449,7 @@ public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, b
 
     @Override
     public void onEvent(UiEvent event) {
-        ArrayUtilsKt.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override

@@ -4,13 +4,13 @@ import actions.ActionRunnable;
 import app.ui.language.PredefinedUICookieInformationLabels;
 import cookielog.CookieLogLevel;
 import notifier.ConsentNotifier;
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cookie-info handler that shows nothing and completes right away.
 public final class NoOpConsentNotifier implements ConsentNotifier {
     @Override // ConsentNotifier
     public final void showCookieInfo(String cookieInfoURL, ActionRunnable onComplete, CookieLogLevel logLevel) {
-        ArrayUtilsKt.checkNotNullParameter(cookieInfoURL, "cookieInfoURL");
+        Intrinsics.checkNotNullParameter(cookieInfoURL, "cookieInfoURL");
         onComplete.run();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import consentui.ConsentManager;
 import handlers.ViewHandlers;
 import uidata.PredefinedUiData;
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredefinedUiHolder {
     public final Context context;
@@ -18,7 +18,7 @@ public final class PredefinedUiHolder {
      * viewHandlers, so those two must be non-null.
      */
     public PredefinedUiHolder(Context context, PredefinedUiData data, ConsentManager consentManager, ViewHandlers viewHandlers) {
-        ArrayUtilsKt.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.data = data;
         this.consentManager = consentManager;
@@ -34,10 +34,10 @@ public final class PredefinedUiHolder {
             return false;
         }
         PredefinedUiHolder that = (PredefinedUiHolder) other;
-        return ArrayUtilsKt.areEqual(this.context, that.context)
-                && ArrayUtilsKt.areEqual(this.data, that.data)
-                && ArrayUtilsKt.areEqual(this.consentManager, that.consentManager)
-                && ArrayUtilsKt.areEqual(this.viewHandlers, that.viewHandlers);
+        return Intrinsics.areEqual(this.context, that.context)
+                && Intrinsics.areEqual(this.data, that.data)
+                && Intrinsics.areEqual(this.consentManager, that.consentManager)
+                && Intrinsics.areEqual(this.viewHandlers, that.viewHandlers);
     }
 
     @Override

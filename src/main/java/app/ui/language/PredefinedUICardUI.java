@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card in the predefined consent UI: one category, service or TCF entry with its main switch,
@@ -30,7 +32,7 @@ public final class PredefinedUICardUI {
      */
     public PredefinedUICardUI(TcfHolder tcfHolder, ArrayUtilsKt content, List list) {
         this(tcfHolder.id, tcfHolder.title, null, tcfHolder.mainSwitchSettings, content, list, tcfHolder.dependantSwitchSettings);
-        ArrayUtilsKt.checkParameter(tcfHolder, "tcfHolder");
+        Intrinsics.checkNotNullParameter(tcfHolder, "tcfHolder");
     }
 
     /**
@@ -95,10 +97,10 @@ public final class PredefinedUICardUI {
 
     private static ArrayList serviceSwitches(Iterable services) {
         // Presizes the list from the iterable's size when it has one, otherwise 10.
-        int capacity = collections.IterableSizes.sizeOrDefault(services, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(services, 10);
         ArrayList list = new ArrayList(capacity);
         for (LegacyService service : (Iterable<LegacyService>) services) {
-            ArrayUtilsKt.checkParameter(service, "service");
+            Intrinsics.checkNotNullParameter(service, "service");
             String serviceId = ServiceIdMapper.Companion.id(service);
             SwitchSettings serviceSwitch = new SwitchSettings(service);
             list.add(new SwitchItem(serviceId, serviceSwitch));
@@ -116,25 +118,25 @@ public final class PredefinedUICardUI {
         }
         PredefinedUICardUI other = (PredefinedUICardUI) o;
         String otherId = other.id;
-        if (!ArrayUtilsKt.areEqual(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(shortDescription, other.shortDescription)) {
+        if (!Intrinsics.areEqual(shortDescription, other.shortDescription)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(mainSwitchSettings, other.mainSwitchSettings)) {
+        if (!Intrinsics.areEqual(mainSwitchSettings, other.mainSwitchSettings)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(switchSettings, other.switchSettings)) {
+        if (!Intrinsics.areEqual(switchSettings, other.switchSettings)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(dependantSwitchSettings, other.dependantSwitchSettings)) {
+        if (!Intrinsics.areEqual(dependantSwitchSettings, other.dependantSwitchSettings)) {
             return false;
         }
         return true;
@@ -150,8 +152,8 @@ public final class PredefinedUICardUI {
      * for that.
      */
     public PredefinedUICardUI(String id, String title, String shortDescription, SwitchSettings mainSwitchSettings, ArrayUtilsKt content, List switchSettings, List dependantSwitchSettings) {
-        ArrayUtilsKt.checkParameter(id, "id");
-        ArrayUtilsKt.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.shortDescription = shortDescription;
@@ -171,7 +173,7 @@ public final class PredefinedUICardUI {
     public PredefinedUICardUI(CategoryProps entry, SwitchSettings mainSwitchSettings, PredefinedUIServicesCardContent content, String shortDescription, List list) {
         // Flag 32 leaves 0x40 clear, so the given list is kept as the card's dependant switches.
         this(ServiceIdMapper.Companion.id(entry.category), entry.category.label, shortDescription, mainSwitchSettings, content, list, 32);
-        ArrayUtilsKt.checkParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
     }
 
     public PredefinedUICardUI(LegacyService service, SwitchSettings mainSwitchSettings, PredefinedUIServiceContent content) {

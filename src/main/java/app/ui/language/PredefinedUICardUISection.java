@@ -2,7 +2,7 @@ package app.ui.language;
 
 import java.util.List;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of cards with an optional controller id row.
@@ -16,7 +16,7 @@ public final class PredefinedUICardUISection {
      * Cards are required; title and controllerID may be null and hash to 0.
      */
     public PredefinedUICardUISection(String title, List cards, PredefinedUIControllerIDSettings controllerID) {
-        ArrayUtilsKt.checkParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.title = title;
         this.cards = cards;
         this.controllerID = controllerID;
@@ -45,13 +45,13 @@ public final class PredefinedUICardUISection {
         }
         PredefinedUICardUISection other = (PredefinedUICardUISection) o;
         String otherTitle = other.title;
-        if (!ArrayUtilsKt.areEqual(title, otherTitle)) {
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(cards, other.cards)) {
+        if (!Intrinsics.areEqual(cards, other.cards)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(controllerID, other.controllerID)) {
+        if (!Intrinsics.areEqual(controllerID, other.controllerID)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.language;
 
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colours for the predefined UI. Only the secondary layer background, base overlay and tabs border
@@ -37,9 +37,9 @@ public final class PredefinedUIColorTheme {
     public String toggleBorder;
 
     public PredefinedUIColorTheme(UsercentricsShadedColor shadedColor, style.ColorSet primaryColors, style.ColorSet secondaryColors, style.ColorSet accentColors, style.ColorSet highlightColors, style.ColorSet controlColors, androidx.appcompat.widget.v_2 widgetColors, String layerBackgroundColor, String layerBackgroundSecondaryColor, String layerBorderColor, String layerTextColor, String baseOverlayColor, double overlayOpacity, String tabsBorderColor) {
-        ArrayUtilsKt.checkParameter(layerBackgroundSecondaryColor, "layerBackgroundSecondaryColor");
-        ArrayUtilsKt.checkParameter(baseOverlayColor, "baseOverlayColor");
-        ArrayUtilsKt.checkParameter(tabsBorderColor, "tabsBorderColor");
+        Intrinsics.checkNotNullParameter(layerBackgroundSecondaryColor, "layerBackgroundSecondaryColor");
+        Intrinsics.checkNotNullParameter(baseOverlayColor, "baseOverlayColor");
+        Intrinsics.checkNotNullParameter(tabsBorderColor, "tabsBorderColor");
         this.shadedColor = shadedColor;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;

@@ -3,6 +3,7 @@ package app.ui.language;
 import java.util.List;
 
 import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A section with a title, description and a single text value.
@@ -13,9 +14,9 @@ public final class PredefinedUIContentSection extends ArrayUtilsKt {
     public final String value;
 
     public PredefinedUIContentSection(String title, String description, String value) {
-        ArrayUtilsKt.checkParameter(title, "title");
-        ArrayUtilsKt.checkParameter(description, "description");
-        ArrayUtilsKt.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.description = description;
         this.value = value;
@@ -27,6 +28,6 @@ public final class PredefinedUIContentSection extends ArrayUtilsKt {
      */
     public PredefinedUIContentSection(String title, String description, List values) {
         this(title, description, collections.IterableJoiner.joinToString((Iterable) values, "\n\n", null, null, consent.MergedFunctions.BULLET_PREFIX, 30));
-        ArrayUtilsKt.checkParameter(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.language;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and value pair for the controller id; both are required.
@@ -10,8 +10,8 @@ public final class PredefinedUIControllerIDSettings {
     public final String value;
 
     public PredefinedUIControllerIDSettings(String label, String value) {
-        ArrayUtilsKt.checkParameter(label, "label");
-        ArrayUtilsKt.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -32,10 +32,10 @@ public final class PredefinedUIControllerIDSettings {
         }
         PredefinedUIControllerIDSettings other = (PredefinedUIControllerIDSettings) o;
         String otherLabel = other.label;
-        if (!ArrayUtilsKt.areEqual(label, otherLabel)) {
+        if (!Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

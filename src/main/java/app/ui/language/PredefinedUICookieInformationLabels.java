@@ -2,7 +2,8 @@ package app.ui.language;
 
 import com.google.android.gms.internal.ads.uw;
 
-import util.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized labels for cookie and storage information, plus duration formatting built from them;
@@ -45,38 +46,38 @@ public final class PredefinedUICookieInformationLabels {
     public final String purposes;
 
     public PredefinedUICookieInformationLabels(String anyDomain, String day, String days, String domain, String duration, String error, String hour, String hours, String identifier, String loading, String maximumAge, String minute, String minutes, String month, String months, String multipleDomains, String no, String nonCookieStorage, String second, String seconds, String session, String title, String titleDetailed, String tryAgain, String type, String year, String years, String yes, String storageInformationDescription, String cookieStorage, String cookieRefresh, String purposes) {
-        ArrayUtilsKt.checkParameter(anyDomain, "anyDomain");
-        ArrayUtilsKt.checkParameter(day, "day");
-        ArrayUtilsKt.checkParameter(days, "days");
-        ArrayUtilsKt.checkParameter(domain, "domain");
-        ArrayUtilsKt.checkParameter(duration, "duration");
-        ArrayUtilsKt.checkParameter(error, "error");
-        ArrayUtilsKt.checkParameter(hour, "hour");
-        ArrayUtilsKt.checkParameter(hours, "hours");
-        ArrayUtilsKt.checkParameter(identifier, "identifier");
-        ArrayUtilsKt.checkParameter(loading, "loading");
-        ArrayUtilsKt.checkParameter(maximumAge, "maximumAge");
-        ArrayUtilsKt.checkParameter(minute, "minute");
-        ArrayUtilsKt.checkParameter(minutes, "minutes");
-        ArrayUtilsKt.checkParameter(month, "month");
-        ArrayUtilsKt.checkParameter(months, "months");
-        ArrayUtilsKt.checkParameter(multipleDomains, "multipleDomains");
-        ArrayUtilsKt.checkParameter(no, "no");
-        ArrayUtilsKt.checkParameter(nonCookieStorage, "nonCookieStorage");
-        ArrayUtilsKt.checkParameter(second, "second");
-        ArrayUtilsKt.checkParameter(seconds, "seconds");
-        ArrayUtilsKt.checkParameter(session, "session");
-        ArrayUtilsKt.checkParameter(title, "title");
-        ArrayUtilsKt.checkParameter(titleDetailed, "titleDetailed");
-        ArrayUtilsKt.checkParameter(tryAgain, "tryAgain");
-        ArrayUtilsKt.checkParameter(type, "type");
-        ArrayUtilsKt.checkParameter(year, "year");
-        ArrayUtilsKt.checkParameter(years, "years");
-        ArrayUtilsKt.checkParameter(yes, "yes");
-        ArrayUtilsKt.checkParameter(storageInformationDescription, "storageInformationDescription");
-        ArrayUtilsKt.checkParameter(cookieStorage, "cookieStorage");
-        ArrayUtilsKt.checkParameter(cookieRefresh, "cookieRefresh");
-        ArrayUtilsKt.checkParameter(purposes, "purposes");
+        Intrinsics.checkNotNullParameter(anyDomain, "anyDomain");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(hours, "hours");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(loading, "loading");
+        Intrinsics.checkNotNullParameter(maximumAge, "maximumAge");
+        Intrinsics.checkNotNullParameter(minute, "minute");
+        Intrinsics.checkNotNullParameter(minutes, "minutes");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(months, "months");
+        Intrinsics.checkNotNullParameter(multipleDomains, "multipleDomains");
+        Intrinsics.checkNotNullParameter(no, "no");
+        Intrinsics.checkNotNullParameter(nonCookieStorage, "nonCookieStorage");
+        Intrinsics.checkNotNullParameter(second, "second");
+        Intrinsics.checkNotNullParameter(seconds, "seconds");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleDetailed, "titleDetailed");
+        Intrinsics.checkNotNullParameter(tryAgain, "tryAgain");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(years, "years");
+        Intrinsics.checkNotNullParameter(yes, "yes");
+        Intrinsics.checkNotNullParameter(storageInformationDescription, "storageInformationDescription");
+        Intrinsics.checkNotNullParameter(cookieStorage, "cookieStorage");
+        Intrinsics.checkNotNullParameter(cookieRefresh, "cookieRefresh");
+        Intrinsics.checkNotNullParameter(purposes, "purposes");
         this.anyDomain = anyDomain;
         this.day = day;
         this.days = days;
@@ -137,7 +138,7 @@ public final class PredefinedUICookieInformationLabels {
             // empty; the list joiner receives those empty parts too.
             String yearsPart = formatCount(seconds, 31536000.0d, years, year);
             double rest = seconds % 31536000.0d;
-            return collections.ListJoiner.join(ArrayUtilsKt.listOf(yearsPart, formatCount(rest, 2628000.0d, months, month), formatCount(rest % 2628000.0d, 86400.0d, days, day)));
+            return collections.ListJoiner.join(CollectionsKt.listOf(yearsPart, formatCount(rest, 2628000.0d, months, month), formatCount(rest % 2628000.0d, 86400.0d, days, day)));
         }
         String hoursPart = formatCount(seconds, 3600.0d, hours, hour);
         double rest = seconds % 3600.0d;
@@ -152,7 +153,7 @@ public final class PredefinedUICookieInformationLabels {
         } else {
             secondsPart = "";
         }
-        return collections.ListJoiner.join(ArrayUtilsKt.listOf(hoursPart, minutesPart, secondsPart));
+        return collections.ListJoiner.join(CollectionsKt.listOf(hoursPart, minutesPart, secondsPart));
     }
 
     /**
@@ -225,100 +226,100 @@ public final class PredefinedUICookieInformationLabels {
         }
         PredefinedUICookieInformationLabels other = (PredefinedUICookieInformationLabels) o;
         String otherAnyDomain = other.anyDomain;
-        if (!ArrayUtilsKt.areEqual(anyDomain, otherAnyDomain)) {
+        if (!Intrinsics.areEqual(anyDomain, otherAnyDomain)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(day, other.day)) {
+        if (!Intrinsics.areEqual(day, other.day)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(days, other.days)) {
+        if (!Intrinsics.areEqual(days, other.days)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(domain, other.domain)) {
+        if (!Intrinsics.areEqual(domain, other.domain)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(duration, other.duration)) {
+        if (!Intrinsics.areEqual(duration, other.duration)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(hour, other.hour)) {
+        if (!Intrinsics.areEqual(hour, other.hour)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(hours, other.hours)) {
+        if (!Intrinsics.areEqual(hours, other.hours)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(identifier, other.identifier)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(loading, other.loading)) {
+        if (!Intrinsics.areEqual(loading, other.loading)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(maximumAge, other.maximumAge)) {
+        if (!Intrinsics.areEqual(maximumAge, other.maximumAge)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(minute, other.minute)) {
+        if (!Intrinsics.areEqual(minute, other.minute)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(minutes, other.minutes)) {
+        if (!Intrinsics.areEqual(minutes, other.minutes)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(month, other.month)) {
+        if (!Intrinsics.areEqual(month, other.month)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(months, other.months)) {
+        if (!Intrinsics.areEqual(months, other.months)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(multipleDomains, other.multipleDomains)) {
+        if (!Intrinsics.areEqual(multipleDomains, other.multipleDomains)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(no, other.no)) {
+        if (!Intrinsics.areEqual(no, other.no)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(nonCookieStorage, other.nonCookieStorage)) {
+        if (!Intrinsics.areEqual(nonCookieStorage, other.nonCookieStorage)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(second, other.second)) {
+        if (!Intrinsics.areEqual(second, other.second)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(seconds, other.seconds)) {
+        if (!Intrinsics.areEqual(seconds, other.seconds)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(session, other.session)) {
+        if (!Intrinsics.areEqual(session, other.session)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(titleDetailed, other.titleDetailed)) {
+        if (!Intrinsics.areEqual(titleDetailed, other.titleDetailed)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(tryAgain, other.tryAgain)) {
+        if (!Intrinsics.areEqual(tryAgain, other.tryAgain)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(year, other.year)) {
+        if (!Intrinsics.areEqual(year, other.year)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(years, other.years)) {
+        if (!Intrinsics.areEqual(years, other.years)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(yes, other.yes)) {
+        if (!Intrinsics.areEqual(yes, other.yes)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(storageInformationDescription, other.storageInformationDescription)) {
+        if (!Intrinsics.areEqual(storageInformationDescription, other.storageInformationDescription)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(cookieStorage, other.cookieStorage)) {
+        if (!Intrinsics.areEqual(cookieStorage, other.cookieStorage)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(cookieRefresh, other.cookieRefresh)) {
+        if (!Intrinsics.areEqual(cookieRefresh, other.cookieRefresh)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(purposes, other.purposes)) {
+        if (!Intrinsics.areEqual(purposes, other.purposes)) {
             return false;
         }
         return true;

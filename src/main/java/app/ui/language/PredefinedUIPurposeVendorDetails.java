@@ -1,6 +1,6 @@
 package app.ui.language;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title and value pair shown in purpose or vendor details.
@@ -13,7 +13,7 @@ public final class PredefinedUIPurposeVendorDetails {
      * Title is required; value is not checked here.
      */
     public PredefinedUIPurposeVendorDetails(String title, String value) {
-        ArrayUtilsKt.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = value;
     }
@@ -34,10 +34,10 @@ public final class PredefinedUIPurposeVendorDetails {
         }
         PredefinedUIPurposeVendorDetails other = (PredefinedUIPurposeVendorDetails) o;
         String otherTitle = other.title;
-        if (!ArrayUtilsKt.areEqual(title, otherTitle)) {
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

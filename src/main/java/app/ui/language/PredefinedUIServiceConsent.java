@@ -3,7 +3,7 @@ package app.ui.language;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A service's consent status with its history list.
@@ -33,7 +33,7 @@ public final class PredefinedUIServiceConsent {
         }
         PredefinedUIServiceConsent other = (PredefinedUIServiceConsent) o;
         List otherHistory = other.history;
-        if (!ArrayUtilsKt.areEqual(history, otherHistory)) {
+        if (!Intrinsics.areEqual(history, otherHistory)) {
             return false;
         }
         return status == other.status;

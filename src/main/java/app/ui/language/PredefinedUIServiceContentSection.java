@@ -1,7 +1,7 @@
 package app.ui.language;
 
-import util.ArrayUtilsKt;
 import servicecontent.PredefinedUIServiceContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled section of service detail content.
@@ -11,7 +11,7 @@ public final class PredefinedUIServiceContentSection {
     public final PredefinedUIServiceContent content;
 
     public PredefinedUIServiceContentSection(String title, PredefinedUIServiceContent content) {
-        ArrayUtilsKt.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.content = content;
     }
@@ -26,10 +26,10 @@ public final class PredefinedUIServiceContentSection {
         }
         PredefinedUIServiceContentSection other = (PredefinedUIServiceContentSection) o;
         String otherTitle = other.title;
-        if (!ArrayUtilsKt.areEqual(title, otherTitle)) {
+        if (!Intrinsics.areEqual(title, otherTitle)) {
             return false;
         }
-        if (!ArrayUtilsKt.areEqual(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
         return true;

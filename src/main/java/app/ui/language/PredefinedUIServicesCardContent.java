@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content listing services; equality and hash depend only on that list.
@@ -34,7 +35,7 @@ public final class PredefinedUIServicesCardContent extends ArrayUtilsKt {
             return false;
         }
         PredefinedUIServicesCardContent other = (PredefinedUIServicesCardContent) o;
-        if (!ArrayUtilsKt.areEqual(services, other.services)) {
+        if (!Intrinsics.areEqual(services, other.services)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.ui.language;
 
-import util.ArrayUtilsKt;
 import servicecontent.PredefinedUIServiceContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service detail content made of one required text string.
@@ -10,7 +10,7 @@ public final class PredefinedUISimpleServiceContent extends PredefinedUIServiceC
     public final String content;
 
     public PredefinedUISimpleServiceContent(String content) {
-        ArrayUtilsKt.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -28,7 +28,7 @@ public final class PredefinedUISimpleServiceContent extends PredefinedUIServiceC
             return false;
         }
         PredefinedUISimpleServiceContent other = (PredefinedUISimpleServiceContent) o;
-        if (!ArrayUtilsKt.areEqual(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.usercentrics.sdk.ui.R;
 import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.components.UCToggle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind resolves one card view or resource, and kind decides the returned type. Callers must
@@ -32,7 +33,7 @@ public final class CardViewBinder extends ab.h_2 implements za.a_2 {
                 return (int) target.getContext().getResources().getDimension(R.dimen.ucCardVerticalMargin);
             case 1: {
                 Context context = target.getContext();
-                u5.c_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 return ui.UiHelpers.getDrawable(context, R.drawable.uc_ic_expand);
             }
             case 2: {

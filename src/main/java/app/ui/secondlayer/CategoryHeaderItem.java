@@ -1,6 +1,7 @@
 package app.ui.secondlayer;
 
 import app.spans.ToggleEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryHeaderItem extends CardSectionEntry {
     public final ToggleEntry toggleEntry;
@@ -10,8 +11,8 @@ public final class CategoryHeaderItem extends CardSectionEntry {
     public CategoryHeaderItem(String id, String name, ToggleEntry config) {
         super();
         // Id and name are checked; config is stored as given and may be null.
-        u5.c_2.j(id, "id");
-            u5.c_2.j(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.toggleEntry = config;

@@ -4,6 +4,7 @@ import app.spans.ToggleEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategorySectionItem extends SectionItem {
     public final ToggleEntry toggleEntry;
@@ -18,8 +19,8 @@ public final class CategorySectionItem extends SectionItem {
         super();
         // Only id and title are checked. Subtitle, config, links and toggles are stored as given
         // and may be null.
-        u5.c_2.j(id, "id");
-            u5.c_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -31,6 +31,7 @@ import ui.PredefinedUILanguageSettings;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 import ui.secondlayer.SecondLayerHeaderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one of four click behaviours. Receiver and argument must have the types that kind
@@ -59,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 za.l_2 listener = (za.l_2) receiver;
                 CategoryHeaderItem toggleEntry = (CategoryHeaderItem) argument;
-                u5.c_2.j(toggleEntry, "$toggleEntryPM");
+                Intrinsics.checkNotNullParameter(toggleEntry, "$toggleEntryPM");
                 // With no listener set, the click does nothing.
                 if (listener != null) {
                     listener.h(toggleEntry.id);
@@ -69,8 +70,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 var viewModel = (firstlayer.LinksViewModelContract) receiver;
                 var link = (PredefinedUILink) argument;
-                u5.c_2.j(viewModel, "$viewModel");
-                u5.c_2.j(link, "$link");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(link, "$link");
                 var model = (firstlayer.LinksViewModel) viewModel;
                 PredefinedUILinkType linkType = link.linkType;
                 int ordinal = linkType.ordinal();
@@ -103,8 +104,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 var header = (UCSecondLayerHeader) receiver;
                 var link = (PredefinedUILink) argument;
-                u5.c_2.j(header, "this$0");
-                u5.c_2.j(link, "$link");
+                Intrinsics.checkNotNullParameter(header, "this$0");
+                Intrinsics.checkNotNullParameter(link, "$link");
                 SecondLayerHeaderViewModel model = header.viewModel;
                 // Without a view model, the click reports "viewModel" and then throws.
                 if (model != null) {
@@ -125,18 +126,18 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     break;
                 }
-                u5.c_2.d0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default: {
                 // shows the language list in a popup below the clicked view
                 UCSecondLayerHeader header = (UCSecondLayerHeader) receiver;
                 BannerStyle theme = (BannerStyle) argument;
-                u5.c_2.j(header, "this$0");
-                u5.c_2.j(theme, "$theme");
+                Intrinsics.checkNotNullParameter(header, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "$theme");
                 SecondLayerHeaderViewModel viewModel = header.viewModel;
                 if (viewModel == null) {
-                    u5.c_2.d0("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 PredefinedUILanguageSettings languages = (PredefinedUILanguageSettings) viewModel.settings.language;
@@ -146,10 +147,10 @@ public final class ClickHandler implements View.OnClickListener {
                     List languageList = languages.languages;
                     if (languageList != null && !languageList.isEmpty()) {
                         Context context2 = header.getContext();
-                        u5.c_2.i(context2, "context");
+                        Intrinsics.checkNotNullExpressionValue(context2, "context");
                         var popupAdapter = new ui.secondlayer.LanguagePopup(context2, theme, languageList);
                         popupAdapter.onLanguagePicked = new ui.secondlayer.SecondLayerHeaderCallbacks(3, header);
-                        u5.c_2.i(view, "targetView");
+                        Intrinsics.checkNotNullExpressionValue(view, "targetView");
                         PopupWindow popupWindow = popupAdapter.popup;
                         LinearLayout contentView = new LinearLayout(context2);
                         contentView.setOrientation(LinearLayout.VERTICAL);

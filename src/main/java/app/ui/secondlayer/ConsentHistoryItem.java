@@ -2,6 +2,7 @@ package app.ui.secondlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentHistoryItem extends CardSectionEntry {
     public final String dateLabel;
@@ -13,9 +14,9 @@ public final class ConsentHistoryItem extends CardSectionEntry {
         super();
         // All three strings are checked. Items is stored without copying, so later changes to that
         // list show here.
-        u5.c_2.j(title, "title");
-            u5.c_2.j(decisionLabel, "decisionLabel");
-            u5.c_2.j(dateLabel, "dateLabel");
+        Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(decisionLabel, "decisionLabel");
+            Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
         this.title = title;
         this.items = items;
         this.decisionLabel = decisionLabel;

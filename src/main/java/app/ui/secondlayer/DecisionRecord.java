@@ -1,5 +1,7 @@
 package app.ui.secondlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecisionRecord {
     public final boolean accepted;
     public final String date;
@@ -8,8 +10,8 @@ public final class DecisionRecord {
     public DecisionRecord(String date, String decisionText, boolean accepted) {
 
         // Only the two strings go through the check; accepted is a primitive and needs none.
-        u5.c_2.j(date, "date");
-            u5.c_2.j(decisionText, "decisionText");
+        Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(decisionText, "decisionText");
         this.accepted = accepted;
         this.date = date;
         this.decisionText = decisionText;

@@ -1,5 +1,7 @@
 package app.ui.secondlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkSectionItem extends SectionItem {
     public final kotlin.jvm.functions.Function0 action;
     public final String href;
@@ -9,8 +11,8 @@ public final class LinkSectionItem extends SectionItem {
     public LinkSectionItem(String label, String value, String href, androidx.activity.MergedCallbacks action) {
         super();
         // Label and value are checked; href and action are stored as given.
-        u5.c_2.j(label, "label");
-            u5.c_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
         this.href = href;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
@@ -37,17 +38,17 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
   public final KSerializer serializerFor(gb.b_2 clazz, List types) {
     return switch (kind) {
       case 9 -> {
-        u5.c_2.j(clazz, "clazz");
-        u5.c_2.j(types, "types");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(types, "types");
         ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
-        u5.c_2.g(serializers);
+        Intrinsics.checkNotNull(serializers);
         yield g4.a_2.K0(clazz, types, serializers);
       }
       default -> {
-        u5.c_2.j(clazz, "clazz");
-        u5.c_2.j(types, "types");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(types, "types");
         ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
-        u5.c_2.g(serializers);
+        Intrinsics.checkNotNull(serializers);
         KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
         // Returns null when no serializer is found for the class; a found one is wrapped.
         yield serializer != null ? kb.r_2.C(serializer) : null;

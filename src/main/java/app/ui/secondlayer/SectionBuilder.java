@@ -3,6 +3,7 @@ package app.ui.secondlayer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SectionBuilder {
     public SectionBuilder(){
@@ -10,7 +11,7 @@ public final class SectionBuilder {
 
     /**
      * Flattens the sections in order: an optional title row, then the section's items, then its
-     * optional trailing item. Titles that are null or match ib.k_2.c2 get no row.
+     * optional trailing item. Titles that are null or match StringsKt.isBlank get no row.
      */
     public static ArrayList buildItems(List sections) {
 
@@ -20,7 +21,7 @@ public final class SectionBuilder {
             String title = section.title;
             boolean isEmptyTitle;
             if (title != null) {
-                if (ib.k_2.c2(title))
+                if (StringsKt.isBlank(title))
                     isEmptyTitle = true;
                 else
                     isEmptyTitle = false;

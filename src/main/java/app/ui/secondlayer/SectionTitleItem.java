@@ -1,11 +1,13 @@
 package app.ui.secondlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionTitleItem extends SectionItem {
     public final String title;
 
     public SectionTitleItem(String title) {
         super();
-        u5.c_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -24,7 +26,7 @@ public final class SectionTitleItem extends SectionItem {
             return false;
         } else {
             SectionTitleItem that = (SectionTitleItem)other;
-            if(u5.c_2.c(this.title, that.title))
+            if(Intrinsics.areEqual(this.title, that.title))
                 return true;
             else
                 return false;

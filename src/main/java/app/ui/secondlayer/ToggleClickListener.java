@@ -1,6 +1,7 @@
 package app.ui.secondlayer;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final UCCard owner;
@@ -20,13 +21,13 @@ public final class ToggleClickListener implements View.OnClickListener {
         // state, and kind does not change what happens.
         switch (kind) {
             case 0:
-                u5.c_2.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.expanded = !owner.expanded;
                 boolean isExpanded = owner.expanded;
                 owner.onExpandedChanged.h(isExpanded);
                 break;
             default:
-                u5.c_2.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.expanded = !owner.expanded;
                 boolean isExpanded2 = owner.expanded;
                 owner.onExpandedChanged.h(isExpanded2);

@@ -7,8 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import text.StringParsing;
 import utils.ArrayUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Plugin that records the current process id to a file, so the next launch can read the id of the
@@ -47,7 +47,7 @@ final public class BugsnagExitInfoPlugin implements Plugin {
                 String pidString = ArrayUtilsKt.readText(exitReasonPidFile);
 
                 if (!(pidString.length() == 0)) {
-                    previousPid = StringParsing.toIntOrNull(pidString);
+                    previousPid = StringsKt.toIntOrNull(pidString);
                 } else {
                     logger.w("PID is empty");
                     previousPid = null;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.bugsnag.android.internal.InternalMetricsImpl;
-import utils.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four callback lists. Copy-on-write lists let callbacks be added while another thread
@@ -53,10 +53,10 @@ public final class CallbackState {
         if (!(other instanceof CallbackState)) return false;
 
         CallbackState state = (CallbackState) other;
-        if (!ArrayUtilsKt.areEqual(this.onErrorTasks, state.onErrorTasks)) return false;
-        if (!ArrayUtilsKt.areEqual(this.onBreadcrumbTasks, state.onBreadcrumbTasks)) return false;
-        if (!ArrayUtilsKt.areEqual(this.onSessionTasks, state.onSessionTasks)) return false;
-        if (!ArrayUtilsKt.areEqual(this.onSendTasks, state.onSendTasks)) return false;
+        if (!Intrinsics.areEqual(this.onErrorTasks, state.onErrorTasks)) return false;
+        if (!Intrinsics.areEqual(this.onBreadcrumbTasks, state.onBreadcrumbTasks)) return false;
+        if (!Intrinsics.areEqual(this.onSessionTasks, state.onSessionTasks)) return false;
+        if (!Intrinsics.areEqual(this.onSendTasks, state.onSendTasks)) return false;
 
         return true;
     }

@@ -8,7 +8,7 @@ import callbacks.ActionCallback;
 import filestorage.CacheStorage;
 import lambda.ContinuationBase;
 import uiresources.ContextResources;
-import utils.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Context-backed object chosen by kind: index 0, 1 and 2 each build a different object, and
@@ -25,7 +25,7 @@ final public class ContextSuppliers extends ContinuationBase implements ActionCa
                 return new SharedPrefMigrator(context);
             case 1:
                 // Throws before getCacheDir() is called if the context is null.
-                ArrayUtilsKt.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new CacheStorage(context.getCacheDir());
             case 2:
                 return new ContextResources(context);

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * A task for a background executor; the mode picks it: 0 the engine's startup (AWActivity.queueStartup),
@@ -48,11 +50,11 @@ public final class BackgroundTask implements Callable {
                             if (unsigned < 16) {
                                 sb.append('0');
                             }
-                            ub.l_2.g(16);
+                            CharsKt.checkRadix(16);
                             sb.append(Integer.toString(unsigned, 16));
                         }
                         String hex = sb.toString();
-                        u5.c_2.i(hex, "StringBuilder(capacity).…builderAction).toString()");
+                        Intrinsics.checkNotNullExpressionValue(hex, "StringBuilder(capacity).…builderAction).toString()");
                         return hex;
                     }
                     return null;

@@ -29,14 +29,12 @@ import dispatch.UiTaskRunnable;
 
 import logging.LogLevel;
 
-import collections.CollectionUtils;
-import common.ArrayUtilsKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static bridge between the consent SDK and the native game; results are gathered into one shared
@@ -97,7 +95,7 @@ public final class ConsentManager {
             }
             // Starts the list with room for every accepted entry (or 10 when no size is known), so
             // adding the ids never grows the list.
-            final Collection serviceIds = new ArrayList<Object>(CollectionUtils.sizeOrDefault(acceptedConsents, 10));
+            final Collection serviceIds = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(acceptedConsents, 10));
             final Iterator iterator = acceptedConsents.iterator();
             while (iterator.hasNext()) {
                 serviceIds.add(((UsercentricsServiceConsent)iterator.next()).dataProcessor);
@@ -135,9 +133,9 @@ public final class ConsentManager {
         final GeneralStyleSettings general = new GeneralStyleSettings(-1, background, secondaryBackground, link, tab, borders, !explicitConsent);
         // First layer stacks its two buttons in a column; the second layer lays out its buttons in
         // a row.
-        final List firstLayerList = ArrayUtilsKt.listOf(new ButtonSettings[] { new ButtonSettings(1, null, Color.parseColor(styleSettings.get("buttonBackground")), 110), new ButtonSettings(3, -1, Color.parseColor(styleSettings.get("secondaryButtonBackground")), 102) });
+        final List firstLayerList = CollectionsKt.listOf(new ButtonSettings[] { new ButtonSettings(1, null, Color.parseColor(styleSettings.get("buttonBackground")), 110), new ButtonSettings(3, -1, Color.parseColor(styleSettings.get("secondaryButtonBackground")), 102) });
         final FirstLayerStyleSettings firstLayer = new FirstLayerStyleSettings(new Column(firstLayerList));
-        final List secondLayerList = ArrayUtilsKt.listOf(new ButtonSettings[] { new ButtonSettings(4, null, Color.parseColor(styleSettings.get("secondaryButtonBackground")), 110), new ButtonSettings(1, null, Color.parseColor(styleSettings.get("buttonBackground")), 110) });
+        final List secondLayerList = CollectionsKt.listOf(new ButtonSettings[] { new ButtonSettings(4, null, Color.parseColor(styleSettings.get("secondaryButtonBackground")), 110), new ButtonSettings(1, null, Color.parseColor(styleSettings.get("buttonBackground")), 110) });
         return new BannerSettings(general, firstLayer, new SecondLayerStyleSettings(new Row(secondLayerList), explicitConsent));
     }
 
