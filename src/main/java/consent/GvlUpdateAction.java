@@ -5,7 +5,7 @@ import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import settings.SettingsHolder;
 
@@ -16,9 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.consent.tcf.VendorListStore;
 
-import util.ArrayUtilsKt;
-
 import tcf.TcfRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resolves the settings language for a loaded vendor list and resets the GVL with it. */
 public final class GvlUpdateAction extends Lambda implements Function1 {
@@ -44,7 +43,7 @@ public final class GvlUpdateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VendorListStore gvl = (VendorListStore) obj;
-        ArrayUtilsKt.checkParameter(gvl, "gvl");
+        Intrinsics.checkNotNullParameter(gvl, "gvl");
 
         LanguageResolver languageResolver = TcfRepository.LANGUAGE_RESOLVER;
         TcfRepository tcfRepository = manager;
@@ -58,7 +57,7 @@ public final class GvlUpdateAction extends Lambda implements Function1 {
         }
         // Settings must already be loaded; a missing holder or missing data fails here instead of
         // reaching the resolver.
-        ArrayUtilsKt.checkNotNull(uSettings);
+        Intrinsics.checkNotNull(uSettings);
         languageResolver.getClass();
 
         // An unsupported settings language becomes "en", so resetGvl always gets a code from the
@@ -75,6 +74,6 @@ public final class GvlUpdateAction extends Lambda implements Function1 {
                 callback
         );
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,9 @@ import buttons.ButtonModel;
 import buttons.ButtonModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import collections.CollectionsHelper;
 import consents.ConsentRepository;
 import consents.SaveConsentsTask;
-import core.UnitResult;
+import kotlin.Unit;
 import core.WrappedResult;
 import descriptorbuilders.DescriptorBuilder;
 import enums.EnumValueTable;
@@ -63,7 +62,6 @@ import translations.TranslationSource;
 import app.banner.ButtonSettings;
 import app.ui.language.PredefinedUIStorageInformationButtonInfo;
 import language.LayerType;
-import utils.ArrayUtilsKt;
 import viewlambdas.ViewCallback;
 import webview.MergedHandlers;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -71,6 +69,8 @@ import com.bugsnag.android.SessionFileStore;
 import com.bugsnag.android.ConfigInternal;
 import com.bugsnag.android.Logger;
 import consent.MergedBoundFunctions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions chosen by kind when invoked, using first and second as its
@@ -89,7 +89,7 @@ public final class MergedActions extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return new SessionFileStore((com.bugsnag.android.internal.ImmutableConfig) first, (Logger) second);
@@ -127,10 +127,10 @@ public final class MergedActions extends Lambda implements Function0 {
                     // Each outer row becomes a list of button models in the same order and
                     // nesting. Lists are presized from the input size, or 10 when the size is
                     // unknown.
-                    ArrayList result = new ArrayList<>(CollectionsHelper.sizeOrDefault(rows, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (List row : (Iterable<List>) rows) {
                         Iterable buttons = (Iterable) row;
-                        ArrayList models = new ArrayList<>(CollectionsHelper.sizeOrDefault(buttons, 10));
+                        ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                         for (ButtonSettings buttonSettings : (Iterable<ButtonSettings>) buttons) {
                             models.add(ButtonModelFactory.create(buttonSettings, theme));
                         }
@@ -193,7 +193,7 @@ public final class MergedActions extends Lambda implements Function0 {
                 // is handed to the initializer's ready state instead.
                 if (first != null) {
                     ((Function0) first).invoke();
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     UsercentricsInitializer.readyState.complete(new WrappedResult(second));
@@ -226,7 +226,7 @@ public final class MergedActions extends Lambda implements Function0 {
                 if (tcfRepository.getTcfCore() != null) {
                     if (tcfRepository.getTcfCore().gvl != null) {
                         TCF2Settings tcf2Settings = tcfRepository.getTcf2Settings();
-                        ArrayUtilsKt.checkNotNull(tcf2Settings);
+                        Intrinsics.checkNotNull(tcf2Settings);
                         tcfRepository.getTcfCore().gvl.filterVendors(tcf2Settings.vendorIds);
                     }
                 }
@@ -272,7 +272,7 @@ public final class MergedActions extends Lambda implements Function0 {
                     } else if (ordinal == 3) {
                         viewModel.openSecondLayer(null);
                     } else if (ordinal == 4) {
-                        if (ArrayUtilsKt.areEqual(viewModel.consent, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(viewModel.consent, Boolean.TRUE)) {
                             response = actionHandler != null ? actionHandler.acceptAll(1) : null;
                         } else {
                             response = actionHandler != null ? actionHandler.denyAll(1) : null;
@@ -315,7 +315,7 @@ public final class MergedActions extends Lambda implements Function0 {
                     String ruleSetId = (String) second;
                     Map ruleSetHeaders = ((RuleSetSource) first).headers();
                     ruleSetFetch.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(ruleSetId, "id");
+                    Intrinsics.checkNotNullParameter(ruleSetId, "id");
                     try {
                         StringBuilder domain = new StringBuilder();
                         domain.append(ruleSetFetch.urls.baseUrl());
@@ -348,7 +348,7 @@ public final class MergedActions extends Lambda implements Function0 {
                     String gvlLanguage = (String) second;
                     Map gvlHeaders = ((GvlSource) first).headers();
                     gvlFetcher.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(gvlLanguage, "language");
+                    Intrinsics.checkNotNullParameter(gvlLanguage, "language");
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(gvlFetcher.urls.baseUrl());
                     // For example, language "en" yields <baseUrl>/gvl/v3/en.json.
@@ -362,7 +362,7 @@ public final class MergedActions extends Lambda implements Function0 {
                     String translationLanguage = (String) second;
                     Map translationHeaders = ((TranslationSource) first).headers();
                     translationFetch.getClass();
-                    ArrayUtilsKt.checkParameterNotNull(translationLanguage, "language");
+                    Intrinsics.checkNotNullParameter(translationLanguage, "language");
                     StringBuilder translation = new StringBuilder();
                     translation.append(translationFetch.urls.baseUrl());
                     // For example, language "en" yields

@@ -34,8 +34,11 @@ import com.bugsnag.android.ReportThread;
 import com.bugsnag.android.Event;
 import com.bugsnag.android.EventFilenameInfo;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -85,7 +88,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                u5.c_2.j(filename, "it");
+                Intrinsics.checkNotNullParameter(filename, "it");
                 SessionTracker s = (SessionTracker) ((SessionRecorder)this.target).tracker;
                 // A missing value or one that does not parse leaves startAt null, so a new session
                 // is recorded.
@@ -116,7 +119,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 return;
             }
             default: {
-                u5.c_2.j(filename, "debugMsg");
+                Intrinsics.checkNotNullParameter(filename, "debugMsg");
                 CcpaConsentReader c = (CcpaConsentReader)this.target;
                 c.logger.debug(filename, null);
             }
@@ -129,7 +132,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
     public final void buildDescriptor(qb.a_2 builder) {
         switch (this.kind) {
             case 14: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 KSerializer serializer = ((pb.a_2)this.target).b;
                 SerialDescriptor descriptor;
                 List annotations;
@@ -145,7 +148,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 return;
             }
             case 15: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 qb.a_2.a(builder, "type", sb.n1_2.b);
                 pb.e_2 serializer = (pb.e_2)this.target;
                 // For example, a b() of "Foo" yields "kotlinx.serialization.Polymorphic<Foo>".
@@ -157,19 +160,19 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 );
                 qb.a_2.a(builder, "value", sD);
                 ra.o_2 o2 = serializer.b;
-                u5.c_2.j(o2, "<set-?>");
+                Intrinsics.checkNotNullParameter(o2, "<set-?>");
                 builder.a = o2;
                 return;
             }
             case 17: {
-                u5.c_2.j(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List v = (List)((sb.c0_2)this.target).d;
-                u5.c_2.j(v, "<set-?>");
+                Intrinsics.checkNotNullParameter(v, "<set-?>");
                 builder.a = v;
                 return;
             }
             default: {
-                u5.c_2.j(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 pb.a_2 d = (pb.a_2)this.target;
                 // Elements are added in this order, so "first", "second" and "third" get indices
                 // 0, 1 and 2.
@@ -186,14 +189,14 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object second) {
-        Object unitResult = qa.s_2.a;
+        Object unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 File file = (File) second;
                 EventStore store = (EventStore)this.target;
                 String fileType = EventFilenameInfo.Companion.fromFile(file, store.config).suffix;
                 // True only when the file's type is exactly "startupcrash".
-                return u5.c_2.c(fileType, "startupcrash");
+                return Intrinsics.areEqual(fileType, "startupcrash");
             }
             case 1: {
                 Thread t1 = (Thread) second;
@@ -224,21 +227,21 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
             }
             case 7: {
                 List oldCategories = (List) second;
-                u5.c_2.j(oldCategories, "disclosures");
+                Intrinsics.checkNotNullParameter(oldCategories, "disclosures");
                 DisclosuresController target = (DisclosuresController) this.target;
                 DisclosuresController.applyDisclosures(target, oldCategories);
                 return unitResult;
             }
             case 9: {
                 LayerResponse categoryResponse = (LayerResponse) second;
-                u5.c_2.j(categoryResponse, "it");
+                Intrinsics.checkNotNullParameter(categoryResponse, "it");
                 ConsentLayerController cont = (ConsentLayerController)this.target;
                 // Settings and labels are replaced before rendering, so the cards show the new
                 // response. Rendering is skipped until a sink exists.
                 ConsentLayer consentLayer = categoryResponse.layer;
                 cont.layerSettings = consentLayer.settings;
                 MergedBuilder temp = consentLayer.labels;
-                u5.c_2.j(temp, "<set-?>");
+                Intrinsics.checkNotNullParameter(temp, "<set-?>");
                 cont.labels = temp;
                 Function3 sink = cont.sink;
                 if (sink != null) {
@@ -248,7 +251,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
             }
             case 10: {
                 Throwable e = (Throwable) second;
-                u5.c_2.j(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 ((RequestClient) this.target).logger.error("Request failed", e);
                 return unitResult;
             }
@@ -263,7 +266,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
             }
             case 12: {
                 gb.i_2 projection = (gb.i_2) second;
-                u5.c_2.j(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 int variance = projection.a;
                 String str;
                 // Variance 0 prints as "*" and ignores the type.
@@ -299,7 +302,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
             }
             case 13: {
                 String line = (String) second;
-                u5.c_2.j(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return androidx.activity.g_2.r(new StringBuilder(), (String) this.target, line);
             }
             case 16: {
@@ -332,7 +335,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
             }
             default: {
                 List types = (List) second;
-                u5.c_2.j(types, "it");
+                Intrinsics.checkNotNullParameter(types, "it");
                 return (KSerializer) this.target;
             }
         }
@@ -341,13 +344,13 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
     public final void handleElement(tb.j_2 node) {
         switch (this.kind) {
             case 20: {
-                u5.c_2.j(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 ub.c_2 visitor = (ub.c_2)this.target;
-                visitor.O((String) ra.m_2.u1(visitor.a), node);
+                visitor.O((String) CollectionsKt.last(visitor.a), node);
                 return;
             }
             default: {
-                u5.c_2.j(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 ObjectRef ref = (ObjectRef)this.target;
                 // Each call overwrites the stored node, so only the last one is kept.
                 ref.element = node;
@@ -364,12 +367,12 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 // Retries until the new attributes are stored or turn out to be unchanged.
                 do {
                     Attributes oldValue = (Attributes) ((AtomicReference) attributeStore.reference).get();
-                    u5.c_2.i(oldValue, "attributes");
+                    Intrinsics.checkNotNullExpressionValue(oldValue, "attributes");
                     Boolean enabled = st;
                     updated = false;
                     Attributes newValue = Attributes.copy(oldValue, 0, null, enabled, 3);
                     // An unchanged value returns without writing, so nothing is stored needlessly.
-                    if (u5.c_2.c(oldValue, newValue)) {
+                    if (Intrinsics.areEqual(oldValue, newValue)) {
                         return;
                     }
                     AtomicReference ref = (AtomicReference) attributeStore.reference;

@@ -2,7 +2,7 @@ package consent;
 
 import app.ui.language.ConsentAction;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import consents.ConsentRepository;
 
@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.ArrayUtilsKt;
-
 import tcf.TcfRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success (selector 0) and failure callbacks of a TC string update.
@@ -30,12 +29,12 @@ public final class TcfStringUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         TcfRepository tcfRepository = this.manager;
         switch (this.selector) {
             // Selector 0 handles success; any other value is treated as the failure path.
             case 0:
-                ArrayUtilsKt.checkParameter((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 ((ConsentRepository) tcfRepository.consentsService).publish(ConsentAction.TCF_STRING_CHANGE);
 
                 // Success and failure both bump the count, so each completed update advances it
@@ -44,7 +43,7 @@ public final class TcfStringUpdateHandler extends Lambda implements Function1 {
                 return unitResult;
             default:
                 Throwable th = (Throwable) obj;
-                ArrayUtilsKt.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
 
                 // A failure is logged and never rethrown, so callers continue normally.
                 tcfRepository.logger.error("Failed while trying to updateTCString method", th);

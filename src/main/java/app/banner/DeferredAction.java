@@ -3,6 +3,7 @@ package app.banner;
 import com.usercentrics.sdk.UpdatedConsentPayload;
 import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import events.EventEmitter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +37,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object unit = qa.s_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.runAction();

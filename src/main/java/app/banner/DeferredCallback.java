@@ -2,7 +2,7 @@ package app.banner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import outcomes.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action once and returns the unit result. Every mode value takes the same path.
@@ -22,7 +22,7 @@ public final class DeferredCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         Function0 actionCallback = this.action;
         int i = this.mode;
         int i2 = this.mode;

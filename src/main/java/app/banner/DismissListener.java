@@ -1,7 +1,7 @@
 package app.banner;
 
 import android.content.DialogInterface;
-import u5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialog) {
         Function0 dismissCallback = this.callback;
         // A null callback fails here rather than being skipped.
-        c_2.j(dismissCallback, "$onDismissCallback");
+        Intrinsics.checkNotNullParameter(dismissCallback, "$onDismissCallback");
         dismissCallback.invoke();
     }
 }

@@ -6,9 +6,10 @@ import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import errors.ErrorDetail;
 import errors.InitializationException;
 import logging.Logger;
-import u5.c_2;
 import uidata.PredefinedUiData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,14 +23,14 @@ public final class EventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        Object unit = qa.s_2.a;
+        Object unit = Unit.INSTANCE;
         Object payloadObj = this.payload;
         switch (kind) {
             // Initialization failed: warn if a logger exists, then finish with a failure wrapping
             // the payload cause, not the argument.
             case 0:
                 ErrorDetail error = (ErrorDetail) argument;
-                c_2.j(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ErrorDetail cause = (ErrorDetail) payloadObj;
                 SdkApi service = UsercentricsInitializer.currentService();
                 if (service != null) {
@@ -48,7 +49,7 @@ public final class EventHandler extends Lambda implements Function1 {
             // on the calling thread.
             case 1:
                 MediationResultPayload mediationPayload = (MediationResultPayload) argument;
-                c_2.j(mediationPayload, "it");
+                Intrinsics.checkNotNullParameter(mediationPayload, "it");
                 ((ServiceContainer)
                                 ((UsercentricsSDKImpl) payloadObj)
                                         .getContainer())
@@ -58,7 +59,7 @@ public final class EventHandler extends Lambda implements Function1 {
             // Forwards view data to the wrapped callback held as payload.
             default:
                 PredefinedUiData viewData = (PredefinedUiData) argument;
-                c_2.j(viewData, "viewData");
+                Intrinsics.checkNotNullParameter(viewData, "viewData");
                 ((Function1) payloadObj).invoke(viewData);
         }
 

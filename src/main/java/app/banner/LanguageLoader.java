@@ -7,22 +7,22 @@ import app.ui.language.PredefinedUILanguage;
 import app.consent.core.ServiceContainer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import checks.ArrayUtilsKt;
 import com.bugsnag.android.b0_2;
 import consent.MergedActions;
 import dialogs.DataBundle;
 import kotlin.jvm.internal.Lambda;
 import app.network.MergedBuilder;
-import listutils.CollectionSizes;
 import listutils.EmptyItems;
 import localization.LanguageSource;
-import runtime.UnitResult;
+import kotlin.Unit;
 import settings.SettingsManager;
 import statusevents.LanguageFailure;
 import errors.ReadyStatusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the language: if it is the one already loaded, it reports success at once; an unoffered
@@ -36,9 +36,9 @@ public final class LanguageLoader extends Lambda implements Function3 {
         String language = (String) obj;
         Function1 onSuccess = (Function1) obj2;
         Function1 onFailure = (Function1) obj3;
-        ArrayUtilsKt.checkParam(language, "language");
-        ArrayUtilsKt.checkParam(onSuccess, "onSuccess");
-        ArrayUtilsKt.checkParam(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         MergedBuilder viewModel = this.viewModel;
         // The view model's owner is assumed to be a UsercentricsSDKImpl; another type fails at the
         // cast.
@@ -48,7 +48,7 @@ public final class LanguageLoader extends Lambda implements Function3 {
         UsercentricsSDKImpl controller = (UsercentricsSDKImpl) consentService;
         SettingsManager settingsManager = ((ServiceContainer) controller.getContainer()).settingsManager.getValue();
         // Matching the language already loaded skips the network fetch completely.
-        if (ArrayUtilsKt.isEqual(language, settingsManager.getJsonFileLanguage())) {
+        if (Intrinsics.areEqual(language, settingsManager.getJsonFileLanguage())) {
             loadAction.runAction();
         } else {
             LanguageSettings languageSettings = settingsManager.application.settingsHolder.getValue().languageSettings;
@@ -59,7 +59,7 @@ public final class LanguageLoader extends Lambda implements Function3 {
                 // The bundle list takes precedence over the language source; if neither exists,
                 // the list is empty and every language is rejected.
                 Iterable items = (Iterable) ((LanguageList) bundle.content).items;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 list = arrayList;
                 for (PredefinedUILanguage entry : (Iterable<PredefinedUILanguage>) items) {
                     arrayList.add(entry.isoCode);
@@ -68,7 +68,7 @@ public final class LanguageLoader extends Lambda implements Function3 {
                 LanguageSource languageSource = languageSettings.languageSource;
                 if (languageSource != null) {
                     Iterable items2 = (Iterable) languageSource.languages.items;
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(items2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     list = arrayList2;
                     for (PredefinedUILanguage entry2 : (Iterable<PredefinedUILanguage>) items2) {
                         arrayList2.add(entry2.isoCode);
@@ -90,7 +90,7 @@ public final class LanguageLoader extends Lambda implements Function3 {
                 settingsManager.fetchSettingsById(controller.getControllerId(), language, new b0_2(controller, language, mediationTask, eventForwardLambda, 2), eventForwardLambda);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LanguageLoader(MergedBuilder viewModel) {

@@ -2,16 +2,15 @@ package app.coroutine;
 
 import dispatch.CoroutineScope;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import checks.ResultChecks;
-
 import coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
@@ -28,7 +27,7 @@ public final class MainThreadBlock extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         // Every invoke builds a fresh instance through create, so no state carries over between
         // launches.
-        return ((MainThreadBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MainThreadBlock) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class MainThreadBlock extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is thrown before block runs.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         this.block.invoke();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

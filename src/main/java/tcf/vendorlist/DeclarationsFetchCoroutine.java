@@ -15,19 +15,18 @@ import helpers.RuntimeHelpers;
 
 import http.HttpResponse;
 
-import intrinsics.ArrayUtilsKt;
-
 import json.JsonFormat;
 
 import jsonconfig.JsonProvider;
 
 import remote.RemoteApi;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.ClassReflection;
 
 import tcf.GvlState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -51,7 +50,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the declarations for the language and stores them on the service.
@@ -61,13 +60,13 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Fu
         RuntimeHelpers.throwOnFailure(obj);
         GvlState service = this.repository.gvlState;
         // A null language fails here, before the request is built.
-        ArrayUtilsKt.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
         HttpResponse response = source.request(new MergedActions(source, 18, language));
         JsonFormat json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
         service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

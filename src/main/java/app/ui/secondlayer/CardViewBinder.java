@@ -9,6 +9,7 @@ import com.usercentrics.sdk.ui.components.UCButton;
 import com.usercentrics.sdk.ui.components.UCTextView;
 import com.usercentrics.sdk.ui.components.UCToggle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class CardViewBinder extends Lambda implements Function0 {
                 return (int) target.getContext().getResources().getDimension(R.dimen.ucCardVerticalMargin);
             case 1: {
                 Context context = target.getContext();
-                u5.c_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 return ui.UiHelpers.getDrawable(context, R.drawable.uc_ic_expand);
             }
             case 2: {

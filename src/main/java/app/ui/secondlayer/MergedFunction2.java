@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,17 +40,17 @@ public final class MergedFunction2 extends Lambda implements Function2 {
   public final KSerializer serializerFor(gb.b_2 clazz, List types) {
     return switch (kind) {
       case 9 -> {
-        u5.c_2.j(clazz, "clazz");
-        u5.c_2.j(types, "types");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(types, "types");
         ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
-        u5.c_2.g(serializers);
+        Intrinsics.checkNotNull(serializers);
         yield g4.a_2.K0(clazz, types, serializers);
       }
       default -> {
-        u5.c_2.j(clazz, "clazz");
-        u5.c_2.j(types, "types");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(types, "types");
         ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
-        u5.c_2.g(serializers);
+        Intrinsics.checkNotNull(serializers);
         KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
         // Returns null when no serializer is found for the class; a found one is wrapped.
         yield serializer != null ? kb.r_2.C(serializer) : null;
@@ -82,7 +84,7 @@ public final class MergedFunction2 extends Lambda implements Function2 {
   public final Object invoke(Object arg1, Object arg2) {
     return switch(kind) {
 
-      case 0 -> qa.s_2.a;
+      case 0 -> Unit.INSTANCE;
       case 1 -> {
         var acc = (String) arg1;
         var element = (sa.f_2) arg2;

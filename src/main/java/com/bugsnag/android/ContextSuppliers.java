@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import filestorage.CacheStorage;
 import kotlin.jvm.internal.Lambda;
 import uiresources.ContextResources;
-import utils.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Context-backed object chosen by kind: index 0, 1 and 2 each build a different object, and
@@ -25,7 +25,7 @@ final public class ContextSuppliers extends Lambda implements Function0 {
                 return new SharedPrefMigrator(context);
             case 1:
                 // Throws before getCacheDir() is called if the context is null.
-                ArrayUtilsKt.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new CacheStorage(context.getCacheDir());
             case 2:
                 return new ContextResources(context);
