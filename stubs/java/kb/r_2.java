@@ -1,9 +1,8 @@
-/* Stand-in for kotlinx.serialization's buildSerialDescriptor (with an empty builder) and BuiltinSerializersKt.getNullable,
-   called here under an obfuscated name; hands on to them. */
+/* Stand-in for kotlinx.serialization's buildSerialDescriptor with an empty builder (the Kotlin default argument),
+   called here under an obfuscated name; hands on to it. */
 package kb;
 
 import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -13,10 +12,5 @@ public final class r_2 {
 
     public static SerialDescriptor f(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
-    }
-
-    /** nullable */
-    public static KSerializer C(KSerializer serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

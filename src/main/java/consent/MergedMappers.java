@@ -12,8 +12,6 @@ import java.util.Map;
 
 import support.ElementMarker;
 import support.ElementHandle;
-import support.SerializerWrappers;
-
 import kotlinx.serialization.KSerializer;
 
 import common.UnitResult;
@@ -22,8 +20,6 @@ import serializers.SerializerRegistry;
 
 import json.JsonValue;
 import json.LazyDescriptor;
-
-import strings.StringQuoting;
 
 import callbacks.ConsentCallback;
 
@@ -42,6 +38,8 @@ import descriptors.DescriptorBuilder;
 import util.ArrayUtilsKt;
 
 import app.dynamite.ConsentEngine;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 // Lambdas
 public final class MergedMappers extends FunctionBase implements ConsentCallback {
@@ -98,7 +96,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 // nothing.
                 if (q == null) return null;
             }
-            return SerializerWrappers.nullable(q);
+            return BuiltinSerializersKt.getNullable(q);
         }
 
         ArrayUtilsKt.checkParameter(classRef, "it");
@@ -240,7 +238,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted and the value uses its own toString; key "a" with value 1
                 // gives "a":1, assuming standard JSON quoting.
-                StringQuoting.appendQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();

@@ -57,11 +57,10 @@ import options.FallbackSettings;
 import collections.CollectionHelpers;
 import collections.EmptyValues;
 
-import serializers.SerializerLookup;
-
 import util.ArrayUtilsKt;
 
 import threading.StorageThreadCheck;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Reads and writes consent state as JSON strings in preferences, keeping a lazily loaded copy of
@@ -298,7 +297,7 @@ public final class ConsentStorage implements StorageInstance {
 
         List arguments = Collections.singletonList(argument);
 
-        return (List) json.decode(SerializerLookup.serializerFor(module, new TypeRef(listClass, arguments)), localSessionBuffer);
+        return (List) json.decode(SerializersKt.serializer(module, new TypeRef(listClass, arguments)), localSessionBuffer);
     }
 
     public final void saveSettings(SettingsData settings, List services) {
@@ -481,7 +480,7 @@ public final class ConsentStorage implements StorageInstance {
         List arguments = Collections.singletonList(argument);
 
         // Stored as a set, but getSessionBuffer decodes the same key as a list.
-        String encodedBuffer = json.encode(SerializerLookup.serializerFor(module, new TypeRef(setClass, arguments)), buffer);
+        String encodedBuffer = json.encode(SerializersKt.serializer(module, new TypeRef(setClass, arguments)), buffer);
         this.prefs.putString("session_buffer", encodedBuffer);
     }
 }

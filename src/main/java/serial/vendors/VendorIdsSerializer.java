@@ -2,8 +2,6 @@ package serial.vendors;
 
 import java.util.List;
 
-import builtins.BuiltinSerializers;
-
 import helpers.RuntimeHelpers;
 
 import intrinsics.ArrayUtilsKt;
@@ -17,6 +15,7 @@ import results.ResultValue;
 
 import serializers.IntValueSerializer;
 import serializers.PrimitiveTypeDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Vendors are encoded either as a single id or as a list of ids.
 public final class VendorIdsSerializer implements KSerializer {
@@ -40,7 +39,7 @@ public final class VendorIdsSerializer implements KSerializer {
         // Only a failed attempt falls back to decoding a list of ints. A successful attempt is
         // returned as is.
         if (ResultValue.exceptionOrNull(result) != null) {
-            return decoder.decodeSerializableValue(BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE));
+            return decoder.decodeSerializableValue(BuiltinSerializersKt.ListSerializer(IntValueSerializer.INSTANCE));
         }
         return result;
     }
@@ -54,7 +53,7 @@ public final class VendorIdsSerializer implements KSerializer {
         if (obj instanceof Integer) {
             encoder.encodeSerializableValue((KSerializer) IntValueSerializer.INSTANCE, obj);
         } else if (obj instanceof List) {
-            encoder.encodeSerializableValue((KSerializer) BuiltinSerializers.listSerializer(IntValueSerializer.INSTANCE), (List) obj);
+            encoder.encodeSerializableValue((KSerializer) BuiltinSerializersKt.ListSerializer(IntValueSerializer.INSTANCE), (List) obj);
         } else {
             throw new IllegalStateException("Unexpected vendors array serialization");
         }

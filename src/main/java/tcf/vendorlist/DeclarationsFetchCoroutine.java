@@ -28,6 +28,7 @@ import results.UnitResult;
 import runtime.ClassReflection;
 
 import tcf.GvlState;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -67,7 +68,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         JsonFormat json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
-        service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        service.declarations = (Declarations) json.decode(SerializersKt.serializer(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
         return UnitResult.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import results.UnitResult;
 import runtime.ClassReflection;
 
 import tcf.GvlState;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
@@ -61,7 +62,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
         JsonFormat json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
-        service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        service.vendorList = (VendorList) json.decode(SerializersKt.serializer(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
         return UnitResult.INSTANCE;
     }
 }

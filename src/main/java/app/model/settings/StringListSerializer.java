@@ -1,17 +1,16 @@
 package app.model.settings;
 
-import dispatch.r_2;
-
 import sb.n1_2;
 
 import tb.y_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class StringListSerializer extends y_2 {
 
     public static final StringListSerializer INSTANCE;
 
     public StringListSerializer() {
-        super(r_2.b(n1_2.a));
+        super(BuiltinSerializersKt.ListSerializer(n1_2.a));
     }
 
     static {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
@@ -49,7 +50,7 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
         u5.c_2.g(serializers);
         KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
         // Returns null when no serializer is found for the class; a found one is wrapped.
-        yield serializer != null ? kb.r_2.C(serializer) : null;
+        yield serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
       }
     };
   }
