@@ -21,6 +21,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 public final class a_2 {
     private static final String PREFIX = "com.bugsnag.android.";
@@ -69,7 +70,7 @@ public final class a_2 {
     /** The serializer of a generic class given its type-argument serializers, or null when it has none (parametrizedSerializerOrNull). */
     public static KSerializer K0(gb.b_2 clazz, List types, List serializers) {
         try {
-            return SerializersKt.serializer(vb.b_2.a, (KClass) (Object) clazz, serializers, false);
+            return SerializersKt.serializer(SerializersModuleBuildersKt.EmptySerializersModule(), (KClass) (Object) clazz, serializers, false);
         } catch (SerializationException e) {
             return null;
         }

@@ -2,10 +2,10 @@
    serialization.JsonParser. */
 package jsonconfig;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 public final class JsonProvider {
-    public static final JsonFormat JSON = serialization.JsonProvider.instance;
+    public static final Json JSON = serialization.JsonProvider.instance;
 
     private JsonProvider() {}
 }

@@ -1,10 +1,10 @@
 /* Stand-in for the consent SDK's shared Json, under the name some callers use. */
 package serialization;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 public final class JsonProvider {
-    public static final JsonFormat instance = new JsonFormat(JsonParser.json);
+    public static final Json instance = JsonParser.json;
 
     private JsonProvider() {
     }

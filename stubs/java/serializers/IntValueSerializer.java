@@ -1,11 +1,10 @@
-/* Stand-in for kotlinx.serialization.internal.IntSerializer, called here under an invented name; its constants are the
-   real serializer and (wrapped) its descriptor. */
+/* Stand-in for the descriptor of kotlinx.serialization.internal.IntSerializer (a private field, a PrimitiveSerialDescriptor
+   there), called here under an invented name: the real descriptor, wrapped. */
 package serializers;
 
 import kotlinx.serialization.internal.IntSerializer;
 
 public final class IntValueSerializer {
-    public static final IntSerializer INSTANCE = IntSerializer.INSTANCE;
     public static final PrimitiveTypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor(IntSerializer.INSTANCE.getDescriptor());
 
     private IntValueSerializer() {}

@@ -3,10 +3,11 @@
 package ub;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class c_2 {
     public final ArrayList<Object> a = new ArrayList<>();
 
     /** putElement(key, element) */
-    public abstract void O(String key, tb.j_2 element);
+    public abstract void O(String key, JsonElement element);
 }

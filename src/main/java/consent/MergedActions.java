@@ -45,14 +45,14 @@ import gvl.GvlSource;
 import gvlapi.GvlFetcher;
 import http.HttpClient;
 import http.HttpResponse;
-import kinds.DescriptorKinds;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import lambda.ContinuationBase;
 import app.network.MergedBuilder;
 import mappers.StringFormatter;
 import rulesetapi.RuleSetFetcher;
 import rulesets.RuleSetSource;
-import serializers.EnumTypeDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serializers.SerializerHolder;
 import storage.DefaultStorageProvider;
 import storage.StorageProvider;
@@ -393,7 +393,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
                     return cached;
                 }
                 Enum[] values = (Enum[]) enumSerializer.values;
-                EnumTypeDescriptor enumEntries = new EnumTypeDescriptor((String) second, values.length);
+                EnumDescriptor enumEntries = new EnumDescriptor((String) second, values.length);
                 for (Enum value : values) {
                     enumEntries.addElement(value.name(), false);
                 }
@@ -401,7 +401,7 @@ public final class MergedActions extends ContinuationBase implements ActionCallb
             default:
                 // Builds an ENUM-kind descriptor with no type parameters, passing the serializer
                 // to a helper object for its elements.
-                return DescriptorBuilder.build((String) first, DescriptorKinds.ENUM, new SerialDescriptor[0], new MergedBoundFunctions(17, (SerializerHolder) second));
+                return DescriptorBuilder.build((String) first, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new MergedBoundFunctions(17, (SerializerHolder) second));
         }
     }
 

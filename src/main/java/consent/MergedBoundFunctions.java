@@ -29,10 +29,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bugsnag.android.EventStore;
 import com.bugsnag.android.ReportThread;
 import com.bugsnag.android.Event;
 import com.bugsnag.android.EventFilenameInfo;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
@@ -141,13 +144,13 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
             }
             case 15: {
                 u5.c_2.j(builder, "$this$buildSerialDescriptor");
-                qb.a_2.a(builder, "type", sb.n1_2.b);
+                qb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
                 pb.e_2 serializer = (pb.e_2)this.target;
                 // For example, a b() of "Foo" yields "kotlinx.serialization.Polymorphic<Foo>".
                 String s = "kotlinx.serialization.Polymorphic<" + ((ab.d_2)serializer.a).b() + '>';
                 SerialDescriptor sD = kb.r_2.f(
                         s,
-                        qb.j_2.a,
+                        SerialKind.CONTEXTUAL.INSTANCE,
                         new SerialDescriptor[0]
                 );
                 qb.a_2.a(builder, "value", sD);
@@ -316,12 +319,12 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 return unitResult;
             }
             case 20: {
-                tb.j_2 element = (tb.j_2) second;
+                JsonElement element = (JsonElement) second;
                 handleElement(element);
                 return unitResult;
             }
             case 21: {
-                tb.j_2 element = (tb.j_2) second;
+                JsonElement element = (JsonElement) second;
                 handleElement(element);
                 return unitResult;
             }
@@ -333,7 +336,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
         }
     }
 
-    public final void handleElement(tb.j_2 node) {
+    public final void handleElement(JsonElement node) {
         switch (this.kind) {
             case 20: {
                 u5.c_2.j(node, "node");

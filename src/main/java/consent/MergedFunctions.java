@@ -23,7 +23,7 @@ import app.dynamite.ConsentEngine;
 import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
 import http.HttpResponse;
-import json.JsonConfig;
+import kotlinx.serialization.json.JsonBuilder;
 import lambdas.LambdaBase;
 import app.ui.language.LegacyService;
 import strings.StringSearch;
@@ -299,14 +299,14 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
                 return tCFVendor.name;
             }
             case 14: {
-                JsonConfig json = (JsonConfig) p0;
+                JsonBuilder json = (JsonBuilder) p0;
                 ArrayUtilsKt.checkNotNullParameter(json, "$this$Json");
                 // These settings let the parser accept unknown keys, loose syntax and values that
                 // do not fit their type, and leave nulls out of the output.
-                json.ignoreUnknownKeys = true;
-                json.isLenient = true;
-                json.coerceInputValues = true;
-                json.explicitNulls = false;
+                json.setIgnoreUnknownKeys(true);
+                json.setLenient(true);
+                json.setCoerceInputValues(true);
+                json.setExplicitNulls(false);
                 return UnitResult.UNIT;
             }
             case 15: {

@@ -18,7 +18,7 @@ import common.UnitResult;
 
 import serializers.SerializerRegistry;
 
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import json.LazyDescriptor;
 
 import callbacks.ConsentCallback;
@@ -234,7 +234,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 Map.Entry entry = (Map.Entry) obj;
                 ArrayUtilsKt.checkParameter(entry, "<name for destructuring parameter 0>");
                 String str = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted and the value uses its own toString; key "a" with value 1
                 // gives "a":1, assuming standard JSON quoting.

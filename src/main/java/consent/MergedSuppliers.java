@@ -26,7 +26,7 @@ import app.banner.StackProps;
 import content.SectionContent;
 import descriptors.BuiltDescriptor;
 import descriptors.ContextAwareDescriptor;
-import descriptors.OpenKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import app.firstlayer.FirstLayerHeaderView;
 import gvl.VendorListSource;
 import gvlapi.VendorListApi;
@@ -91,7 +91,7 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
             case 16: { Object[] array = (Object[]) target; ArrayUtilsKt.checkNotNullParameter(array, "array"); return new ArrayWrapper(array); }
             case 17: {
                 PolymorphicSerializerImpl serializer;
-                BuiltDescriptor descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new SerialDescriptor[0],
+                BuiltDescriptor descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                         new MergedBoundFunctions(15, serializer = (PolymorphicSerializerImpl) target));
                 ClassRef baseClass = serializer.baseClass;
                 ArrayUtilsKt.checkNotNullParameter(baseClass, "context");

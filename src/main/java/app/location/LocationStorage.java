@@ -8,7 +8,7 @@ import com.usercentrics.sdk.v2.location.data.LocationData;
 import com.usercentrics.sdk.v2.location.data.LocationDataResponse;
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 
@@ -51,7 +51,7 @@ public final class LocationStorage {
             injectedData = null;
         } else {
             KSerializer serializer = LocationDataResponse.Companion.serializer();
-            injectedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, injectedJson)).data;
+            injectedData = ((LocationDataResponse) JsonProvider.instance.decodeFromString(serializer, injectedJson)).data;
         }
         UsercentricsLocation locationResponse;
         if (injectedData != null) {
@@ -67,7 +67,7 @@ public final class LocationStorage {
                 storedData = null;
             } else {
                 KSerializer serializer = LocationDataResponse.Companion.serializer();
-                storedData = ((LocationDataResponse) JsonProvider.instance.decode(serializer, storedJson)).data;
+                storedData = ((LocationDataResponse) JsonProvider.instance.decodeFromString(serializer, storedJson)).data;
             }
             locationResponse = storedData != null ? storedData.location : noLocation;
         }
@@ -85,8 +85,8 @@ public final class LocationStorage {
         this.location = location;
         LocationRepository locationRepository = (LocationRepository) this.repository;
         LocationDataResponse locationDataResponse = new LocationDataResponse(new LocationData(location));
-        JsonFormat json = JsonProvider.instance;
-        String encoded = json.encode(SerializersKt.serializer(json.module, ReflectionSupport.classReference(LocationDataResponse.class)), locationDataResponse);
+        Json json = JsonProvider.instance;
+        String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), ReflectionSupport.classReference(LocationDataResponse.class)), locationDataResponse);
         LocalStorage localStorage = locationRepository.storage;
         // This is the key loadLocation reads as its stored fallback.
         localStorage.keyValueStore.putString("location", encoded);

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonutil.JsonOptions;
 import jsonutil.JsonParser;
@@ -144,7 +144,7 @@ public final class ConsentStorage implements StorageInstance {
 
             Object decoded;
             if (!blank) {
-                JsonFormat json = JsonParser.json;
+                Json json = JsonParser.json;
                 KSerializer serializer = StorageSettings.Companion.serializer();
 
                 decoded = JsonParser.tryDecode(json, serializer, settingsString, this.logger);
@@ -174,7 +174,7 @@ public final class ConsentStorage implements StorageInstance {
         StorageTCF tcf = null;
         if (!RangeField.isBlank(tcfString)) {
 
-            JsonFormat json = JsonParser.json;
+            Json json = JsonParser.json;
             KSerializer serializer = StorageTCF.Companion.serializer();
             tcf = (StorageTCF) JsonParser.tryDecode(json, serializer, tcfString, this.logger);
         }
@@ -229,7 +229,7 @@ public final class ConsentStorage implements StorageInstance {
             bufferString = "";
         }
 
-        JsonFormat json = JsonParser.json;
+        Json json = JsonParser.json;
         KSerializer serializer = ConsentsBuffer.Companion.serializer();
         // An absent value becomes an empty string, and a failed decode produces an empty buffer
         // instead of null.
@@ -289,15 +289,15 @@ public final class ConsentStorage implements StorageInstance {
             return EmptyValues.list;
         }
 
-        JsonFormat json = JsonParser.json;
-        SerializersModule module = json.module;
+        Json json = JsonParser.json;
+        SerializersModule module = json.getSerializersModule();
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef listClass = TypeFactory.classOf(List.class);
 
         List arguments = Collections.singletonList(argument);
 
-        return (List) json.decode(SerializersKt.serializer(module, new TypeRef(listClass, arguments)), localSessionBuffer);
+        return (List) json.decodeFromString(SerializersKt.serializer(module, new TypeRef(listClass, arguments)), localSessionBuffer);
     }
 
     public final void saveSettings(SettingsData settings, List services) {
@@ -430,7 +430,7 @@ public final class ConsentStorage implements StorageInstance {
 
         KSerializer serializer = StorageSettings.Companion.serializer();
 
-        String encodedSettings = JsonParser.json.encode(serializer, newSettings);
+        String encodedSettings = JsonParser.json.encodeToString(serializer, newSettings);
         localStorage.putString("settings", encodedSettings);
     }
 
@@ -471,8 +471,8 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final void saveSessionBuffer(Set buffer) {
-        JsonFormat json = JsonParser.json;
-        SerializersModule module = json.module;
+        Json json = JsonParser.json;
+        SerializersModule module = json.getSerializersModule();
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef setClass = TypeFactory.classOf(Set.class);
@@ -480,7 +480,7 @@ public final class ConsentStorage implements StorageInstance {
         List arguments = Collections.singletonList(argument);
 
         // Stored as a set, but getSessionBuffer decodes the same key as a list.
-        String encodedBuffer = json.encode(SerializersKt.serializer(module, new TypeRef(setClass, arguments)), buffer);
+        String encodedBuffer = json.encodeToString(SerializersKt.serializer(module, new TypeRef(setClass, arguments)), buffer);
         this.prefs.putString("session_buffer", encodedBuffer);
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import results.ResultValue;
 
@@ -39,7 +40,7 @@ public final class VendorIdsSerializer implements KSerializer {
         // Only a failed attempt falls back to decoding a list of ints. A successful attempt is
         // returned as is.
         if (ResultValue.exceptionOrNull(result) != null) {
-            return decoder.decodeSerializableValue(BuiltinSerializersKt.ListSerializer(IntValueSerializer.INSTANCE));
+            return decoder.decodeSerializableValue(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE));
         }
         return result;
     }
@@ -51,9 +52,9 @@ public final class VendorIdsSerializer implements KSerializer {
         // Only an Integer or a List is accepted. Any other type throws IllegalStateException, and
         // null is rejected before this check.
         if (obj instanceof Integer) {
-            encoder.encodeSerializableValue((KSerializer) IntValueSerializer.INSTANCE, obj);
+            encoder.encodeSerializableValue((KSerializer) IntSerializer.INSTANCE, obj);
         } else if (obj instanceof List) {
-            encoder.encodeSerializableValue((KSerializer) BuiltinSerializersKt.ListSerializer(IntValueSerializer.INSTANCE), (List) obj);
+            encoder.encodeSerializableValue((KSerializer) BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), (List) obj);
         } else {
             throw new IllegalStateException("Unexpected vendors array serialization");
         }

@@ -17,7 +17,7 @@ import http.HttpResponse;
 
 import intrinsics.ArrayUtilsKt;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonconfig.JsonProvider;
 
@@ -65,10 +65,10 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         ArrayUtilsKt.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
         HttpResponse response = source.request(new MergedActions(source, 18, language));
-        JsonFormat json = JsonProvider.JSON;
+        Json json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
-        service.declarations = (Declarations) json.decode(SerializersKt.serializer(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        service.declarations = (Declarations) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(Declarations.class)), response.body);
         return UnitResult.INSTANCE;
     }
 }

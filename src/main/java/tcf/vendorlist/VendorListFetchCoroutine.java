@@ -16,7 +16,7 @@ import helpers.RuntimeHelpers;
 
 import http.HttpResponse;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonconfig.JsonProvider;
 
@@ -59,10 +59,10 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
         GvlState service = this.repository.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
         HttpResponse response = source.request(new MergedSuppliers(15, source));
-        JsonFormat json = JsonProvider.JSON;
+        Json json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
-        service.vendorList = (VendorList) json.decode(SerializersKt.serializer(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        service.vendorList = (VendorList) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(VendorList.class)), response.body);
         return UnitResult.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ import tcf.TcfRepository;
 import storage.LocalStorage;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
+import kotlinx.serialization.json.Json;
 
 public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final Context context;
@@ -200,7 +201,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     };
 
     /** The JSON parser, as the A/B variant pick reads it. */
-    public json.JsonFormat getParser() {
+    public Json getParser() {
         return parser();
     }
 
@@ -253,7 +254,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return locationStorage.getValue();
     }
 
-    public json.JsonFormat parser() {
+    public Json parser() {
         return serialization.JsonProvider.instance;
     }
 

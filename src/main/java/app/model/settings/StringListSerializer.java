@@ -1,16 +1,16 @@
 package app.model.settings;
 
-import sb.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import tb.y_2;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class StringListSerializer extends y_2 {
+public final class StringListSerializer extends JsonTransformingSerializer {
 
     public static final StringListSerializer INSTANCE;
 
     public StringListSerializer() {
-        super(BuiltinSerializersKt.ListSerializer(n1_2.a));
+        super(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
     }
 
     static {

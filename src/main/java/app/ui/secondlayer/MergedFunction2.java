@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
@@ -39,14 +40,14 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
       case 9 -> {
         u5.c_2.j(clazz, "clazz");
         u5.c_2.j(types, "types");
-        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        ArrayList serializers = g4.a_2.X0(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
         u5.c_2.g(serializers);
         yield g4.a_2.K0(clazz, types, serializers);
       }
       default -> {
         u5.c_2.j(clazz, "clazz");
         u5.c_2.j(types, "types");
-        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        ArrayList serializers = g4.a_2.X0(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
         u5.c_2.g(serializers);
         KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
         // Returns null when no serializer is found for the class; a found one is wrapped.
