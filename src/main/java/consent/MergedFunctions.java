@@ -22,8 +22,8 @@ import app.dynamite.ConsentEngine;
 import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
 import http.HttpResponse;
-import json.JsonConfig;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
@@ -299,14 +299,14 @@ public final class MergedFunctions extends Lambda implements Function1 {
                 return tCFVendor.name;
             }
             case 14: {
-                JsonConfig json = (JsonConfig) p0;
+                JsonBuilder json = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
                 // These settings let the parser accept unknown keys, loose syntax and values that
                 // do not fit their type, and leave nulls out of the output.
-                json.ignoreUnknownKeys = true;
-                json.isLenient = true;
-                json.coerceInputValues = true;
-                json.explicitNulls = false;
+                json.setIgnoreUnknownKeys(true);
+                json.setLenient(true);
+                json.setCoerceInputValues(true);
+                json.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -12,18 +12,14 @@ import java.util.Map;
 
 import support.ElementMarker;
 import support.ElementHandle;
-import support.SerializerWrappers;
-
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Unit;
 
 import serializers.SerializerRegistry;
 
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import json.LazyDescriptor;
-
-import strings.StringQuoting;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +37,8 @@ import descriptors.DescriptorBuilder;
 
 import app.dynamite.ConsentEngine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 // Lambdas
 public final class MergedMappers extends Lambda implements Function1 {
@@ -97,7 +95,7 @@ public final class MergedMappers extends Lambda implements Function1 {
                 // nothing.
                 if (q == null) return null;
             }
-            return SerializerWrappers.nullable(q);
+            return BuiltinSerializersKt.getNullable(q);
         }
 
         Intrinsics.checkNotNullParameter(classRef, "it");
@@ -235,11 +233,11 @@ public final class MergedMappers extends Lambda implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String str = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted and the value uses its own toString; key "a" with value 1
                 // gives "a":1, assuming standard JSON quoting.
-                StringQuoting.appendQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();

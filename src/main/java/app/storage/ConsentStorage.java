@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonutil.JsonOptions;
 import jsonutil.JsonParser;
@@ -56,12 +56,11 @@ import options.FallbackSettings;
 
 import collections.EmptyValues;
 
-import serializers.SerializerLookup;
-
 import threading.StorageThreadCheck;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Reads and writes consent state as JSON strings in preferences, keeping a lazily loaded copy of
@@ -145,7 +144,7 @@ public final class ConsentStorage implements StorageInstance {
 
             Object decoded;
             if (!blank) {
-                JsonFormat json = JsonParser.json;
+                Json json = JsonParser.json;
                 KSerializer serializer = StorageSettings.Companion.serializer();
 
                 decoded = JsonParser.tryDecode(json, serializer, settingsString, this.logger);
@@ -175,7 +174,7 @@ public final class ConsentStorage implements StorageInstance {
         StorageTCF tcf = null;
         if (!StringsKt.isBlank(tcfString)) {
 
-            JsonFormat json = JsonParser.json;
+            Json json = JsonParser.json;
             KSerializer serializer = StorageTCF.Companion.serializer();
             tcf = (StorageTCF) JsonParser.tryDecode(json, serializer, tcfString, this.logger);
         }
@@ -230,7 +229,7 @@ public final class ConsentStorage implements StorageInstance {
             bufferString = "";
         }
 
-        JsonFormat json = JsonParser.json;
+        Json json = JsonParser.json;
         KSerializer serializer = ConsentsBuffer.Companion.serializer();
         // An absent value becomes an empty string, and a failed decode produces an empty buffer
         // instead of null.
@@ -290,15 +289,15 @@ public final class ConsentStorage implements StorageInstance {
             return EmptyValues.list;
         }
 
-        JsonFormat json = JsonParser.json;
-        SerializersModule module = json.module;
+        Json json = JsonParser.json;
+        SerializersModule module = json.getSerializersModule();
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef listClass = TypeFactory.classOf(List.class);
 
         List arguments = Collections.singletonList(argument);
 
-        return (List) json.decode(SerializerLookup.serializerFor(module, new TypeRef(listClass, arguments)), localSessionBuffer);
+        return (List) json.decodeFromString(SerializersKt.serializer(module, new TypeRef(listClass, arguments)), localSessionBuffer);
     }
 
     public final void saveSettings(SettingsData settings, List services) {
@@ -431,7 +430,7 @@ public final class ConsentStorage implements StorageInstance {
 
         KSerializer serializer = StorageSettings.Companion.serializer();
 
-        String encodedSettings = JsonParser.json.encode(serializer, newSettings);
+        String encodedSettings = JsonParser.json.encodeToString(serializer, newSettings);
         localStorage.putString("settings", encodedSettings);
     }
 
@@ -472,8 +471,8 @@ public final class ConsentStorage implements StorageInstance {
     }
 
     public final void saveSessionBuffer(Set buffer) {
-        JsonFormat json = JsonParser.json;
-        SerializersModule module = json.module;
+        Json json = JsonParser.json;
+        SerializersModule module = json.getSerializersModule();
         TypeRef entryType = TypeFactory.typeOf(StorageSessionEntry.class);
         TypeArgument argument = new TypeArgument(1, entryType);
         ClassRef setClass = TypeFactory.classOf(Set.class);
@@ -481,7 +480,7 @@ public final class ConsentStorage implements StorageInstance {
         List arguments = Collections.singletonList(argument);
 
         // Stored as a set, but getSessionBuffer decodes the same key as a list.
-        String encodedBuffer = json.encode(SerializerLookup.serializerFor(module, new TypeRef(setClass, arguments)), buffer);
+        String encodedBuffer = json.encodeToString(SerializersKt.serializer(module, new TypeRef(setClass, arguments)), buffer);
         this.prefs.putString("session_buffer", encodedBuffer);
     }
 }

@@ -15,7 +15,7 @@ import helpers.RuntimeHelpers;
 
 import http.HttpResponse;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonconfig.JsonProvider;
 
@@ -27,6 +27,7 @@ import runtime.ClassReflection;
 
 import tcf.GvlState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -63,10 +64,10 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Fu
         Intrinsics.checkNotNullParameter(language, "language");
         RemoteApi source = (GvlSource) service.declarationsSource;
         HttpResponse response = source.request(new MergedActions(source, 18, language));
-        JsonFormat json = JsonProvider.JSON;
+        Json json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
-        service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        service.declarations = (Declarations) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(Declarations.class)), response.body);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import helpers.RuntimeHelpers;
 
 import http.HttpResponse;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import jsonconfig.JsonProvider;
 
@@ -27,6 +27,7 @@ import kotlin.Unit;
 import runtime.ClassReflection;
 
 import tcf.GvlState;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
@@ -58,10 +59,10 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements Func
         GvlState service = this.repository.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
         HttpResponse response = source.request(new MergedSuppliers(15, source));
-        JsonFormat json = JsonProvider.JSON;
+        Json json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
-        service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        service.vendorList = (VendorList) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(VendorList.class)), response.body);
         return Unit.INSTANCE;
     }
 }

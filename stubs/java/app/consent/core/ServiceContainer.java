@@ -43,6 +43,7 @@ import storage.LocalStorage;
 import translationapi.TranslationFetcher;
 import translations.TranslationSource;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 public final class ServiceContainer implements SdkApi, ServiceProvider {
     public final Context context;
@@ -201,7 +202,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
     };
 
     /** The JSON parser, as the A/B variant pick reads it. */
-    public json.JsonFormat getParser() {
+    public Json getParser() {
         return parser();
     }
 
@@ -254,7 +255,7 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         return locationStorage.getValue();
     }
 
-    public json.JsonFormat parser() {
+    public Json parser() {
         return serialization.JsonProvider.instance;
     }
 

@@ -1,17 +1,16 @@
 package app.model.settings;
 
-import dispatch.r_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import sb.n1_2;
+import kotlinx.serialization.json.JsonTransformingSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import tb.y_2;
-
-public final class StringListSerializer extends y_2 {
+public final class StringListSerializer extends JsonTransformingSerializer {
 
     public static final StringListSerializer INSTANCE;
 
     public StringListSerializer() {
-        super(r_2.b(n1_2.a));
+        super(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
     }
 
     static {

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 /**
  * Eleven shared instances. The kind picks what g does; g always
@@ -42,18 +44,18 @@ public final class MergedFunction2 extends Lambda implements Function2 {
       case 9 -> {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(types, "types");
-        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        ArrayList serializers = g4.a_2.X0(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
         Intrinsics.checkNotNull(serializers);
         yield g4.a_2.K0(clazz, types, serializers);
       }
       default -> {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(types, "types");
-        ArrayList serializers = g4.a_2.X0(vb.b_2.a, types, true);
+        ArrayList serializers = g4.a_2.X0(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
         Intrinsics.checkNotNull(serializers);
         KSerializer serializer = g4.a_2.K0(clazz, types, serializers);
         // Returns null when no serializer is found for the class; a found one is wrapped.
-        yield serializer != null ? kb.r_2.C(serializer) : null;
+        yield serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
       }
     };
   }
