@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import app.sql.adapters.SqlDateAdapter;
 import app.sql.adapters.SqlTimeAdapter;
 import app.sql.adapters.SqlTimestampAdapter;
-import y5.g0_2;
 
 public final class a_2 implements TypeAdapterFactory {
     public final int kind;
@@ -30,7 +29,7 @@ public final class a_2 implements TypeAdapterFactory {
                 return raw == java.sql.Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
             case 5:
                 return raw == java.sql.Timestamp.class
-                    ? (TypeAdapter<T>) new SqlTimestampAdapter(g0_2.of(gson.getAdapter(java.util.Date.class))) : null;
+                    ? (TypeAdapter<T>) new SqlTimestampAdapter(gson.getAdapter(java.util.Date.class)) : null;
             default:
                 return null;
         }

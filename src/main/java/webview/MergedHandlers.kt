@@ -1,8 +1,8 @@
 package webview
 
 import dialogs.DialogHost
-import a6.InstanceAllocator
-import a6.InstanceConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Rect
@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicInteger
 @Suppress("UNCHECKED_CAST")
 class MergedHandlers : l6_2, os,
     EventHandler, ErrorHandler,
-    OnCompleteListener<Any?>, InsetsListener, InstanceConstructor {
+    OnCompleteListener<Any?>, InsetsListener, ObjectConstructor<Any?> {
     @JvmField
     val type: Int
 
@@ -509,7 +509,7 @@ class MergedHandlers : l6_2, os,
         try {
             // Any failure is rethrown as a RuntimeException that names the class it could not
             // create.
-            return InstanceAllocator.shared.newInstance(first as Class<*>?)
+            return UnsafeAllocator.INSTANCE.newInstance(first as Class<*>?)
         } catch (e: Exception) {
             throw RuntimeException(
                 "Unable to create instance of " + (first as Class<*>?) +

@@ -4,10 +4,13 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import y5.g0_2;
-import y5.w_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlDateAdapter extends g0_2 {
+public final class SqlDateAdapter extends TypeAdapter<Object> {
     public static final b6.a_2 FACTORY = new b6.a_2(3);
 
     /**
@@ -18,13 +21,12 @@ public final class SqlDateAdapter extends g0_2 {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
     @Override
-    public final Object read(g6.a_2 reader) {
-        // 9 is the reader's null token
-        if (reader.R() == 9) {
-            reader.N();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String str = reader.P();
+        String str = reader.nextString();
         try {
             java.util.Date date;
             synchronized (this) {
@@ -35,21 +37,21 @@ public final class SqlDateAdapter extends g0_2 {
         } catch (ParseException e) {
             // The message carries both the raw input and the reader's path, so a bad value can be
             // traced.
-            throw new w_2("Failed parsing '" + str + "' as SQL Date; at path " + reader.D(), e);
+            throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL Date; at path " + reader.getPreviousPath(), e);
         }
     }
 
     @Override
-    public final void write(g6.b_2 out, Object o) throws IOException {
+    public final void write(JsonWriter out, Object o) throws IOException {
         java.sql.Date value = (java.sql.Date) o;
         if (value == null) {
-            out.C();
+            out.nullValue();
             return;
         }
         String dateFormatAsString;
         synchronized (this) {
             dateFormatAsString = dateFormat.format(value);
         }
-        out.J(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 }

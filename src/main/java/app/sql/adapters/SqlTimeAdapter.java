@@ -4,10 +4,13 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import y5.g0_2;
-import y5.w_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlTimeAdapter extends g0_2 {
+public final class SqlTimeAdapter extends TypeAdapter<Object> {
     public static final b6.a_2 FACTORY = new b6.a_2(4);
 
     /**
@@ -17,13 +20,12 @@ public final class SqlTimeAdapter extends g0_2 {
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
-    public final Object read(g6.a_2 reader) {
-        // 9 is the reader's null token
-        if (reader.R() == 9) {
-            reader.N();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String str = reader.P();
+        String str = reader.nextString();
         try {
             // Here the Time is built inside the lock as well, though only the parse needs it.
             synchronized (this) {
@@ -33,21 +35,21 @@ public final class SqlTimeAdapter extends g0_2 {
         } catch (ParseException e) {
             // The error names the input text and the reader's path. The ParseException is kept as
             // the cause.
-            throw new w_2("Failed parsing '" + str + "' as SQL Time; at path " + reader.D(), e);
+            throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL Time; at path " + reader.getPreviousPath(), e);
         }
     }
 
     @Override
-    public final void write(g6.b_2 out, Object o) throws IOException {
+    public final void write(JsonWriter out, Object o) throws IOException {
         java.sql.Time value = (java.sql.Time) o;
         if (value == null) {
-            out.C();
+            out.nullValue();
             return;
         }
         String timeFormatAsString;
         synchronized (this) {
             timeFormatAsString = timeFormat.format(value);
         }
-        out.J(timeFormatAsString);
+        out.value(timeFormatAsString);
     }
 }
