@@ -1,7 +1,7 @@
 /* Stand-in for OkHttp's Request (invented name): a built web request. */
 package web;
 
-import androidx.activity.result.j_2;
+import okhttp3.RequestBody;
 import app.network.MergedBuilder;
 import support.HeadersBuilder;
 
@@ -9,14 +9,14 @@ public final class WebRequest {
     public final WebUrl url;
     public final String method;
     public final HeadersBuilder headers;
-    public final j_2 body;
+    public final RequestBody body;
     public final Object tags;
 
     public WebRequest(MergedBuilder builder) {
         this.url = (WebUrl) builder.url;
         this.method = (String) builder.method;
         this.headers = ((HeadersBuilder) builder.headers).newBuilder();
-        this.body = (j_2) builder.body;
+        this.body = (RequestBody) builder.body;
         this.tags = builder.settings;
     }
 }

@@ -113,7 +113,6 @@ import v.h_2;
 import layer.UiLayerSettings;
 import labels.GeneralLabels;
 import lazy.LazyValue;
-import request.HttpMethods;
 
 import signin.SignInConfig;
 import client.ClientConfig;
@@ -145,6 +144,8 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
+import okhttp3.RequestBody;
+import okhttp3.internal.http.HttpMethod;
 
 /**
  * Five untyped slots shared by several builders: HTTP requests, transport events,
@@ -1145,15 +1146,15 @@ public final class MergedBuilder {
         scheduler.executor.execute(task);
     }
 
-    public final void setMethod(androidx.activity.result.j_2 requestBody, String method) {
+    public final void setMethod(RequestBody requestBody, String method) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        // A body is rejected for any method that HttpMethods does not allow to carry one.
-        if (requestBody != null && !HttpMethods.permitsRequestBody(method)) {
+        // A body is rejected for any method that HttpMethod does not allow to carry one.
+        if (requestBody != null && !HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException(uw.s("method ", method, " must not have a request body."));
         }
         // These five methods must carry a body. The comparison is exact and case-sensitive, so
