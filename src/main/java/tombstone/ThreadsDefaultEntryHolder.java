@@ -2,7 +2,7 @@ package tombstone;
 
 import com.bugsnag.android.repackaged.server.os.TombstoneProtos;
 import com.google.protobuf.f1_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 public abstract class ThreadsDefaultEntryHolder {
   // Default entry of the tombstone's threads map: uint32 keys and Thread message values.
@@ -12,6 +12,6 @@ public abstract class ThreadsDefaultEntryHolder {
     // instance.
     defaultEntry =
         new f1_2(
-            w2_2.UINT32, 0, w2_2.MESSAGE, TombstoneProtos.Thread.getDefaultInstance());
+            FieldType.UINT32, 0, FieldType.MESSAGE, TombstoneProtos.Thread.getDefaultInstance());
   }
 }
