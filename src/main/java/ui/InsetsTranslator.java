@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import h0.InsetsAnimation;
-import h0.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class InsetsTranslator {
     /**
      * Moves the host view along with the first running IME insets animation.
      */
-    public final void translateForIme(InsetsState windowInsets, List<InsetsAnimation> runningAnimations) {
+    public final void translateForIme(WindowInsetsCompat windowInsets, List<InsetsAnimation> runningAnimations) {
         Object obj;
         // Keeps the first animation with bit 8 of its type mask set; obj stays null when none
         // matches or the list is empty.

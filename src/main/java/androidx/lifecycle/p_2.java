@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import checks.ArrayUtilsKt;
-import reporting.WindowInsetsHandler;
 
 public final class p_2 extends g_2 {
     @Override
@@ -12,6 +11,6 @@ public final class p_2 extends g_2 {
         ArrayUtilsKt.checkNotNullParameter(activity, "activity");
         // Reading the static field makes sure its class is initialized first.
         int state = m0_2.b;
-        WindowInsetsHandler.install(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -2,10 +2,10 @@ package drawable.animation;
 
 import android.graphics.drawable.Animatable;
 
-import vectordrawable.AnimatedVectorImage;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
- * Type 0 drives the Animatable directly. Any other type treats it as an AnimatedVectorImage.
+ * Type 0 drives the Animatable directly. Any other type treats it as an AnimatedVectorDrawableCompat.
  */
 public final class AnimatableBackend extends AnimationBackend {
     public final Animatable animatable;
@@ -24,7 +24,7 @@ public final class AnimatableBackend extends AnimationBackend {
                 this.animatable.start();
                 return;
             default:
-                ((AnimatedVectorImage) this.animatable).start();
+                ((AnimatedVectorDrawableCompat) this.animatable).start();
                 return;
         }
     }
@@ -36,7 +36,7 @@ public final class AnimatableBackend extends AnimationBackend {
                 this.animatable.stop();
                 return;
             default:
-                ((AnimatedVectorImage) this.animatable).stop();
+                ((AnimatedVectorDrawableCompat) this.animatable).stop();
                 return;
         }
     }

@@ -3,13 +3,13 @@ package drawable.animation;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import collection.IntArrayMap;
-import collection.LongArrayMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.LongSparseArray;
 
 public final class DrawableState extends ContainerState {
     public static final int INITIAL_FLAGS = 0;
-    public LongArrayMap animators;
-    public IntArrayMap states;
+    public LongSparseArray<Long> animators;
+    public SparseArrayCompat<Integer> states;
 
     /**
      * A state built from an existing one shares its maps. copyCaches must run before either state
@@ -22,8 +22,8 @@ public final class DrawableState extends ContainerState {
             this.states = drawableState.states;
             return;
         }
-        this.animators = new LongArrayMap();
-        this.states = new IntArrayMap();
+        this.animators = new LongSparseArray<>();
+        this.states = new SparseArrayCompat<>();
     }
 
     @Override

@@ -3,7 +3,7 @@ package drawable.animation;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-import animcompat.AnimatorCompatHelper;
+import androidx.appcompat.resources.Compatibility;
 
 public final class FrameAnimationBackend extends AnimationBackend {
     public final ObjectAnimator animator;
@@ -33,7 +33,7 @@ public final class FrameAnimationBackend extends AnimationBackend {
         FrameInterpolator interpolator = new FrameInterpolator(animationDrawable, reverse);
         ObjectAnimator frameAnimator = ObjectAnimator.ofInt(animationDrawable, "currentIndex", new int[]{i2, i});
         // Enables auto-cancel on the frame animator.
-        AnimatorCompatHelper.setAutoCancel(frameAnimator, true);
+        Compatibility.Api18Impl.setAutoCancel(frameAnimator, true);
         // Duration comes from the interpolator, which also maps time to frames.
         frameAnimator.setDuration(interpolator.duration);
         frameAnimator.setInterpolator(interpolator);

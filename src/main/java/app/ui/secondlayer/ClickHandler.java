@@ -31,6 +31,8 @@ import ui.PredefinedUILanguageSettings;
 import ui.PredefinedUILink;
 import ui.PredefinedUILinkType;
 import ui.secondlayer.SecondLayerHeaderViewModel;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * Kind selects one of four click behaviours. Receiver and argument must have the types that kind
@@ -172,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Integer fontColor = theme2.colors.text;
                             // The theme's font color wins. The dark gray resource is used only
                             // when the theme sets none.
-                            customText.setTextColor(fontColor != null ? fontColor : w.i_2.b(customText.getContext(), R.color.ucDarkGray));
+                            customText.setTextColor(fontColor != null ? fontColor : ContextCompat.getColor(customText.getContext(), R.color.ucDarkGray));
                             customText.setOnClickListener(new com.google.android.material.datepicker.l_2(7, popupAdapter));
                             customText.setPadding(popupAdapter.rowPadding(), popupAdapter.rowPadding(), popupAdapter.rowPadding(), bottomPadding);
                             contentView.addView(customText);
@@ -198,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                         backgroundDrawable.setColor(backgroundColor != null ? backgroundColor : Color.WHITE);
                         backgroundDrawable.setStroke(ub.l_2.r(context2, 1), theme4.border);
                         popupWindow.setBackgroundDrawable(backgroundDrawable);
-                        l0.n_2.a(popupWindow, view, view.getWidth(), 0, 0);
+                        PopupWindowCompat.showAsDropDown(popupWindow, view, view.getWidth(), 0, 0);
                     }
                 }
                 break;
