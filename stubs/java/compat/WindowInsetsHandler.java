@@ -6,16 +6,15 @@ package compat;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-
-import ui.DecorViewHelper;
 
 public class WindowInsetsHandler {
     private final WindowInsetsControllerCompat controller;
 
-    public WindowInsetsHandler(Window window, DecorViewHelper helper) {
-        this.controller = new WindowInsetsControllerCompat(window, helper.view);
+    public WindowInsetsHandler(Window window, SoftwareKeyboardControllerCompat keyboard) {
+        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
     }
 
     /** Shows the system bars, as before immersive mode. */
@@ -29,7 +28,7 @@ public class WindowInsetsHandler {
         controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 
-    public void setBarsBehavior(int behavior) {
+    public void setSystemBarsBehavior(int behavior) {
         controller.setSystemBarsBehavior(behavior);
     }
 }

@@ -3,12 +3,12 @@ package insets;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import compat.WindowInsetsHandler;
 
-import ui.DecorViewHelper;
-
 public final class Api26WindowInsets extends WindowInsetsHandler {
-    public Api26WindowInsets(Window window, DecorViewHelper helper) {
-        super(window, helper);
+    public Api26WindowInsets(Window window, SoftwareKeyboardControllerCompat keyboard) {
+        super(window, keyboard);
     }
 }

@@ -3,12 +3,12 @@ package insets;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import compat.WindowInsetsHandler;
 
-import ui.DecorViewHelper;
-
 public final class LegacyWindowInsets extends WindowInsetsHandler {
-    public LegacyWindowInsets(Window window, DecorViewHelper helper) {
-        super(window, helper);
+    public LegacyWindowInsets(Window window, SoftwareKeyboardControllerCompat keyboard) {
+        super(window, keyboard);
     }
 }

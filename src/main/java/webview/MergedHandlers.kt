@@ -30,8 +30,8 @@ import d2.LabelPair
 import app.ui.secondlayer.DetailSection
 import app.ui.secondlayer.ConsentHistoryItem
 import app.ui.secondlayer.DecisionRecord
-import h0.InsetsListener
-import h0.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import h8.Checks
 import i2.TextTriple
 import app.consent2.ApiAvailabilityProvider
@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicInteger
 @Suppress("UNCHECKED_CAST")
 class MergedHandlers : l6_2, os,
     EventHandler, ErrorHandler,
-    OnCompleteListener<Any?>, InsetsListener, InstanceConstructor {
+    OnCompleteListener<Any?>, OnApplyWindowInsetsListener, InstanceConstructor {
     @JvmField
     val type: Int
 
@@ -319,7 +319,7 @@ class MergedHandlers : l6_2, os,
         return true
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val callback = first as SheetInsetsCallback
         val padding = second as InitialPadding
         val start = padding.start

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+
 import com.drarolix.ctl.util.AWTools;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -31,12 +33,12 @@ public final class InsetsAndCursorCallback implements a0_2, SQLiteEventStore.Fun
     }
 
     @Override
-    public final r2_2 f(View view, r2_2 insets) {
-        p2_2 insetsImpl = insets.a;
-        z.c_2 primaryInsets = insetsImpl.j();
-        z.c_2 secondaryInsets = insetsImpl.i();
-        AWNDKLib.onApplyWindowInsets(primaryInsets.a, primaryInsets.b, primaryInsets.c, primaryInsets.d, secondaryInsets.a, secondaryInsets.b, secondaryInsets.c, secondaryInsets.d);
-        AWTools.trace(1, "onApplyWindowInsets: top: " + primaryInsets.b + "; bottom: " + primaryInsets.d);
+    public final r2_2 onApplyWindowInsets(View view, r2_2 insets) {
+        p2_2 insetsImpl = insets.impl;
+        Insets primaryInsets = insetsImpl.getSystemWindowInsets();
+        Insets secondaryInsets = insetsImpl.getSystemGestureInsets();
+        AWNDKLib.onApplyWindowInsets(primaryInsets.left, primaryInsets.top, primaryInsets.right, primaryInsets.bottom, secondaryInsets.left, secondaryInsets.top, secondaryInsets.right, secondaryInsets.bottom);
+        AWTools.trace(1, "onApplyWindowInsets: top: " + primaryInsets.top + "; bottom: " + primaryInsets.bottom);
         return insets;
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.drarolix.ctl.util.AWTools;
 
-import ui.DecorViewHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import insets.Api23WindowInsets;
 import insets.Api26WindowInsets;
@@ -29,7 +29,7 @@ public final class SystemBarsRunnable implements Runnable {
         if (activity != null) {
             final Window window = activity.getWindow();
             final View decorView = window.getDecorView();
-            final DecorViewHelper helper = new DecorViewHelper(decorView);
+            final SoftwareKeyboardControllerCompat helper = new SoftwareKeyboardControllerCompat(decorView);
             // Chooses the insets handler for the running API level, 30 and up first, with a legacy
             // handler below 23.
             final WindowInsetsHandler windowInsetsHandler = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? new Api30WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new Api26WindowInsets(window, helper) : ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? new Api23WindowInsets(window, helper) : new LegacyWindowInsets(window, helper)));
@@ -39,7 +39,7 @@ public final class SystemBarsRunnable implements Runnable {
             }
             else {
                 // Behaviour value 2 is used when not immersive.
-                windowInsetsHandler.setBarsBehavior(2);
+                windowInsetsHandler.setSystemBarsBehavior(2);
             }
         }
     }
