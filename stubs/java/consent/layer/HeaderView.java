@@ -29,8 +29,8 @@ import config.HeaderSettings;
 import controls.ControllerIdPanel;
 import layer.UiLayerSettings;
 import styles.BannerStyle;
-import tabs.StatusBarConfig;
-import tabs.TcModel;
+import tabs.Tab;
+import tabs.OnTabSelectedListener;
 import ui.PredefinedUICategoryList;
 import ui.PredefinedUIFooterButton;
 import ui.PredefinedUITab;
@@ -85,18 +85,18 @@ public final class HeaderView extends LinearLayout {
         if (controller.registry != null) {
             controller.registry.bindListeners();
         }
-        header.tabs().addOnTabSelectedListener(new TcModel() {
+        header.tabs().addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void onSelected(StatusBarConfig tab) {
+            public void onTabSelected(Tab tab) {
                 showPage(tab.position);
             }
 
             @Override
-            public void onUnselected(StatusBarConfig tab) {
+            public void onTabUnselected(Tab tab) {
             }
 
             @Override
-            public void onReselected() {
+            public void onTabReselected() {
             }
         });
 

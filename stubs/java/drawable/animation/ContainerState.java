@@ -6,10 +6,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 public abstract class ContainerState extends Drawable.ConstantState {
-    public final StatusBarConfig owner;
+    public final AnimatedStateListDrawableCompat owner;
     public final Resources resources;
 
-    public ContainerState(ContainerState original, StatusBarConfig owner, Resources resources) {
+    public ContainerState(ContainerState original, AnimatedStateListDrawableCompat owner, Resources resources) {
         this.owner = owner;
         this.resources = resources != null ? resources : original != null ? original.resources : null;
     }

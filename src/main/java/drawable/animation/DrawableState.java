@@ -15,7 +15,7 @@ public final class DrawableState extends ContainerState {
      * A state built from an existing one shares its maps. copyCaches must run before either state
      * changes them independently.
      */
-    public DrawableState(DrawableState drawableState, StatusBarConfig drawable, Resources resources) {
+    public DrawableState(DrawableState drawableState, AnimatedStateListDrawableCompat drawable, Resources resources) {
         super(drawableState, drawable, resources);
         if (drawableState != null) {
             this.animators = drawableState.animators;
@@ -37,11 +37,11 @@ public final class DrawableState extends ContainerState {
     @Override
     public final Drawable newDrawable() {
         // Builds the drawable without resources. The overload below passes them through.
-        return new StatusBarConfig(this, (Resources) null);
+        return new AnimatedStateListDrawableCompat(this, (Resources) null);
     }
 
     @Override
     public final Drawable newDrawable(Resources resources) {
-        return new StatusBarConfig(this, resources);
+        return new AnimatedStateListDrawableCompat(this, resources);
     }
 }

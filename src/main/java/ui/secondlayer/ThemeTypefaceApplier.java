@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.usercentrics.sdk.ui.components.UCTextView;
 
-import tabs.StatusBarConfig;
-import tabs.TcModel;
+import tabs.Tab;
+import tabs.OnTabSelectedListener;
 
 import styles.BannerStyle;
 
 /**
  * Makes the selected tab title bold and the unselected ones normal, both in the theme font.
  */
-public final class ThemeTypefaceApplier implements TcModel {
+public final class ThemeTypefaceApplier implements OnTabSelectedListener {
     public final BannerStyle theme;
 
     public ThemeTypefaceApplier(BannerStyle theme) {
@@ -23,7 +23,7 @@ public final class ThemeTypefaceApplier implements TcModel {
     }
 
     @Override
-    public final void onSelected(StatusBarConfig holder) {
+    public final void onTabSelected(Tab holder) {
         AppCompatTextView view = null;
         View title;
         // A null holder or a title that is not a UCTextView leaves the tab untouched.
@@ -44,8 +44,8 @@ public final class ThemeTypefaceApplier implements TcModel {
     }
 
     @Override
-    public final void onUnselected(StatusBarConfig holder) {
-        // Unlike onSelected, this dereferences holder without a null check, so holder must not be
+    public final void onTabUnselected(Tab holder) {
+        // Unlike onTabSelected, this dereferences holder without a null check, so holder must not be
         // null here.
         View title = holder.title;
         TextView view;
@@ -63,7 +63,7 @@ public final class ThemeTypefaceApplier implements TcModel {
     }
 
     @Override
-    public final void onReselected() {
+    public final void onTabReselected() {
         // Does nothing
     }
 }

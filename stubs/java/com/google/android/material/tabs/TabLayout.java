@@ -13,12 +13,12 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.StatusBarConfig;
-import tabs.TcModel;
+import tabs.Tab;
+import tabs.OnTabSelectedListener;
 
 public class TabLayout extends LinearLayout {
-    private final List<StatusBarConfig> tabs = new ArrayList<>();
-    private final List<TcModel> listeners = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private int selected = -1;
     private int indicatorColor = 0xFF303030;
     private int textColor = 0xFF303030;
@@ -29,14 +29,14 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public StatusBarConfig addTab(CharSequence text) {
+    public Tab addTab(CharSequence text) {
         UCTextView title = new UCTextView(getContext());
         title.setText(text);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(textColor);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         title.setPadding(pad, pad, pad, pad);
-        StatusBarConfig tab = new StatusBarConfig(title, tabs.size());
+        Tab tab = new Tab(title, tabs.size());
         tabs.add(tab);
         title.setOnClickListener(v -> selectTab(tab.position));
         addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -52,7 +52,7 @@ public class TabLayout extends LinearLayout {
         selected = -1;
     }
 
-    public void addOnTabSelectedListener(TcModel listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -71,7 +71,7 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    public StatusBarConfig getTabAt(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
@@ -84,24 +84,24 @@ public class TabLayout extends LinearLayout {
             return;
         }
         if (index == selected) {
-            for (TcModel l : new ArrayList<>(listeners)) {
-                l.onReselected();
+            for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
+                l.onTabReselected();
             }
             return;
         }
-        StatusBarConfig old = getTabAt(selected);
+        Tab old = getTabAt(selected);
         selected = index;
         refreshIndicator();
-        for (TcModel l : new ArrayList<>(listeners)) {
+        for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
             if (old != null) {
-                l.onUnselected(old);
+                l.onTabUnselected(old);
             }
-            l.onSelected(tabs.get(index));
+            l.onTabSelected(tabs.get(index));
         }
     }
 
     private void refreshIndicator() {
-        for (StatusBarConfig tab : tabs) {
+        for (Tab tab : tabs) {
             View title = tab.title;
             ((UCTextView) title).setTextColor(tab.position == selected ? selectedTextColor : textColor);
             if (tab.position == selected) {

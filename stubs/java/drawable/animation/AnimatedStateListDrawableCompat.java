@@ -1,5 +1,5 @@
-/* Stand-in for appcompat's AnimatedStateListDrawableCompat, named here StatusBarConfig: a drawable made from a
-   shared DrawableState (it draws nothing itself). */
+/* Stand-in for appcompat's AnimatedStateListDrawableCompat (its constructor from a state is package-private there): a
+   drawable made from a shared DrawableState (it draws nothing itself). */
 package drawable.animation;
 
 import android.content.res.Resources;
@@ -8,10 +8,10 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class StatusBarConfig extends Drawable {
+public class AnimatedStateListDrawableCompat extends Drawable {
     public final DrawableState state;
 
-    public StatusBarConfig(DrawableState state, Resources resources) {
+    public AnimatedStateListDrawableCompat(DrawableState state, Resources resources) {
         this.state = new DrawableState(state, this, resources);
     }
 
