@@ -3,7 +3,6 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import reporting.WindowInsetsHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class p_2 extends g_2 {
@@ -12,6 +11,6 @@ public final class p_2 extends g_2 {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Reading the static field makes sure its class is initialized first.
         int state = m0_2.b;
-        WindowInsetsHandler.install(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

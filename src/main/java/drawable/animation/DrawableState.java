@@ -3,27 +3,27 @@ package drawable.animation;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import collection.IntArrayMap;
-import collection.LongArrayMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.LongSparseArray;
 
 public final class DrawableState extends ContainerState {
     public static final int INITIAL_FLAGS = 0;
-    public LongArrayMap animators;
-    public IntArrayMap states;
+    public LongSparseArray<Long> animators;
+    public SparseArrayCompat<Integer> states;
 
     /**
      * A state built from an existing one shares its maps. copyCaches must run before either state
      * changes them independently.
      */
-    public DrawableState(DrawableState drawableState, StatusBarConfig drawable, Resources resources) {
+    public DrawableState(DrawableState drawableState, AnimatedStateListDrawableCompat drawable, Resources resources) {
         super(drawableState, drawable, resources);
         if (drawableState != null) {
             this.animators = drawableState.animators;
             this.states = drawableState.states;
             return;
         }
-        this.animators = new LongArrayMap();
-        this.states = new IntArrayMap();
+        this.animators = new LongSparseArray<>();
+        this.states = new SparseArrayCompat<>();
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class DrawableState extends ContainerState {
     @Override
     public final Drawable newDrawable() {
         // Builds the drawable without resources. The overload below passes them through.
-        return new StatusBarConfig(this, (Resources) null);
+        return new AnimatedStateListDrawableCompat(this, (Resources) null);
     }
 
     @Override
     public final Drawable newDrawable(Resources resources) {
-        return new StatusBarConfig(this, resources);
+        return new AnimatedStateListDrawableCompat(this, resources);
     }
 }
