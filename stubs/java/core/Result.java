@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.Result (an inline class), called here under an invented name: a boxed outcome whose value is
-   either the result or a failure (core.Failure or kotlin.Result.Failure). */
+   either the result or a failure (kotlin.Result.Failure). */
 package core;
 
 public final class Result {
@@ -10,9 +10,6 @@ public final class Result {
     }
 
     public static Throwable exceptionOrNull(Object value) {
-        if (value instanceof Failure) {
-            return ((Failure) value).exception;
-        }
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 }

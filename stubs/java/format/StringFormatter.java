@@ -1,6 +1,8 @@
 /* Stand-in for the consent SDK's small string helpers: throwable description for logs, and the Y/N flag of a US-privacy string. */
 package format;
 
+import kotlin.Pair;
+
 public final class StringFormatter {
     private StringFormatter() {
     }
@@ -23,9 +25,9 @@ public final class StringFormatter {
     }
 
     /** A one-entry mutable map from the pair (Kotlin mapOf). */
-    public static java.util.Map<Object, Object> mapOf(lang.KeyValue pair) {
+    public static java.util.Map<Object, Object> mapOf(Pair pair) {
         java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
-        map.put(pair.first, pair.second);
+        map.put(pair.getFirst(), pair.getSecond());
         return map;
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Result.Failure;
 
 public final class a_2 {
     private static final String PREFIX = "com.bugsnag.android.";
@@ -46,7 +47,7 @@ public final class a_2 {
 
     /** Kotlin's createFailure: the failed outcome holding the throwable. */
     public static Object X(Throwable exception) {
-        return new qa.e_2(exception);
+        return new Failure(exception);
     }
 
     /** The enum serializer with the given serial names (kotlinx createMarkedEnumSerializer). */

@@ -2,9 +2,11 @@
    class annotations (b). */
 package pb;
 
+import kotlin.collections.EmptyList;
+
 public final class e_2 {
     public final Object a;
-    public ra.o_2 b = ra.o_2.a;
+    public EmptyList b = EmptyList.INSTANCE;
 
     public e_2(Object baseClass) {
         this.a = baseClass;

@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.EmptyList;
 
 public final class a_2 {
-    public List a = ra.o_2.a;
+    public List a = EmptyList.INSTANCE;
     private final List<String> names = new ArrayList<>();
     private final List<SerialDescriptor> descriptors = new ArrayList<>();
 

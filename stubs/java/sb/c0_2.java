@@ -2,6 +2,8 @@
    obfuscated name. */
 package sb;
 
+import kotlin.collections.EmptyList;
+
 public final class c0_2 {
-    public Object d = ra.o_2.a;
+    public Object d = EmptyList.INSTANCE;
 }

@@ -36,6 +36,7 @@ import com.bugsnag.android.EventFilenameInfo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
@@ -137,9 +138,9 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 } else {
                     annotations = null;
                 }
-                // With no serializer or no descriptor, ra.o_2.a is used, so builder.a is never set
+                // With no serializer or no descriptor, EmptyList.INSTANCE is used, so builder.a is never set
                 // to null.
-                builder.a = annotations == null ? ra.o_2.a : annotations;
+                builder.a = annotations == null ? EmptyList.INSTANCE : annotations;
                 return;
             }
             case 15: {
@@ -154,7 +155,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                         new SerialDescriptor[0]
                 );
                 qb.a_2.a(builder, "value", sD);
-                ra.o_2 o2 = serializer.b;
+                EmptyList o2 = serializer.b;
                 Intrinsics.checkNotNullParameter(o2, "<set-?>");
                 builder.a = o2;
                 return;

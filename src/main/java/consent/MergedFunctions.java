@@ -16,7 +16,7 @@ import app.banner.ConsentUserResponse;
 import app.banner.UsercentricsInitializer;
 import app.consent.core.ServiceContainer;
 import container.ServiceLocator;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.dynamite.ConsentEngine;
 import errors.ErrorDetail;

@@ -31,7 +31,7 @@ import functions.FunctionBase;
 
 import errors.ReadyStatusEvent;
 
-import settings.LabelPair;
+import kotlin.Pair;
 
 import context.ContextElement;
 
@@ -200,10 +200,10 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 Intrinsics.checkNotNullParameter(string, "it");
                 return string;
             case 16:  // PAIR_TO_STRING
-                LabelPair pair = (LabelPair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Joins both parts with "@"; for parts "a" and "b" the result is "a@b".
-                return pair.first + "@" + pair.second;
+                return pair.getFirst() + "@" + pair.getSecond();
             case 17:  // LINE
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");

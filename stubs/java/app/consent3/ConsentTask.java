@@ -14,6 +14,7 @@ import errors.ErrorDetail;
 import errors.ReadyStatusEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public final class ConsentTask implements functions.ConsentCallback, functions.Function1, callbacks.ConsentCallback {
     public final Object target;
@@ -36,8 +37,8 @@ public final class ConsentTask implements functions.ConsentCallback, functions.F
         switch (kind) {
             case 4: {
                 Object result = value instanceof WrappedResult ? ((WrappedResult) value).value : value;
-                if (result instanceof qa.e_2) {
-                    Throwable t = ((qa.e_2) result).exception;
+                if (result instanceof Failure) {
+                    Throwable t = ((Failure) result).exception;
                     ErrorDetail detail = t instanceof ErrorDetail ? (ErrorDetail) t : new ErrorDetail(String.valueOf(t.getMessage()), t);
                     ((Function1) callback).invoke(new ReadyStatusEvent(detail));
                 } else {

@@ -1,9 +1,9 @@
 /* Stand-in for the consent SDK's dispatcher launch block (a suspend lambda, missing from the tree): runs block with the
    launching scope as its receiver, then, on the main dispatcher, stores the outcome in the callbacks object (a failure as
-   core.Failure) and calls the registered success or failure callback. */
+   kotlin.Result.Failure) and calls the registered success or failure callback. */
 package app.coroutine;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

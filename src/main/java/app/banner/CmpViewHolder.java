@@ -24,8 +24,7 @@ import customization.Customization;
 import logging.LogLevel;
 import functions.ConsentCallback;
 import loggers.LevelLogger;
-import outcomes.Failure;
-import results.Results;
+import kotlin.Result.Failure;
 import styles.BannerStyle;
 import styles.BorderStyle;
 import styles.BorderStyleFactory;
@@ -37,6 +36,7 @@ import styles.ToggleStyle;
 import consentui.UiApplication;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ResultKt;
 
 /**
  * Holds the activity context and optional banner settings, and builds at most one
@@ -196,7 +196,7 @@ public final class CmpViewHolder {
                 Intrinsics.checkNotNull(colorInt16);
                 toggleStyle = new ToggleStyle(intValue, intValue2, intValue3, intValue4, intValue5, colorInt16.intValue());
             } catch (Throwable th) {
-                toggleStyle = Results.createFailure(th);
+                toggleStyle = ResultKt.createFailure(th);
             }
             if (toggleStyle instanceof Failure) {
                 toggleStyle = null;

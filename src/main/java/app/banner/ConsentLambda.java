@@ -4,9 +4,9 @@ import callbacks.BiCallback;
 import tcf.TcfRepository;
 import continuations.TaskContinuation;
 import coroutines.SuspendBlock;
-import outcome.ResultChecks;
 import payloads.EventPayload;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that ignores its event argument and yields the TCF data from the owner's consent
@@ -25,7 +25,7 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown here before any data is read.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return ((TcfRepository) owner.getConsentService()).getTcfData();
     }
 

@@ -12,7 +12,7 @@ import consent.MergedActions;
 import dialogs.DataBundle;
 import lambdas.BaseLambda;
 import app.network.MergedBuilder;
-import listutils.EmptyItems;
+import kotlin.collections.EmptyList;
 import localization.LanguageSource;
 import kotlin.Unit;
 import settings.SettingsManager;
@@ -74,7 +74,7 @@ public final class LanguageLoader extends BaseLambda implements TriCallback {
                         arrayList2.add(entry2.isoCode);
                     }
                 } else {
-                    list = EmptyItems.LIST;
+                    list = EmptyList.INSTANCE;
                 }
             }
             // Lookup is an exact string match on ISO codes, so case differences count as

@@ -13,7 +13,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import sharing.AdjustMediationBase;
 import app.consent.core.ConsentDependencies;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import store.ConsentStore;
 import suspend.SuspendLambda;

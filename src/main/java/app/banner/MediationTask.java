@@ -15,7 +15,7 @@ import app.consent.core.ServiceProvider;
 import functions.ActionCallback;
 import lambdas.LambdaBase;
 import listutils.CollectionHelpers;
-import listutils.EmptyLists;
+import kotlin.collections.EmptyList;
 import logging.Logger;
 import mediation.SupportedServices;
 import kotlin.Unit;
@@ -138,7 +138,7 @@ public final class MediationTask extends LambdaBase implements ActionCallback {
                             list2 = variantsSettings.experimentNames(serviceContainer2.getParser());
                         }
                         if (list2 == null) {
-                            list2 = EmptyLists.EMPTY;
+                            list2 = EmptyList.INSTANCE;
                         }
                         List mutableList = CollectionsKt.toMutableList((Iterable) list2);
                         // The shuffle picks a random variant. An empty list stores the empty

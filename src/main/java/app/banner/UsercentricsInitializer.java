@@ -25,6 +25,7 @@ import java.util.Timer;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /** Entry point that initializes the SDK and reports when initialization has finished. */
 public abstract class UsercentricsInitializer {
@@ -187,10 +188,10 @@ public abstract class UsercentricsInitializer {
     }
 
     /**
-     * Success is anything not a qa.e_2 failure wrapper; only success logs the full-init message.
+     * Success is anything not a kotlin.Result failure; only success logs the full-init message.
      */
     public static void finish(Object result) {
-        if (!(result instanceof qa.e_2)) {
+        if (!(result instanceof Failure)) {
             SdkApi sdkA = currentService();
             if (sdkA != null) {
                 Logger logger = ((ServiceContainer) sdkA).getLogger();

@@ -12,12 +12,11 @@ import app.consent.core.ConsentApplier;
 
 import logging.Logger;
 
-import failure.FailureFactory;
-
 import result.ResultChecks;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class FirebaseConsentHandler extends ConsentApplier {
     public final Logger logger;
@@ -38,7 +37,7 @@ public final class FirebaseConsentHandler extends ConsentApplier {
             // error.
             result = FirebaseAnalytics.ConsentType.AD_PERSONALIZATION;
         } catch (Throwable th) {
-            result = FailureFactory.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return ResultChecks.isSuccess(result);
     }
@@ -48,7 +47,7 @@ public final class FirebaseConsentHandler extends ConsentApplier {
         try {
             result = FirebaseAnalytics.ConsentType.AD_USER_DATA;
         } catch (Throwable th) {
-            result = FailureFactory.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return ResultChecks.isSuccess(result);
     }

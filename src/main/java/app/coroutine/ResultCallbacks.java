@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 
 import functions.ConsentCallback;

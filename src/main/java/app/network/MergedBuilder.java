@@ -93,7 +93,7 @@ import java.util.List;
 import theme.UiCustomization;
 
 import collections.ArrayHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListHelpers;
 
 import vendor.VendorUrls;

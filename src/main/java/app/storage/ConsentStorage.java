@@ -54,7 +54,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import options.FallbackSettings;
 
-import collections.EmptyValues;
+import kotlin.collections.EmptyList;
 
 import serializers.SerializerLookup;
 
@@ -156,7 +156,7 @@ public final class ConsentStorage implements StorageInstance {
             settings = (StorageSettings) decoded;
 
             if (settings == null) {
-                settings = new StorageSettings("", "", "", EmptyValues.list, "");
+                settings = new StorageSettings("", "", "", EmptyList.INSTANCE, "");
             }
 
             this.settings = settings;
@@ -236,7 +236,7 @@ public final class ConsentStorage implements StorageInstance {
         // instead of null.
         ConsentsBuffer buffer = (ConsentsBuffer) JsonParser.tryDecode(json, serializer, bufferString, null);
         if (buffer == null) {
-            buffer = new ConsentsBuffer(EmptyValues.list);
+            buffer = new ConsentsBuffer(EmptyList.INSTANCE);
         }
 
         return buffer;
@@ -287,7 +287,7 @@ public final class ConsentStorage implements StorageInstance {
         // Returns the shared empty list for absent or blank data; otherwise decodes without the
         // fallback used elsewhere.
         if (localSessionBuffer == null || StringsKt.isBlank(localSessionBuffer)) {
-            return EmptyValues.list;
+            return EmptyList.INSTANCE;
         }
 
         JsonFormat json = JsonParser.json;

@@ -5,9 +5,9 @@ import app.ui.language.SwitchItem;
 import app.ui.language.SwitchSettings;
 import app.ui.language.ToggleStateEntry;
 
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,7 +36,7 @@ public final class ToggleRegistry {
         Map map = (Map) linkedHashMap.get(str);
         if (map == null) {
             ToggleGroup toggleGroup = new ToggleGroup(switchSettings.value);
-            linkedHashMap.put(str, MapUtil.mapOfPair(new ValuePair(switchSettings.id, toggleGroup)));
+            linkedHashMap.put(str, MapsKt.mutableMapOf(new Pair(switchSettings.id, toggleGroup)));
             return toggleGroup;
         }
         ToggleControl toggleControl = (ToggleControl) map.get(switchSettings.id);
@@ -103,9 +103,9 @@ public final class ToggleRegistry {
             Map map = (Map) entry.getValue();
             ArrayList arrayList2 = new ArrayList(map.size());
             for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                arrayList2.add(new ValuePair(entry2.getKey(), Boolean.valueOf(((ToggleControl) entry2.getValue()).getCurrentState())));
+                arrayList2.add(new Pair(entry2.getKey(), Boolean.valueOf(((ToggleControl) entry2.getValue()).getCurrentState())));
             }
-            arrayList.add(new ToggleStateEntry(str, MapUtil.toMap(arrayList2)));
+            arrayList.add(new ToggleStateEntry(str, MapsKt.toMap(arrayList2)));
         }
         return arrayList;
     }

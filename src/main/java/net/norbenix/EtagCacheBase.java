@@ -9,16 +9,14 @@ import strings.StringUtils;
 
 import format.StringFormatter;
 
-import lang.KeyValue;
-import lang.ResultFailure;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 import collections.EmptyMaps;
 
 import util.ArrayUtilsKt;
 
 import entries.FieldEntry;
-
-import results.ResultFactory;
 
 import errors.NotFoundException;
 
@@ -29,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Base for requests cached by ETag; subclasses supply the key that names the cache directory.
@@ -57,7 +56,7 @@ public abstract class EtagCacheBase {
      */
     public final Map getRequestHeaders() {
         String etag = getEtag();
-        return StringUtils.isNullOrEmpty(etag) ? EmptyMaps.INSTANCE : StringFormatter.mapOf(new KeyValue("If-None-Match", etag));
+        return StringUtils.isNullOrEmpty(etag) ? EmptyMaps.INSTANCE : StringFormatter.mapOf(new Pair("If-None-Match", etag));
     }
 
     /**
@@ -82,11 +81,11 @@ public abstract class EtagCacheBase {
             FieldEntry.ensureInitialized();
             orNull = ArrayUtilsKt.readText(new File(fileStore.getDirectory(), fileRelativePath));
         } catch (Throwable th) {
-            orNull = ResultFactory.failure(th);
+            orNull = ResultKt.createFailure(th);
         }
 
         // A failed read yields no cached body
-        if (!(orNull instanceof ResultFailure))
+        if (!(orNull instanceof Failure))
             r = orNull;
 
         // Both a failed read and a missing file surface as NotFoundException for the key.

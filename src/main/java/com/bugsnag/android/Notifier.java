@@ -1,6 +1,7 @@
 package com.bugsnag.android;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class Notifier implements Streamable {
 
@@ -13,7 +14,7 @@ public final class Notifier implements Streamable {
         this.name = name;
         this.version = version;
         this.url = url;
-        this.dependencies = ra.o_2.a;
+        this.dependencies = EmptyList.INSTANCE;
     }
 
     @Override
