@@ -7,12 +7,13 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.reflect.KClass;
 
 public final class ContextAwareDescriptor implements SerialDescriptor {
     private final SerialDescriptor d;
-    public final reflection.ClassRef kClass;
+    public final KClass kClass;
 
-    public ContextAwareDescriptor(SerialDescriptor original, reflection.ClassRef kClass) {
+    public ContextAwareDescriptor(SerialDescriptor original, KClass kClass) {
         this.d = original;
         this.kClass = kClass;
     }

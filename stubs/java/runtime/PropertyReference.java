@@ -2,7 +2,7 @@
    delegated "currentState" property; a subclass of it. */
 package runtime;
 
-public final class PropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl implements reflect.PropertyDescriptor {
+public final class PropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public PropertyReference() {
         super(Object.class, "currentState", "getCurrentState()Z", 0);
     }

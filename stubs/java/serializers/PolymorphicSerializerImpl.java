@@ -1,10 +1,12 @@
 /* Stand-in for kotlinx.serialization.PolymorphicSerializer, called here under an invented name: its base class. */
 package serializers;
 
-public final class PolymorphicSerializerImpl {
-    public final reflection.ClassRef baseClass;
+import kotlin.reflect.KClass;
 
-    public PolymorphicSerializerImpl(reflection.ClassRef baseClass) {
+public final class PolymorphicSerializerImpl {
+    public final KClass baseClass;
+
+    public PolymorphicSerializerImpl(KClass baseClass) {
         this.baseClass = baseClass;
     }
 }

@@ -35,7 +35,7 @@ import kotlin.Pair;
 
 import context.ContextElement;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 import descriptors.DescriptorBuilder;
 
@@ -85,7 +85,7 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
         this.selector = selector;
     }
 
-    public final KSerializer serializerFor(ClassRef classRef) {
+    public final KSerializer serializerFor(KClass classRef) {
         // Every selector but 21 wraps the found serializer as nullable; 21 returns it unwrapped.
         if (selector != 21) {
             Intrinsics.checkNotNullParameter(classRef, "it");
@@ -219,11 +219,11 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
             case 20:  // THROWABLE
                 return null;
             case 21:  // SERIALIZER
-                return serializerFor((ClassRef) obj);
+                return serializerFor((KClass) obj);
             // Same call as 21, but serializerFor returns the nullable-wrapped form for this
             // selector.
             case 22:  // NULLABLE_SERIALIZER
-                return serializerFor((ClassRef) obj);
+                return serializerFor((KClass) obj);
             case 23:  // EMPTY_DESCRIPTOR
                 buildDescriptor((DescriptorBuilder) obj);
                 return unitResult;

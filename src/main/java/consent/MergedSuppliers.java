@@ -36,7 +36,7 @@ import links.LinkView;
 import model.UiVariant;
 import network.SslContextProvider;
 import app.storage.PreferencesStore;
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 import app.consent.layer.BannerContainerView;
 import sections.CardSection;
 import serializers.PolymorphicSerializerImpl;
@@ -94,7 +94,7 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
                 PolymorphicSerializerImpl serializer;
                 BuiltDescriptor descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new SerialDescriptor[0],
                         new MergedBoundFunctions(15, serializer = (PolymorphicSerializerImpl) target));
-                ClassRef baseClass = serializer.baseClass;
+                KClass baseClass = serializer.baseClass;
                 Intrinsics.checkNotNullParameter(baseClass, "context");
                 return new ContextAwareDescriptor(descriptor, baseClass);
             }

@@ -15,13 +15,12 @@ import kotlinx.serialization.KSerializer;
 import repository.LocationRepository;
 import repository.LocationSource;
 
-import runtime.ReflectionSupport;
-
 import serialization.JsonProvider;
 
 import serializers.SerializerLookup;
 
 import storage.LocalStorage;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the current location in memory and persists it under the "location" preference key.
@@ -87,7 +86,7 @@ public final class LocationStorage {
         LocationRepository locationRepository = (LocationRepository) this.repository;
         LocationDataResponse locationDataResponse = new LocationDataResponse(new LocationData(location));
         JsonFormat json = JsonProvider.instance;
-        String encoded = json.encode(SerializerLookup.serializerFor(json.module, ReflectionSupport.classReference(LocationDataResponse.class)), locationDataResponse);
+        String encoded = json.encode(SerializerLookup.serializerFor(json.module, Reflection.typeOf(LocationDataResponse.class)), locationDataResponse);
         LocalStorage localStorage = locationRepository.storage;
         // This is the key loadLocation reads as its stored fallback.
         localStorage.keyValueStore.putString("location", encoded);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import listeners.DefaultCallbacks;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 
@@ -18,7 +18,7 @@ import runtime.PropertyReference;
  * one of these.
  */
 public final class ToggleGroup implements ToggleControl {
-    public static final PropertyDescriptor[] delegatedProperties = {new PropertyReference()};
+    public static final KProperty[] delegatedProperties = {new PropertyReference()};
     public ConsentCallback listener;
     public final ToggleGroupState state;
     public final ArrayList toggles;

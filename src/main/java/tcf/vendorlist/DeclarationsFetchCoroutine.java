@@ -23,10 +23,9 @@ import remote.RemoteApi;
 
 import kotlin.Unit;
 
-import runtime.ClassReflection;
-
 import tcf.GvlState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -66,7 +65,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Tw
         JsonFormat json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
-        service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        service.declarations = (Declarations) json.decode(RuntimeHelpers.serializerFor(json.module, Reflection.typeOf(Declarations.class)), response.body);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,8 @@ import remote.RemoteApi;
 
 import kotlin.Unit;
 
-import runtime.ClassReflection;
-
 import tcf.GvlState;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
@@ -61,7 +60,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements TwoA
         JsonFormat json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
-        service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        service.vendorList = (VendorList) json.decode(RuntimeHelpers.serializerFor(json.module, Reflection.typeOf(VendorList.class)), response.body);
         return Unit.INSTANCE;
     }
 }
