@@ -65,6 +65,6 @@ public final class SetupCommand {
 
     /** The device's language: the part of its locale tag before app.banner.LocaleUtils's separator (en-US: en). */
     public static String deviceLanguage() {
-        return LocaleUtils.separatorPattern.pattern.split(Locale.getDefault().toLanguageTag())[0];
+        return LocaleUtils.separatorPattern.toPattern().split(Locale.getDefault().toLanguageTag())[0];
     }
 }

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} holds the captured value.
@@ -255,7 +256,7 @@ public final class MergedBoundFunctions extends ab.h_2 implements za.l_2 {
                 Object value = second;
                 // The identity check lets a collection that contains itself print a placeholder
                 // instead of recursing forever.
-                if (value == (ra.a_2)this.target) {
+                if (value == (AbstractCollection)this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(value);

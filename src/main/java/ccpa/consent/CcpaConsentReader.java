@@ -3,7 +3,7 @@ package ccpa.consent;
 import consent.MergedBoundFunctions;
 import com.usercentrics.ccpa.CCPAData;
 
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import app.storage.ConsentStorage;
 import app.storage.ConsentStoreHolder;
@@ -50,10 +50,10 @@ public final class CcpaConsentReader {
             String string = store.prefs.getString("IABUSPrivacy_String", "");
             // A missing, blank or malformed stored value falls back to the default CCPA string
             if (string != null && !StringsKt.isBlank(string)) {
-                TextPattern ccpaPattern = ConsentPatterns.ccpaStringPattern;
+                Regex ccpaPattern = ConsentPatterns.ccpaStringPattern;
                 // A stored value that fails the pattern is logged and removed so later reads start
                 // again from the default.
-                if (!ccpaPattern.pattern.matcher(string).matches()) {
+                if (!ccpaPattern.toPattern().matcher(string).matches()) {
                     String message = "Stored CCPA String is invalid: ".concat(string);
                     repository.logger.h(message);
                     store.remove("IABUSPrivacy_String");

@@ -11,7 +11,7 @@ public final class PredefinedUILanguage {
 
     public PredefinedUILanguage(String isoCode) {
         this.isoCode = isoCode;
-        String[] parts = LocaleUtils.separatorPattern.pattern.split(isoCode);
+        String[] parts = LocaleUtils.separatorPattern.toPattern().split(isoCode);
         Locale locale = new Locale(parts[0], parts.length > 1 ? parts[1] : "");
         String display = locale.getDisplayName(locale);
         this.name = display.isEmpty() ? isoCode : display.substring(0, 1).toUpperCase(locale) + display.substring(1);
