@@ -40,6 +40,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -145,9 +147,9 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 } else {
                     annotations = null;
                 }
-                // With no serializer or no descriptor, ra.o_2.a is used, so builder.a is never set
+                // With no serializer or no descriptor, EmptyList.INSTANCE is used, so builder.a is never set
                 // to null.
-                builder.a = annotations == null ? ra.o_2.a : annotations;
+                builder.a = annotations == null ? EmptyList.INSTANCE : annotations;
                 return;
             }
             case 15: {
@@ -162,7 +164,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                         new SerialDescriptor[0]
                 );
                 qb.a_2.a(builder, "value", sD);
-                ra.o_2 o2 = serializer.b;
+                EmptyList o2 = serializer.b;
                 Intrinsics.checkNotNullParameter(o2, "<set-?>");
                 builder.a = o2;
                 return;
@@ -262,7 +264,7 @@ public final class MergedBoundFunctions extends Lambda implements Function1 {
                 Object value = second;
                 // The identity check lets a collection that contains itself print a placeholder
                 // instead of recursing forever.
-                if (value == (ra.a_2)this.target) {
+                if (value == (AbstractCollection)this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(value);

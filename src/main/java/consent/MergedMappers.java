@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Lambda;
 
 import errors.ReadyStatusEvent;
 
-import settings.LabelPair;
+import kotlin.Pair;
 
 import context.ContextElement;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 import descriptors.DescriptorBuilder;
 
@@ -83,7 +83,7 @@ public final class MergedMappers extends Lambda implements Function1 {
         this.selector = selector;
     }
 
-    public final KSerializer serializerFor(ClassRef classRef) {
+    public final KSerializer serializerFor(KClass classRef) {
         // Every selector but 21 wraps the found serializer as nullable; 21 returns it unwrapped.
         if (selector != 21) {
             Intrinsics.checkNotNullParameter(classRef, "it");
@@ -198,10 +198,10 @@ public final class MergedMappers extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(string, "it");
                 return string;
             case 16:  // PAIR_TO_STRING
-                LabelPair pair = (LabelPair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Joins both parts with "@"; for parts "a" and "b" the result is "a@b".
-                return pair.first + "@" + pair.second;
+                return pair.getFirst() + "@" + pair.getSecond();
             case 17:  // LINE
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
@@ -217,11 +217,11 @@ public final class MergedMappers extends Lambda implements Function1 {
             case 20:  // THROWABLE
                 return null;
             case 21:  // SERIALIZER
-                return serializerFor((ClassRef) obj);
+                return serializerFor((KClass) obj);
             // Same call as 21, but serializerFor returns the nullable-wrapped form for this
             // selector.
             case 22:  // NULLABLE_SERIALIZER
-                return serializerFor((ClassRef) obj);
+                return serializerFor((KClass) obj);
             case 23:  // EMPTY_DESCRIPTOR
                 buildDescriptor((DescriptorBuilder) obj);
                 return unitResult;

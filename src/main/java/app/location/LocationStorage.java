@@ -15,11 +15,10 @@ import kotlinx.serialization.KSerializer;
 import repository.LocationRepository;
 import repository.LocationSource;
 
-import runtime.ReflectionSupport;
-
 import serialization.JsonProvider;
 
 import storage.LocalStorage;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
 
 /**
@@ -86,7 +85,7 @@ public final class LocationStorage {
         LocationRepository locationRepository = (LocationRepository) this.repository;
         LocationDataResponse locationDataResponse = new LocationDataResponse(new LocationData(location));
         Json json = JsonProvider.instance;
-        String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), ReflectionSupport.classReference(LocationDataResponse.class)), locationDataResponse);
+        String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(LocationDataResponse.class)), locationDataResponse);
         LocalStorage localStorage = locationRepository.storage;
         // This is the key loadLocation reads as its stored fallback.
         localStorage.keyValueStore.putString("location", encoded);

@@ -23,10 +23,9 @@ import remote.RemoteApi;
 
 import kotlin.Unit;
 
-import runtime.ClassReflection;
-
 import tcf.GvlState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
 
 /**
@@ -67,7 +66,7 @@ public final class DeclarationsFetchCoroutine extends SuspendBlock implements Fu
         Json json = JsonProvider.JSON;
         // The field is assigned only after decoding returns. If decoding throws, any earlier
         // declarations stay in place. The block completes in a single step and returns Unit.
-        service.declarations = (Declarations) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(Declarations.class)), response.body);
+        service.declarations = (Declarations) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Declarations.class)), response.body);
         return Unit.INSTANCE;
     }
 }

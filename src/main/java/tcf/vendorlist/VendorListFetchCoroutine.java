@@ -24,9 +24,8 @@ import remote.RemoteApi;
 
 import kotlin.Unit;
 
-import runtime.ClassReflection;
-
 import tcf.GvlState;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
 
 /**
@@ -62,7 +61,7 @@ public final class VendorListFetchCoroutine extends SuspendBlock implements Func
         Json json = JsonProvider.JSON;
         // Assignment happens only after decoding returns, so a throwing decode leaves any earlier
         // vendor list untouched. No suspension point, so this finishes in one step.
-        service.vendorList = (VendorList) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), ClassReflection.kotlinClassOf(VendorList.class)), response.body);
+        service.vendorList = (VendorList) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(VendorList.class)), response.body);
         return Unit.INSTANCE;
     }
 }
