@@ -2,6 +2,8 @@
    continuation is cancelled, the handle is disposed. */
 package dispatch;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ChildHandleNode implements Cancelling {
     public final int kind;
     public final DisposableHandle handle;

@@ -28,9 +28,8 @@ public final class Dispatcher {
 
     /** Starts the suspend block (receiver: the scope) in the background. */
     public Job launch(Object block) {
-        // The block's receiver and continuation are seen under the invented names it casts them to.
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> ((Function2) block).invoke(DispatcherScope.of(s), new coroutines.SuspendBlock.Adapter(cont)));
+                (s, cont) -> ((Function2) block).invoke(s, cont));
     }
 
     /** Runs the action on the main thread. */
@@ -43,7 +42,7 @@ public final class Dispatcher {
         Task task = new Task();
         // async, so that a block that suspends completes the task with its final value, not COROUTINE_SUSPENDED.
         kotlinx.coroutines.Deferred<Object> deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> block instanceof Function2 ? ((Function2) block).invoke(DispatcherScope.of(s), new coroutines.SuspendBlock.Adapter(cont)) : ((Function0) block).invoke());
+                (s, cont) -> block instanceof Function2 ? ((Function2) block).invoke(s, cont) : ((Function0) block).invoke());
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
                 task.complete(deferred.getCompleted(), null);

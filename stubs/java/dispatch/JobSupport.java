@@ -3,6 +3,7 @@
 package dispatch;
 
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class JobSupport implements Job {
     private static final Incomplete RUNNING = new Incomplete() {};
@@ -28,6 +29,6 @@ public final class JobSupport implements Job {
     }
 
     public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
-        return deferred.invokeOnCompletion(onCancelling, invokeImmediately, handler)::dispose;
+        return deferred.invokeOnCompletion(onCancelling, invokeImmediately, handler);
     }
 }

@@ -5,7 +5,7 @@ package mb;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class DispatchedContinuation<T> implements sa.ContinuationBase<T> {
+public class DispatchedContinuation<T> implements Continuation<T> {
     public final Continuation<T> continuation;
     public final Object countOrElement;
 

@@ -33,7 +33,7 @@ import errors.ReadyStatusEvent;
 
 import settings.LabelPair;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import reflect.ClassRef;
 
@@ -210,11 +210,11 @@ public final class MergedMappers extends FunctionBase implements ConsentCallback
                 ArrayUtilsKt.checkParameter(line, "line");
                 return line;
             case 18:  // AS_HANDLE
-                ContextElement element = (ContextElement) obj;
+                Element element = (Element) obj;
                 // Returns null for any element that is not a handle, including null.
                 return element instanceof ElementHandle ? (ElementHandle) element : null;
             case 19:  // AS_MARKER
-                ContextElement otherElement = (ContextElement) obj;
+                Element otherElement = (Element) obj;
                 return otherElement instanceof ElementMarker ? (ElementMarker) otherElement : null;
             // Ignores its argument and always yields null.
             case 20:  // THROWABLE

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Job
 import mb.DispatchedContinuation
 import ob.SchedulerTask
 import ob.TaskContext
-import sa.ContinuationBase
 import ub.ServiceContent
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 abstract class DispatchedTask<in T>(
     /**
@@ -33,7 +33,7 @@ abstract class DispatchedTask<in T>(
     @Suppress("UNCHECKED_CAST")
     public open fun <R> getSuccessfulResult(state: Any?): R = state as R
 
-    public abstract val delegate: ContinuationBase<in T>
+    public abstract val delegate: Continuation<in T>
 
     /**
      * Returns the state that the delegate is resumed with.

@@ -5,7 +5,7 @@ import com.usercentrics.sdk.v2.consent.data.DataTransferObject
 
 import consent.ConsentChange
 
-import dispatch.DispatcherScope
+import kotlinx.coroutines.CoroutineScope
 
 import extensions.mergeServices
 
@@ -24,9 +24,9 @@ class InitialLoadCoroutine(
         private val controller: SettingsManager,
         private val isReload: Boolean,
         private val controllerId: String
-) : suspend (DispatcherScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: DispatcherScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each run goes through a fresh copy built from the same arguments.
         create().invokeSuspend()
     }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import com.google.android.gms.internal.ads.z11;
 import mb.DispatchedContinuation;
 import org.junit.Test;
-import sa.ContinuationBase;
 
 public class DispatchedTaskTest {
     /** Remembers what it was resumed with. */
@@ -54,7 +53,7 @@ public class DispatchedTaskTest {
         }
 
         @Override
-        public ContinuationBase<Object> getDelegate() {
+        public Continuation<Object> getDelegate() {
             return delegate;
         }
 

@@ -3,7 +3,7 @@ package app.banner;
 
 import app.consent.core.ServiceContainer;
 import app.consent.settings.SettingsRepository;
-import dispatch.DispatcherScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +25,6 @@ public final class InitializationJob implements Function2<Object, Continuation<?
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         ServiceContainer sdk = (ServiceContainer) UsercentricsInitializer.currentService();
-        return new OnlineInitCoroutine(sdk.idProvider, controller).invoke((DispatcherScope) scope, continuation);
+        return new OnlineInitCoroutine(sdk.idProvider, controller).invoke((CoroutineScope) scope, continuation);
     }
 }

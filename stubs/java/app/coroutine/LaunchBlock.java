@@ -9,8 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchBlock extends lambdas.SuspendLambda implements functions.SuspendFunction {
+public final class LaunchBlock extends SuspendLambda implements functions.SuspendFunction {
     public final Dispatcher owner;
     public final ResultCallbacks callbacks;
     public final Function2 block;
@@ -25,7 +27,7 @@ public final class LaunchBlock extends lambdas.SuspendLambda implements function
     }
 
     @Override
-    public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         LaunchBlock launch = new LaunchBlock(owner, callbacks, block, completion);
         launch.scope = (CoroutineScope) value;
         return launch;
@@ -42,7 +44,7 @@ public final class LaunchBlock extends lambdas.SuspendLambda implements function
         if (label == 0) {
             label = 1;
             try {
-                outcome = block.invoke(dispatch.DispatcherScope.of(scope), this);
+                outcome = block.invoke(scope, this);
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }

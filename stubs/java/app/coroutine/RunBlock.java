@@ -4,8 +4,10 @@ package app.coroutine;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RunBlock extends lambdas.SuspendLambda implements functions.SuspendFunction {
+public final class RunBlock extends SuspendLambda implements functions.SuspendFunction {
     public final functions.ConsentCallback action;
     private int label;
 
@@ -15,7 +17,7 @@ public final class RunBlock extends lambdas.SuspendLambda implements functions.S
     }
 
     @Override
-    public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new RunBlock(action, completion);
     }
 

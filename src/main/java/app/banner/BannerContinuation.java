@@ -2,14 +2,14 @@ package app.banner;
 
 import callbacks.ActionCallback;
 import callbacks.ConsentCallback;
-import continuations.TaskContinuation;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import settings.SettingsManager;
 
 /**
  * Saved state for resuming the suspended consent fetch on the controller.
  */
-public final class BannerContinuation extends ContinuationFrame {
+public final class BannerContinuation extends ContinuationImpl {
     public final UsercentricsSDKImpl controller;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class BannerContinuation extends ContinuationFrame {
     public UsercentricsSDKImpl owner;
     public ActionCallback callback;
 
-    public BannerContinuation(UsercentricsSDKImpl controller, TaskContinuation completion) {
+    public BannerContinuation(UsercentricsSDKImpl controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

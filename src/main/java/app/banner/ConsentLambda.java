@@ -2,24 +2,24 @@ package app.banner;
 
 import callbacks.BiCallback;
 import tcf.TcfRepository;
-import continuations.TaskContinuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import outcome.ResultChecks;
-import payloads.EventPayload;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.UnitResult;
 
 /**
  * Suspend block that ignores its event argument and yields the TCF data from the owner's consent
  * settings.
  */
-public final class ConsentLambda extends SuspendBlock implements BiCallback {
+public final class ConsentLambda extends SuspendLambda implements BiCallback {
     public final UsercentricsSDKImpl owner;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no state carries over between
         // calls.
-        return ((ConsentLambda) create((EventPayload) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ConsentLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ConsentLambda extends SuspendBlock implements BiCallback {
         return ((TcfRepository) owner.getConsentService()).getTcfData();
     }
 
-    public ConsentLambda(UsercentricsSDKImpl controller, TaskContinuation completion) {
+    public ConsentLambda(UsercentricsSDKImpl controller, Continuation completion) {
         super(2, completion);
         this.owner = controller;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConsentLambda(owner, completion);
     }
 }

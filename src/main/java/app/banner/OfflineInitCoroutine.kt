@@ -1,15 +1,15 @@
 package app.banner
 
 import app.consent.core.ServiceContainer
-import dispatch.DispatcherScope
+import kotlinx.coroutines.CoroutineScope
 import errors.SdkException
 
 class OfflineInitCoroutine(
     val container: ServiceContainer,
     val cachedAction: SdkException,
-) : suspend (DispatcherScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: DispatcherScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val idProvider = container.idProvider
         val firstId = idProvider.firstId()
         val store = idProvider.store

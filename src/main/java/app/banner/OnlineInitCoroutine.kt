@@ -2,15 +2,15 @@ package app.banner
 
 import consent.MergedFunctions
 import consent.MergedActions
-import dispatch.DispatcherScope
+import kotlinx.coroutines.CoroutineScope
 import ids.IdProvider
 
 class OnlineInitCoroutine(
     val sync: IdProvider,
     val controller: UsercentricsSDK,
-) : suspend (DispatcherScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: DispatcherScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val secondId = sync.secondId()
         val store = sync.store
         // The second id is selected before saving so the pair is written under it.

@@ -7,7 +7,7 @@ import dispatch.ChildHandleNode;
 import dispatch.CompletedExceptionally;
 import dispatch.CompletionHandler;
 import dispatch.CompletionState;
-import dispatch.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import dispatch.Empty;
 import dispatch.Finishing;
 import dispatch.Incomplete;
@@ -18,7 +18,7 @@ import jobs.ResultUnwrapper;
 
 import util.StringFormatter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.ActionCallback;
 import functions.SuspendFunction;

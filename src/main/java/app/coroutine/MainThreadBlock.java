@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.UnitResult;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ActionCallback;
 import functions.SuspendFunction;
 
 import checks.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.

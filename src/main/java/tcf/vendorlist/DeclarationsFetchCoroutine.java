@@ -3,9 +3,9 @@ package tcf.vendorlist;
 import consent.MergedActions;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgCallback;
 
@@ -33,25 +33,25 @@ import tcf.GvlState;
  * Fetches declarations for one language. Each run writes its result to the service rather than
  * returning it.
  */
-public final class DeclarationsFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class DeclarationsFetchCoroutine extends SuspendLambda implements TwoArgCallback {
     public final String language;
     public final GvlRepository repository;
 
-    public DeclarationsFetchCoroutine(GvlRepository repository, String language, ContinuationHandle continuation) {
+    public DeclarationsFetchCoroutine(GvlRepository repository, String language, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.language = language;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same repository and language.
         return new DeclarationsFetchCoroutine(this.repository, this.language, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeclarationsFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeclarationsFetchCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Loads the declarations for the language and stores them on the service.

@@ -4,9 +4,9 @@ import consent.MergedSuppliers;
 
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgCallback;
 
@@ -31,23 +31,23 @@ import tcf.GvlState;
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
  */
-public final class VendorListFetchCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class VendorListFetchCoroutine extends SuspendLambda implements TwoArgCallback {
     public final GvlRepository repository;
 
-    public VendorListFetchCoroutine(GvlRepository repository, ContinuationHandle continuation) {
+    public VendorListFetchCoroutine(GvlRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance per invocation, keeping only the repository.
         return new VendorListFetchCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VendorListFetchCoroutine) create(scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VendorListFetchCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Loads the vendor list and stores it on the service.

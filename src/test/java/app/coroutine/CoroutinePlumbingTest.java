@@ -13,10 +13,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public class CoroutinePlumbingTest {
-    private final dispatch.CoroutineDispatcher main = new dispatch.CoroutineDispatcher(Dispatchers.getUnconfined());
-    private final dispatch.CoroutineDispatcher async = new dispatch.CoroutineDispatcher(Dispatchers.getDefault());
+    private final CoroutineDispatcher main = Dispatchers.getUnconfined();
+    private final CoroutineDispatcher async = Dispatchers.getDefault();
 
     /** A suspend block (receiver, continuation) that returns value, or throws it when it is a RuntimeException. */
     static final class Block implements functions.SuspendFunction {
@@ -45,7 +48,7 @@ public class CoroutinePlumbingTest {
         Block ok = new Block("done");
         dispatcher.launchTask(ok).onSuccess(outcomes::add).onFailure(outcomes::add);
         assertEquals("done", outcomes.poll(5, TimeUnit.SECONDS));
-        assertTrue(ok.receiver instanceof dispatch.DispatcherScope);
+        assertTrue(ok.receiver instanceof CoroutineScope);
 
         IllegalStateException boom = new IllegalStateException("boom");
         dispatcher.launchTask(new Block(boom)).onSuccess(outcomes::add).onFailure(outcomes::add);
@@ -58,7 +61,7 @@ public class CoroutinePlumbingTest {
     @Test
     public void awaiterResumesWithTheAsyncResult() throws Exception {
         BlockingQueue<Object> resumed = new ArrayBlockingQueue<>(1);
-        coroutines.Continuation caller = new coroutines.Continuation() {
+        Continuation caller = new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

@@ -225,9 +225,9 @@ public final class ServiceContainer implements SdkApi, ServiceProvider {
         if (coroutineDispatcher == null) {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             coroutineDispatcher = new app.coroutine.Dispatcher(
-                    new dispatch.CoroutineDispatcher(kotlinx.coroutines.ExecutorsKt.from(main::post)),
-                    new dispatch.CoroutineDispatcher((kotlinx.coroutines.CoroutineDispatcher) dispatcher.scope.getCoroutineContext()
-                            .get(kotlin.coroutines.ContinuationInterceptor.Key)));
+                    kotlinx.coroutines.ExecutorsKt.from(main::post),
+                    (kotlinx.coroutines.CoroutineDispatcher) dispatcher.scope.getCoroutineContext()
+                            .get(kotlin.coroutines.ContinuationInterceptor.Key));
         }
         return coroutineDispatcher;
     }

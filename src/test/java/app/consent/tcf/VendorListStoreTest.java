@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import settings.ErrorHandler;
 import tcf.vendorlist.GvlRepository;
 import tcf.GvlState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class VendorListStoreTest {
     static final String DECLARATIONS = "{\"gvlSpecificationVersion\":3,\"vendorListVersion\":70,\"tcfPolicyVersion\":5,"
@@ -46,7 +47,7 @@ public class VendorListStoreTest {
         System.setProperty("consent.server.url", "http://localhost:" + server.getAddress().getPort());
         try {
             GvlState service = new GvlState(new GvlSource(new GvlFetcher(new ApiUrls(), new HttpClient(5000), null)), null);
-            dispatch.CoroutineDispatcher direct = new dispatch.CoroutineDispatcher(Dispatchers.getUnconfined());
+            CoroutineDispatcher direct = Dispatchers.getUnconfined();
             VendorListStore store = new VendorListStore(new GvlRepository(service, new Dispatcher(direct, direct)));
             List<Throwable> errors = new ArrayList<>();
             ErrorHandler onError = new ErrorHandler((kotlin.jvm.functions.Function1<Throwable, Object>) e -> errors.add(e), 0);

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.coroutines.Continuation, called here under an invented name; a subtype of it. */
-package continuations;
-
-public interface TaskContinuation extends kotlin.coroutines.Continuation<Object> {
-}

@@ -1,5 +1,0 @@
-/* Stand-in for kotlinx.coroutines.CoroutineScope, called here under an invented name; a subtype of it. */
-package dispatch;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
