@@ -1,9 +1,8 @@
-/* Stand-in for kotlinx.coroutines builders (CoroutineScope(context), launch, async) and kotlin's intercepted(), called
-   here under an invented name; hands on to them. The same name also stands for androidx.lifecycle's
+/* Stand-in for kotlinx.coroutines builders (launch, async, their context and start left at the defaults), called here
+   under an invented name; hands on to them. The same name also stands for androidx.lifecycle's
    getSavedStateHandlesVM (format): the owner's saved-state view model, made on first use. */
 package util;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -12,10 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StringFormatter {
     private StringFormatter() {}
-
-    public static CoroutineScope scopeOf(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
-    }
 
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
@@ -28,9 +23,5 @@ public final class StringFormatter {
     public static androidx.lifecycle.s0_2 format(androidx.lifecycle.a1_2 owner) {
         return (androidx.lifecycle.s0_2) owner.getViewModelStore().computeIfAbsent(
             "androidx.lifecycle.internal.SavedStateHandlesVM", key -> new androidx.lifecycle.s0_2());
-    }
-
-    public static Continuation<Object> intercepted(Continuation<Object> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

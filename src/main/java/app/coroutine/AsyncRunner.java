@@ -6,6 +6,7 @@ import dispatch.JobSupport;
 import functions.ConsentCallback;
 
 import util.StringFormatter;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AsyncRunner {
     public final CoroutineDispatcher asyncDispatcher;
@@ -19,7 +20,7 @@ public final class AsyncRunner {
      * the action finishes and rethrows any failure.
      */
     public final DeferredAwaiter run(ConsentCallback action) {
-        JobSupport job = StringFormatter.async(StringFormatter.scopeOf(this.asyncDispatcher), new RunBlock(action, null));
+        JobSupport job = StringFormatter.async(CoroutineScopeKt.CoroutineScope(this.asyncDispatcher), new RunBlock(action, null));
 
         return new DeferredAwaiter(job);
     }

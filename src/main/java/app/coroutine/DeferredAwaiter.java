@@ -11,16 +11,15 @@ import kotlinx.coroutines.DisposableHandle;
 import dispatch.Empty;
 import dispatch.Finishing;
 import dispatch.Incomplete;
-import dispatch.Job;
+import kotlinx.coroutines.Job;
 import dispatch.JobSupport;
 
 import jobs.ResultUnwrapper;
 
-import util.StringFormatter;
-
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspends the caller until the wrapped job completes. It then returns the job's result or
@@ -50,7 +49,7 @@ public final class DeferredAwaiter {
                 // The caller suspends only when startInternal returns zero or more. A negative
                 // value loops back and re-reads the state.
                 if (jobSupport.startInternal(state) >= 0) {
-                    CancellableContinuation cont = new AwaitContinuation(StringFormatter.intercepted(continuation), jobSupport);
+                    CancellableContinuation cont = new AwaitContinuation(IntrinsicsKt.intercepted(continuation), jobSupport);
                     cont.init();
                     // The completion handler resumes cont when the job ends. Its handle is wrapped
                     // in cancelHandler so cancelling cont can dispose it.

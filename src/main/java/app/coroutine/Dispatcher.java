@@ -6,6 +6,7 @@ import functions.ActionCallback;
 import functions.SuspendFunction;
 
 import util.StringFormatter;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Dispatcher {
     public final CoroutineDispatcher mainDispatcher;
@@ -22,13 +23,13 @@ public final class Dispatcher {
      */
     public final ResultCallbacks launchTask(SuspendFunction block) {
         ResultCallbacks callbacks = new ResultCallbacks();
-        StringFormatter.launch(StringFormatter.scopeOf(this.asyncDispatcher), new LaunchBlock(this, callbacks, block, null));
+        StringFormatter.launch(CoroutineScopeKt.CoroutineScope(this.asyncDispatcher), new LaunchBlock(this, callbacks, block, null));
 
         return callbacks;
     }
 
     public final void runOnMainThread(ActionCallback callback) {
         // The callback runs on mainDispatcher, and this call does not wait for it.
-        StringFormatter.launch(StringFormatter.scopeOf(this.mainDispatcher), new MainThreadBlock(callback, null));
+        StringFormatter.launch(CoroutineScopeKt.CoroutineScope(this.mainDispatcher), new MainThreadBlock(callback, null));
     }
 }
