@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.CancellableContinuationImpl, called here under an invented name: a continuation whose
-   state (Empty, a Cancelling handler, a CompletionState, a CompletedExceptionally or the plain result) its caller may
+   state (Active, a CancelHandler, a CompletedContinuation, a CompletedExceptionally or the plain result) its caller may
    change through stateUpdater, and that either returns its result at once (getResult) or resumes the delegate later. */
 package dispatch;
 
@@ -17,24 +17,24 @@ public class CancellableContinuation implements Continuation<Object> {
     private static final int UNDECIDED = 0, SUSPENDED = 1, RESUMED = 2;
 
     public final Continuation<Object> delegate;
-    volatile Object state = Empty.ACTIVE;
+    volatile Object state = Active.ACTIVE;
     private final AtomicInteger decision = new AtomicInteger(UNDECIDED);
 
     public CancellableContinuation(Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
-    /** Ready for a cancel handler (the state starts as Empty). */
-    public void init() {
+    /** Ready for a cancel handler (the state starts as Active). */
+    public void initCancellability() {
     }
 
-    public static void reportInvalid(Object handler, Object state) {
+    public static void multipleHandlersError(Object handler, Object state) {
         throw new IllegalStateException("It's prohibited to register multiple handlers, tried to register " + handler + ", already has " + state);
     }
 
     /** Calls the cancel handler with the cause. */
-    public void dispatchResume(Object handler, Throwable cause) {
-        ((Cancelling) handler).invoke(cause);
+    public void callCancelHandler(Object handler, Throwable cause) {
+        ((CancelHandler) handler).invoke(cause);
     }
 
     @Override
@@ -48,11 +48,11 @@ public class CancellableContinuation implements Continuation<Object> {
                 ? new CompletedExceptionally(((kotlin.Result.Failure) result).exception, false) : result;
         while (true) {
             Object current = state;
-            if (!(current instanceof Empty || current instanceof Cancelling || current instanceof CompletionState)) {
+            if (!(current instanceof Active || current instanceof CancelHandler || current instanceof CompletedContinuation)) {
                 return; // already resumed
             }
-            Object next = current instanceof CompletionState && !(done instanceof CompletedExceptionally)
-                    ? new CompletionState(done, ((CompletionState) current).handler, null, null, 0) : done;
+            Object next = current instanceof CompletedContinuation && !(done instanceof CompletedExceptionally)
+                    ? new CompletedContinuation(done, ((CompletedContinuation) current).handler, null, null, 0) : done;
             if (stateUpdater.compareAndSet(this, current, next)) {
                 break;
             }
@@ -71,6 +71,6 @@ public class CancellableContinuation implements Continuation<Object> {
         if (current instanceof CompletedExceptionally) {
             throw ((CompletedExceptionally) current).cause;
         }
-        return current instanceof CompletionState ? ((CompletionState) current).result : current;
+        return current instanceof CompletedContinuation ? ((CompletedContinuation) current).result : current;
     }
 }

@@ -4,7 +4,7 @@ package dispatch;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ChildHandleNode implements Cancelling {
+public final class ChildHandleNode implements CancelHandler {
     public final int kind;
     public final DisposableHandle handle;
 

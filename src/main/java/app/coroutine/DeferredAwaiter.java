@@ -2,14 +2,14 @@ package app.coroutine;
 
 import dispatch.AwaitContinuation;
 import dispatch.CancellableContinuation;
-import dispatch.Cancelling;
+import dispatch.CancelHandler;
 import dispatch.ChildHandleNode;
 import dispatch.CompletedExceptionally;
 import dispatch.CompletionHandler;
-import dispatch.CompletionState;
+import dispatch.CompletedContinuation;
 import kotlinx.coroutines.DisposableHandle;
-import dispatch.Empty;
-import dispatch.Finishing;
+import dispatch.Active;
+import dispatch.CancelledContinuation;
 import dispatch.Incomplete;
 import kotlinx.coroutines.Job;
 import dispatch.JobSupport;
@@ -50,7 +50,7 @@ public final class DeferredAwaiter {
                 // value loops back and re-reads the state.
                 if (jobSupport.startInternal(state) >= 0) {
                     CancellableContinuation cont = new AwaitContinuation(IntrinsicsKt.intercepted(continuation), jobSupport);
-                    cont.init();
+                    cont.initCancellability();
                     // The completion handler resumes cont when the job ends. Its handle is wrapped
                     // in cancelHandler so cancelling cont can dispose it.
                     DisposableHandle handle = jobSupport.invokeOnCompletion(false, true, new CompletionHandler(1, cont));
@@ -59,7 +59,7 @@ public final class DeferredAwaiter {
                     while (true) {
                         AtomicReferenceFieldUpdater updater = CancellableContinuation.stateUpdater;
                         Object current = updater.get(cont);
-                        if (current instanceof Empty) {
+                        if (current instanceof Active) {
                             boolean installed;
                             while (true) {
                                 if (updater.compareAndSet(cont, current, cancelHandler)) {
@@ -77,9 +77,9 @@ public final class DeferredAwaiter {
                             if (!installed) {
                                 continue;
                             }
-                        } else if (current instanceof Cancelling) {
-                            CancellableContinuation.reportInvalid(cancelHandler, current);
-                            // This line runs only if reportInvalid returns, and throw null then
+                        } else if (current instanceof CancelHandler) {
+                            CancellableContinuation.multipleHandlersError(cancelHandler, current);
+                            // This line runs only if multipleHandlersError returns, and throw null then
                             // raises NullPointerException.
                             throw null;
                         } else if (current instanceof CompletedExceptionally) {
@@ -87,16 +87,16 @@ public final class DeferredAwaiter {
                             // The handled flag moves from 0 to 1 at most once. If it was already
                             // 1, installing the handler is reported as invalid.
                             if (!CompletedExceptionally.handledUpdater.compareAndSet(exceptionally, 0, 1)) {
-                                CancellableContinuation.reportInvalid(cancelHandler, current);
+                                CancellableContinuation.multipleHandlersError(cancelHandler, current);
                                 throw null;
                             }
-                            if (current instanceof Finishing) {
-                                cont.dispatchResume(cancelHandler, exceptionally.cause);
+                            if (current instanceof CancelledContinuation) {
+                                cont.callCancelHandler(cancelHandler, exceptionally.cause);
                             }
-                        } else if (!(current instanceof CompletionState)) {
-                            // A plain result is wrapped in a CompletionState together with the
+                        } else if (!(current instanceof CompletedContinuation)) {
+                            // A plain result is wrapped in a CompletedContinuation together with the
                             // cancel handler.
-                            CompletionState completed = new CompletionState(current, cancelHandler, null, null, 28);
+                            CompletedContinuation completed = new CompletedContinuation(current, cancelHandler, null, null, 28);
                             boolean installed;
                             while (true) {
                                 if (updater.compareAndSet(cont, current, completed)) {
@@ -113,17 +113,17 @@ public final class DeferredAwaiter {
                             }
                             continue;
                         } else {
-                            CompletionState completed = (CompletionState) current;
+                            CompletedContinuation completed = (CompletedContinuation) current;
                             // Only one cancel handler may be attached to a continuation.
                             if (completed.handler != null) {
-                                CancellableContinuation.reportInvalid(cancelHandler, current);
+                                CancellableContinuation.multipleHandlersError(cancelHandler, current);
                                 throw null;
                             }
                             Throwable cause = completed.cause;
                             // Without a cause, the handler is stored. With a cause, it is invoked
-                            // right away through dispatchResume.
+                            // right away through callCancelHandler.
                             if (cause == null) {
-                                CompletionState updated = CompletionState.copy(completed, cancelHandler, null, 29);
+                                CompletedContinuation updated = CompletedContinuation.copy(completed, cancelHandler, null, 29);
                                 boolean installed;
                                 while (true) {
                                     if (updater.compareAndSet(cont, current, updated)) {
@@ -140,7 +140,7 @@ public final class DeferredAwaiter {
                                 }
                                 continue;
                             }
-                            cont.dispatchResume(cancelHandler, cause);
+                            cont.callCancelHandler(cancelHandler, cause);
                         }
                         break;
                     }
