@@ -2,7 +2,6 @@ package dispatch
 
 import a6.Coroutines
 import com.google.android.gms.internal.ads.c41
-import com.google.android.gms.internal.ads.z11
 import g4.CoroutineSupport
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -110,6 +109,6 @@ abstract class DispatchedTask<in T>(
         val reason = "Fatal exception in coroutines machinery for $this. " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
         cause!!
-        ServiceContent.handleCoroutineException(delegate.context, z11(reason, cause))
+        ServiceContent.handleCoroutineException(delegate.context, CoroutinesInternalError(reason, cause))
     }
 }

@@ -12,7 +12,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import com.google.android.gms.internal.ads.z11;
 import mb.DispatchedContinuation;
 import org.junit.Test;
 
@@ -93,7 +92,7 @@ public class DispatchedTaskTest {
             }
         };
         new Task(continuation, "value").run();
-        assertTrue(reported[0] instanceof z11);
+        assertTrue(reported[0] instanceof CoroutinesInternalError);
         assertTrue(reported[0].getMessage().startsWith("Fatal exception in coroutines machinery"));
         assertEquals("resume failed", reported[0].getCause().getMessage());
         assertNull(continuation.result);

@@ -115,7 +115,7 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
       }
 
       case 8 -> {
-        var result = (mb.x_2) arg1;
+        var result = (mb.ThreadState) arg1;
         var element = (sa.f_2) arg2;
         yield result;
       }
