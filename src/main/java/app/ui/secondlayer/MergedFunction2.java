@@ -55,24 +55,24 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
   }
 
   // Adds element to acc; for kind 2 the element stored under c41.o is kept outermost
-  public final sa.h_2 combine(sa.f_2 element, sa.h_2 acc) {
+  public final sa.CoroutineContext combine(sa.Element element, sa.CoroutineContext acc) {
     return switch (kind) {
       case 2 -> {
-        sa.h_2 context = acc.r(element.getKey());
+        sa.CoroutineContext context = acc.minusKey(element.getKey());
         // If removing the element's key leaves an empty context, the element alone is the result.
-        if (context == sa.i_2.a)
+        if (context == sa.EmptyCoroutineContext.INSTANCE)
           yield element;
         c41 key = c41.o;
-        sa.e_2 interceptor = (sa.e_2) context.m(key);
+        sa.ContinuationInterceptor interceptor = (sa.ContinuationInterceptor) context.get(key);
         // With no interceptor, the element goes in front of the remaining context.
         if (interceptor == null)
-          yield new sa.c_2(element, context);
-        sa.h_2 minusKey = context.r(key);
-        yield minusKey == sa.i_2.a
-              ? new sa.c_2(interceptor, element)
-              : new sa.c_2(interceptor, new sa.c_2(element, minusKey));
+          yield new sa.CombinedContext(element, context);
+        sa.CoroutineContext minusKey = context.minusKey(key);
+        yield minusKey == sa.EmptyCoroutineContext.INSTANCE
+              ? new sa.CombinedContext(interceptor, element)
+              : new sa.CombinedContext(interceptor, new sa.CombinedContext(element, minusKey));
       }
-      default -> acc.l(element);
+      default -> acc.plus(element);
     };
   }
 
@@ -83,40 +83,40 @@ public final class MergedFunction2 extends ab.h_2 implements za.p_2 {
       case 0 -> qa.s_2.a;
       case 1 -> {
         var acc = (String) arg1;
-        var element = (sa.f_2) arg2;
+        var element = (sa.Element) arg2;
         // Joins with ", " and no leading separator: starting from "", elements A then B give "A,
         // B".
         yield (acc.length() == 0) ? element.toString() : acc + ", " + element;
       }
 
-      case 2 -> combine((sa.f_2) arg2, (sa.h_2) arg1);
+      case 2 -> combine((sa.Element) arg2, (sa.CoroutineContext) arg1);
 
       // Rethrows the IOException unchecked, so kind 3 never returns a value.
       case 3 -> throw rethrowUnchecked((IOException) arg2);
 
-      case 4 -> combine((sa.f_2) arg2, (sa.h_2) arg1);
+      case 4 -> combine((sa.Element) arg2, (sa.CoroutineContext) arg1);
 
       // Kinds 5, 6 and 8 return the accumulator unchanged and ignore the element.
       case 5 -> {
         boolean used = (boolean) arg1;
-        var element = (sa.f_2) arg2;
+        var element = (sa.Element) arg2;
         yield used;
       }
 
       case 6 -> {
-        var element = (sa.f_2) arg2;
+        var element = (sa.Element) arg2;
         yield arg1;
       }
 
       case 7 -> {
         androidx.activity.g_2.x(arg1);
-        var element = (sa.f_2) arg2;
+        var element = (sa.Element) arg2;
         yield null;
       }
 
       case 8 -> {
         var result = (mb.ThreadState) arg1;
-        var element = (sa.f_2) arg2;
+        var element = (sa.Element) arg2;
         yield result;
       }
 
