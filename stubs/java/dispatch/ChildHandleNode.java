@@ -2,7 +2,9 @@
    continuation is cancelled, the handle is disposed. */
 package dispatch;
 
-public final class ChildHandleNode implements Cancelling {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class ChildHandleNode implements CancelHandler {
     public final int kind;
     public final DisposableHandle handle;
 

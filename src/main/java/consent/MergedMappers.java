@@ -29,7 +29,7 @@ import errors.ReadyStatusEvent;
 
 import kotlin.Pair;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import kotlin.reflect.KClass;
 
@@ -207,11 +207,11 @@ public final class MergedMappers extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 18:  // AS_HANDLE
-                ContextElement element = (ContextElement) obj;
+                Element element = (Element) obj;
                 // Returns null for any element that is not a handle, including null.
                 return element instanceof ElementHandle ? (ElementHandle) element : null;
             case 19:  // AS_MARKER
-                ContextElement otherElement = (ContextElement) obj;
+                Element otherElement = (Element) obj;
                 return otherElement instanceof ElementMarker ? (ElementMarker) otherElement : null;
             // Ignores its argument and always yields null.
             case 20:  // THROWABLE

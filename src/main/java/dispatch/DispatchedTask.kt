@@ -2,16 +2,15 @@ package dispatch
 
 import a6.Coroutines
 import com.google.android.gms.internal.ads.c41
-import com.google.android.gms.internal.ads.z11
 import g4.CoroutineSupport
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import mb.DispatchedContinuation
 import ob.SchedulerTask
 import ob.TaskContext
-import sa.ContinuationBase
 import ub.ServiceContent
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 abstract class DispatchedTask<in T>(
     /**
@@ -33,7 +32,7 @@ abstract class DispatchedTask<in T>(
     @Suppress("UNCHECKED_CAST")
     public open fun <R> getSuccessfulResult(state: Any?): R = state as R
 
-    public abstract val delegate: ContinuationBase<in T>
+    public abstract val delegate: Continuation<in T>
 
     /**
      * Returns the state that the delegate is resumed with.
@@ -110,6 +109,6 @@ abstract class DispatchedTask<in T>(
         val reason = "Fatal exception in coroutines machinery for $this. " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
         cause!!
-        ServiceContent.handleCoroutineException(delegate.context, z11(reason, cause))
+        ServiceContent.handleCoroutineException(delegate.context, CoroutinesInternalError(reason, cause))
     }
 }

@@ -4,10 +4,12 @@ package app.coroutine;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RunBlock extends lambdas.SuspendLambda implements Function2<Object, Object, Object> {
+public final class RunBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     private int label;
 
@@ -17,7 +19,7 @@ public final class RunBlock extends lambdas.SuspendLambda implements Function2<O
     }
 
     @Override
-    public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new RunBlock(action, completion);
     }
 

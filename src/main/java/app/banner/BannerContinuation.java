@@ -1,15 +1,15 @@
 package app.banner;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import continuations.TaskContinuation;
-import coroutines.ContinuationFrame;
 import settings.SettingsManager;
 
 /**
  * Saved state for resuming the suspended consent fetch on the controller.
  */
-public final class BannerContinuation extends ContinuationFrame {
+public final class BannerContinuation extends ContinuationImpl {
     public final UsercentricsSDKImpl controller;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class BannerContinuation extends ContinuationFrame {
     public UsercentricsSDKImpl owner;
     public Function0 callback;
 
-    public BannerContinuation(UsercentricsSDKImpl controller, TaskContinuation completion) {
+    public BannerContinuation(UsercentricsSDKImpl controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend lambda that runs block once and completes with Unit. It never suspends.
