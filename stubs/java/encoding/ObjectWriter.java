@@ -1,6 +1,8 @@
 /* Stand-in for firebase-encoders' ObjectEncoderContext (adds named fields), under an invented package. */
 package encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public interface ObjectWriter {

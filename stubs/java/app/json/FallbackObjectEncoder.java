@@ -1,7 +1,7 @@
 /* Stand-in for firebase-encoders-json's default fallback encoder: refuses a type with no encoder. */
 package app.json;
 
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.ObjectEncoder;
 import encoding.ObjectWriter;
 

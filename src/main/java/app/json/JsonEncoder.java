@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import encoding.EncodingException;
-import encoding.FieldDescriptor;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 import encoding.ObjectWriter;
 import encoding.ValueSink;
@@ -49,12 +49,12 @@ public final class JsonEncoder implements ObjectWriter, ValueSink {
     @Override
     public final ObjectWriter add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         // Null values follow the skipNulls rule in writeField.
-        return this.writeField(obj, fieldDescriptor.name);
+        return this.writeField(obj, fieldDescriptor.getName());
     }
 
     @Override
     public final ObjectWriter add(FieldDescriptor fieldDescriptor, long l) throws IOException {
-        String name = fieldDescriptor.name;
+        String name = fieldDescriptor.getName();
         this.checkActive();
         JsonWriter writer = this.writer;
         writer.name(name);

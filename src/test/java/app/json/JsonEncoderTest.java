@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import encoding.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.ObjectEncoder;
 
 public class JsonEncoderTest {
@@ -31,13 +31,13 @@ public class JsonEncoderTest {
         HashMap<Class<?>, ObjectEncoder> objects = new HashMap<>();
         objects.put(Outer.class, (o, ctx) -> {
             Outer outer = (Outer) o;
-            ctx.add(new FieldDescriptor("name"), outer.name);
-            ctx.add(new FieldDescriptor("inner"), outer.inner);
-            ctx.add(new FieldDescriptor("missing"), outer.missing);
+            ctx.add(FieldDescriptor.of("name"), outer.name);
+            ctx.add(FieldDescriptor.of("inner"), outer.inner);
+            ctx.add(FieldDescriptor.of("missing"), outer.missing);
         });
         objects.put(Inner.class, (o, ctx) -> {
-            ctx.add(new FieldDescriptor("count"), ((Inner) o).count);
-            ctx.add(new FieldDescriptor("on"), (Object) ((Inner) o).on);
+            ctx.add(FieldDescriptor.of("count"), ((Inner) o).count);
+            ctx.add(FieldDescriptor.of("on"), (Object) ((Inner) o).on);
         });
         HashMap<Class<?>, ValueWriterAdapter> values = new HashMap<>();
         values.put(String.class, new ValueWriterAdapter(0));
