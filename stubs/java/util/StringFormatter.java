@@ -25,9 +25,15 @@ public final class StringFormatter {
         return new dispatch.JobSupport(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
-    public static androidx.lifecycle.s0_2 format(androidx.lifecycle.a1_2 owner) {
-        return (androidx.lifecycle.s0_2) owner.getViewModelStore().computeIfAbsent(
-            "androidx.lifecycle.internal.SavedStateHandlesVM", key -> new androidx.lifecycle.s0_2());
+    public static androidx.lifecycle.SavedStateHandlesVM format(androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+        String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
+        androidx.lifecycle.ViewModel model = store.get(key);
+        if (!(model instanceof androidx.lifecycle.SavedStateHandlesVM)) {
+            model = new androidx.lifecycle.SavedStateHandlesVM();
+            store.put(key, model);
+        }
+        return (androidx.lifecycle.SavedStateHandlesVM) model;
     }
 
     public static Continuation<Object> intercepted(Continuation<Object> continuation) {

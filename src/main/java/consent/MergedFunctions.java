@@ -29,13 +29,13 @@ import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
 import tracking.Tracker;
-import viewmodel.InitializerExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 /**
  * One shared lambda type whose behaviour is picked by kind; each public constant fixes one kind,
@@ -180,8 +180,8 @@ public final class MergedFunctions extends LambdaBase implements ConsentCallback
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                ArrayUtilsKt.checkNotNullParameter((InitializerExtras) p0, "$this$initializer");
-                return new s0_2();
+                ArrayUtilsKt.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
+                return new SavedStateHandlesVM();
             case 1:
                 applyConsent((ConsentUserResponse) p0);
                 return UnitResult.UNIT;

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * One no-argument lambda type whose behaviour is picked by kind, with target holding the single
@@ -85,7 +85,7 @@ public final class MergedSuppliers extends LambdaBase implements ActionCallback 
             // The directory is created on demand; mkdirs failing is ignored and the File is
             // returned either way.
             case 14: { File dir = new File((File) target, "usercentrics"); FieldEntry.ensureInitialized(); dir.mkdirs(); return dir; }
-            case 0: return StringFormatter.format((a1_2) target);
+            case 0: return StringFormatter.format((ViewModelStoreOwner) target);
             case 3:  return fetchVendorList();
             case 15: return fetchVendorList();
             case 16: { Object[] array = (Object[]) target; ArrayUtilsKt.checkNotNullParameter(array, "array"); return new ArrayWrapper(array); }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.j_2
 import recreate.ActivityRecreator
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import consent.MergedFunctions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Fade
@@ -146,18 +146,18 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 (view.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0);
             }
             6 -> {
-                val owner = target as j0_2
-                // Pause is dispatched only when b has dropped to zero, and c records that it
-                // happened.
-                if (owner.b == 0) {
-                    owner.c = true
-                    owner.f.e(Lifecycle.Event.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwner
+                // Pause is dispatched only when resumedCounter has dropped to zero, and pauseSent
+                // records that it happened.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                // Stop is dispatched only after a pause was recorded and a is zero, so ON_STOP
-                // never precedes ON_PAUSE; d records that the stop was sent.
-                if (owner.a == 0 && owner.c) {
-                    owner.f.e(Lifecycle.Event.ON_STOP)
-                    owner.d = true
+                // Stop is dispatched only after a pause was recorded and startedCounter is zero, so
+                // ON_STOP never precedes ON_PAUSE; stopSent records that the stop was sent.
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             7 -> (target as AWNDKView).requestLayout()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import checks.ArrayUtilsKt;
 
-public final class p_2 extends g_2 {
+public final class p_2 extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         ArrayUtilsKt.checkNotNullParameter(activity, "activity");

@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import adclient.AdClient;
 import adclient.ClientCallback;
@@ -71,7 +71,7 @@ import rewardcallbacks.RewardListener;
 import rewards.RewardItem;
 import tracking.EventTracker;
 import util.ArrayUtilsKt;
-import viewmodel.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -90,7 +90,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
+public class MergedSingletons implements EventTracker, ViewModelProvider.Factory, Logger, u_2, z_2, bt, fl, lr, i0_2, k50, AdEventListener, es0, m00,
         h70, sh0, RewardListener, vx0, s61 {
     public static MergedSingletons instance;
     public static final MergedSingletons bridgeHost = new MergedSingletons();
@@ -207,12 +207,12 @@ public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, b
      * RuntimeException and rethrown unchecked.
      */
     @Override
-    public w0_2 g(Class cls) {
+    public ViewModel create(Class cls) {
         try {
             try {
                 Object model = cls.getDeclaredConstructor().newInstance();
                 ArrayUtilsKt.checkNotNullExpressionValue(model, "{\n                modelC\u2026wInstance()\n            }");
-                return (w0_2) model;
+                return (ViewModel) model;
             } catch (NoSuchMethodException e3) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e3);
             } catch (InstantiationException e2) {
@@ -468,8 +468,8 @@ public class MergedSingletons implements EventTracker, y0_2, Logger, u_2, z_2, b
     }
 
     @Override
-    public w0_2 s(Class cls, CreationParams params) {
-        return g(cls);
+    public ViewModel create(Class cls, CreationExtras params) {
+        return create(cls);
     }
 
     public yu0 createHandlerBridge(Looper looper, Handler.Callback callback) {
