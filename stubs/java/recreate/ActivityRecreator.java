@@ -20,9 +20,9 @@ public final class ActivityRecreator {
     public static final Field mainThreadField = field(Activity.class, "mMainThread");
     public static final Field tokenField = field(Activity.class, "mToken");
     /** performStopActivity(IBinder, boolean, String) */
-    public static final Method e = method(activityThreadClass, "performStopActivity", IBinder.class, boolean.class, String.class);
+    public static final Method performStopActivity3ParamsMethod = method(activityThreadClass, "performStopActivity", IBinder.class, boolean.class, String.class);
     /** performStopActivity(IBinder, boolean) */
-    public static final Method d = method(activityThreadClass, "performStopActivity", IBinder.class, boolean.class);
+    public static final Method performStopActivity2ParamsMethod = method(activityThreadClass, "performStopActivity", IBinder.class, boolean.class);
     public static final Method requestRelaunchActivityMethod = method(activityThreadClass, "requestRelaunchActivity", IBinder.class, List.class,
             List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
 
@@ -98,10 +98,10 @@ public final class ActivityRecreator {
                     Object thread = mainThreadField.get(a);
                     mainHandler.postAtFrontOfQueue(() -> {
                         try {
-                            if (e != null) {
-                                e.invoke(thread, token, false, "AppCompat recreation");
-                            } else if (d != null) {
-                                d.invoke(thread, token, false);
+                            if (performStopActivity3ParamsMethod != null) {
+                                performStopActivity3ParamsMethod.invoke(thread, token, false, "AppCompat recreation");
+                            } else if (performStopActivity2ParamsMethod != null) {
+                                performStopActivity2ParamsMethod.invoke(thread, token, false);
                             }
                         } catch (Throwable ignored) {
                             // stopping is best effort

@@ -328,38 +328,38 @@ class MergedHandlers : l6_2, os,
         val systemBars = insets.getInsets(7)
         val gestures = insets.getInsets(32)
         val behavior = callback.behavior as BottomSheetBehavior<*>
-        behavior.w = systemBars.top
+        behavior.insetTop = systemBars.top
         val isRtl = ServiceContent.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val updateBottomPadding = behavior.o
+        val updateBottomPadding = behavior.paddingBottomSystemWindowInsets
         if (updateBottomPadding) {
             val insetBottom = insets.getSystemWindowInsetBottom()
-            behavior.v = insetBottom
+            behavior.insetBottom = insetBottom
             paddingBottom = insetBottom + bottom
         }
-        if (behavior.p) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             // In RTL the saved end padding goes on the left and the start padding on the right,
             // each plus the system-bar inset on that side.
             paddingLeft = (if (isRtl) end else start) + systemBars.left
         }
-        if (behavior.q) {
+        if (behavior.paddingRightSystemWindowInsets) {
             paddingRight = (if (!isRtl) end else start) + systemBars.right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams?
         var changed = false
         // Margins are reassigned only when they differ, and the layout params are set back only if
         // something changed. Setting them triggers a new layout pass.
-        if (behavior.s && layoutParams!!.leftMargin != systemBars.left) {
+        if (behavior.marginLeftSystemWindowInsets && layoutParams!!.leftMargin != systemBars.left) {
             layoutParams.leftMargin = systemBars.left
             changed = true
         }
-        if (behavior.t && layoutParams!!.rightMargin != systemBars.right) {
+        if (behavior.marginRightSystemWindowInsets && layoutParams!!.rightMargin != systemBars.right) {
             layoutParams.rightMargin = systemBars.right
             changed = true
         }
-        if (behavior.u && layoutParams!!.topMargin != systemBars.top) {
+        if (behavior.marginTopSystemWindowInsets && layoutParams!!.topMargin != systemBars.top) {
             layoutParams.topMargin = systemBars.top
             changed = true
         }
@@ -369,11 +369,11 @@ class MergedHandlers : l6_2, os,
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val updateGestureInset = callback.gestureInsetEnabled
         if (updateGestureInset) {
-            behavior.m = gestures.bottom
+            behavior.gestureInsetBottom = gestures.bottom
         }
-        // P() runs once when either the bottom padding or the gesture inset was updated.
+        // updatePeekHeight() runs once when either the bottom padding or the gesture inset was updated.
         if (updateBottomPadding || updateGestureInset) {
-            behavior.P()
+            behavior.updatePeekHeight()
         }
         return insets
     }

@@ -76,9 +76,9 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                         val needsRelaunch = if (sdkInt == 26 || sdkInt == 27) 1 else 0
                         val method = ActivityRecreator.requestRelaunchActivityMethod
                         // The relaunch path needs the relaunch method only on 26 and 27, and at
-                        // least one of the recreator's e or d fields on any level below 28;
+                        // least one of the recreator's performStopActivity methods on any level below 28;
                         // otherwise control skips to the plain recreate below.
-                        if ((needsRelaunch == 0 || method != null) && (ActivityRecreator.e != null || ActivityRecreator.d != null)
+                        if ((needsRelaunch == 0 || method != null) && (ActivityRecreator.performStopActivity3ParamsMethod != null || ActivityRecreator.performStopActivity2ParamsMethod != null)
                         ) {
                             try {
                                 val token = ActivityRecreator.tokenField.get(activity)
@@ -224,22 +224,22 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 (scheduler.executor as SerialTaskExecutor).enqueue(runnable)
             }
             18 -> {
-                (target as CarouselLayoutManager).w0()
+                (target as CarouselLayoutManager).refreshKeylineState()
             }
             20 -> {
                 val tracker = target as SettlingTracker
                 // Cleared first so a later settle step can be posted again while this one runs.
                 tracker.settlingPosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-                val dragHelper = sideSheetBehavior.i
+                val dragHelper = sideSheetBehavior.viewDragHelper
                 // While the drag helper is still moving, settling continues toward the same
-                // target; once it stops, state is set to the target only if h is 2.
-                if (dragHelper != null && dragHelper.g()) {
+                // target; once it stops, state is set to the target only if it is still settling.
+                if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.continueSettling(tracker.targetState)
                 } else {
                     val sideSheetBehavior2 = tracker.behavior as SideSheetBehavior<*>
-                    if (sideSheetBehavior2.h == 2) {
-                        sideSheetBehavior2.y(tracker.targetState)
+                    if (sideSheetBehavior2.state == SideSheetBehavior.STATE_SETTLING) {
+                        sideSheetBehavior2.setStateInternal(tracker.targetState)
                     }
                 }
             }
@@ -251,7 +251,7 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 // Recorded after the icon update so the stored state matches what was just drawn.
                 delegate.popupShown = isPopupShowing
             }
-            23 -> (target as TextInputLayout).d.requestLayout()
+            23 -> (target as TextInputLayout).inputFrame.requestLayout()
             24 -> {
                 val animator = target as BannerRoot
                 // Gravity 80 is Gravity.BOTTOM, so the panel slides up from the bottom edge over

@@ -1,4 +1,4 @@
-/* Stand-in for Material's CarouselLayoutManager (the Material jar is not used); w0 re-lays out the carousel. */
+/* Stand-in for Material's CarouselLayoutManager (the Material jar is not used); refreshKeylineState re-lays out the carousel. */
 package com.google.android.material.carousel;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         super(context, HORIZONTAL, false);
     }
 
-    public void w0() {
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -1,22 +1,23 @@
-/* Stand-in for Material's SideSheetBehavior (the Material jar is not used): h = state, i = its drag helper, y sets the state. */
+/* Stand-in for Material's SideSheetBehavior (the Material jar is not used): its state, its drag helper, and
+   setStateInternal. */
 package com.google.android.material.sidesheet;
 
 import android.view.View;
 
 public class SideSheetBehavior<V extends View> {
     public static final int STATE_SETTLING = 2;
-    public int h = 5;
-    public DragHelper i = new DragHelper();
+    public int state = 5;
+    public DragHelper viewDragHelper = new DragHelper();
 
-    public void y(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    /** g: whether the sheet is still moving toward its target. */
+    /** continueSettling: whether the sheet is still moving toward its target. */
     public static class DragHelper {
         public boolean settling;
 
-        public boolean g() {
+        public boolean continueSettling() {
             return settling;
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Material's TextInputLayout (the Material jar is not used): d is the frame holding the edit text. */
+/* Stand-in for Material's TextInputLayout (the Material jar is not used): inputFrame is the frame holding the edit text. */
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final FrameLayout d;
+    public final FrameLayout inputFrame;
 
     public TextInputLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        d = new FrameLayout(context);
-        addView(d);
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
     }
 }
