@@ -3,7 +3,7 @@ package ui;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import consentform.ConsentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import d.BaseDialogFragment;
 
@@ -27,8 +27,8 @@ public class ConsentDialogFragment extends BaseDialogFragment {
     public void dismiss() {
         Dialog dialog = getDialog();
 
-        if (dialog instanceof ConsentDialog) {
-            ConsentDialog consentDialog = (ConsentDialog) dialog;
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog consentDialog = (BottomSheetDialog) dialog;
             if (consentDialog.behavior == null) {
                 // behavior is filled lazily, and reading hideable on a null behavior would fail.
                 consentDialog.ensureBehavior();
@@ -44,8 +44,8 @@ public class ConsentDialogFragment extends BaseDialogFragment {
     public void dismissAllowingStateLoss() {
         Dialog dialog = getDialog();
 
-        if (dialog instanceof ConsentDialog) {
-            ConsentDialog consentDialog = (ConsentDialog) dialog;
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog consentDialog = (BottomSheetDialog) dialog;
             if (consentDialog.behavior == null) {
                 consentDialog.ensureBehavior();
             }
@@ -57,7 +57,7 @@ public class ConsentDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new ConsentDialog(getContext(), getTheme());
+        return new BottomSheetDialog(getContext(), getTheme());
     }
 
 }

@@ -6,6 +6,8 @@ import android.view.WindowInsets;
 import h0.InsetsAnimation;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class InsetsTranslator {
         if ((InsetsAnimation) obj != null) {
             // Moves from offsetY toward 0 as the fraction grows; offsetY 120 at fraction 0.25
             // gives 90.
-            float translation = r4.Interpolation.lerp(this.offsetY, 0, ((InsetsAnimation) obj).impl.getFraction());
+            float translation = AnimationUtils.lerp(this.offsetY, 0, ((InsetsAnimation) obj).impl.getFraction());
             this.hostView.setTranslationY(translation);
         }
     };

@@ -40,7 +40,7 @@ import app.ui.language.ServiceDetails
 import app.ui.language.StorageInformationContent
 import l3.AdRuntime
 import app.network.LabelBundle
-import n3.InitialPadding
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import o3.AdLog
 import o3.AdUtils
 import o3.SettableResult
@@ -321,7 +321,7 @@ class MergedHandlers : l6_2, os,
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val callback = first as SheetInsetsCallback
-        val padding = second as InitialPadding
+        val padding = second as RelativePadding
         val start = padding.start
         val end = padding.end
         val bottom = padding.bottom

@@ -2,7 +2,7 @@ package androidx.activity
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import consentform.ConsentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import controls.ControllerIdPanel
 import controls.HeaderPanel
 import dialogs.DialogHost
@@ -30,7 +30,7 @@ class MergedCallbacks(@JvmField val kind: Int, private val receiver: Any?) : () 
             // Kinds 0 and 1 perform the same refresh of enabled callbacks.
             0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
-            2 -> (receiver as ConsentDialog).dismissDialogEffectively()
+            2 -> (receiver as BottomSheetDialog).dismissDialogEffectively()
             3 -> {
                 val host = receiver as DialogHost
                 val dialog = host.dialog

@@ -13,9 +13,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
-import h0.a0_2;
-import h0.p2_2;
-import h0.r2_2;
+import h0.InsetsListener;
+import h0.InsetsCompatImpl;
+import h0.InsetsCompat;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import n5.x_2;
  * One class holding several small callbacks; the constructor's mode picks which behaviour apply runs,
  * and f handles window insets regardless of mode.
  */
-public final class InsetsAndCursorCallback implements a0_2, SQLiteEventStore.Function, x_2 {
+public final class InsetsAndCursorCallback implements InsetsListener, SQLiteEventStore.Function, x_2 {
     public final int mode;
 
     public InsetsAndCursorCallback(int mode) {
@@ -33,8 +33,8 @@ public final class InsetsAndCursorCallback implements a0_2, SQLiteEventStore.Fun
     }
 
     @Override
-    public final r2_2 onApplyWindowInsets(View view, r2_2 insets) {
-        p2_2 insetsImpl = insets.impl;
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        InsetsCompatImpl insetsImpl = insets.impl;
         Insets primaryInsets = insetsImpl.getSystemWindowInsets();
         Insets secondaryInsets = insetsImpl.getSystemGestureInsets();
         AWNDKLib.onApplyWindowInsets(primaryInsets.left, primaryInsets.top, primaryInsets.right, primaryInsets.bottom, secondaryInsets.left, secondaryInsets.top, secondaryInsets.right, secondaryInsets.bottom);

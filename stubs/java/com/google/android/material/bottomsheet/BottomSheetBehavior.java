@@ -1,10 +1,11 @@
-/* Stand-in for Material's BottomSheetBehavior (the Material jar is not used): the fields its window-insets listener sets,
-   and updatePeekHeight(), which recomputes the peek height. */
+/* Stand-in for Material's BottomSheetBehavior (the Material jar is not used): whether the sheet may be hidden, the fields
+   its window-insets listener sets, and updatePeekHeight(), which recomputes the peek height. */
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
 public class BottomSheetBehavior<V extends View> {
+    public boolean hideable = true;
     public int peekHeight;
     public int peekHeightGestureInsetBuffer;
     public int calculatedPeekHeight;

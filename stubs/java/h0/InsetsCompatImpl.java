@@ -1,13 +1,13 @@
-/* Stand-in for WindowInsetsCompat's implementation (obfuscated): its two insets getters, handing on to the real WindowInsetsCompat. */
+/* Stand-in for WindowInsetsCompat's implementation (private there; invented name): its two insets getters, handing on to the real WindowInsetsCompat. */
 package h0;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class p2_2 {
+public final class InsetsCompatImpl {
     private final WindowInsetsCompat insets;
 
-    p2_2(WindowInsetsCompat insets) {
+    InsetsCompatImpl(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
