@@ -29,8 +29,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import app.banner.CmpViewHolder
 import controls.HeaderPanel
-import endicons.ClearIconDelegate
-import endicons.DropdownIconDelegate
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
 import app.consent.layer.BannerRoot
@@ -38,7 +38,6 @@ import com.bugsnag.android.internal.dag.DependencyModule
 import scheduling.TaskScheduler
 import screens.ScreenView
 import app.banner.UsercentricsInitializer
-import sheets.SettlingTracker
 import ui.UiThreads
 import work.TaskRunnable
 
@@ -227,15 +226,15 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 (target as CarouselLayoutManager).refreshKeylineState()
             }
             20 -> {
-                val tracker = target as SettlingTracker
+                val tracker = target as SideSheetBehavior.StateSettlingTracker
                 // Cleared first so a later settle step can be posted again while this one runs.
-                tracker.settlingPosted = false
+                tracker.isContinueSettlingRunnablePosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
                 val dragHelper = sideSheetBehavior.viewDragHelper
                 // While the drag helper is still moving, settling continues toward the same
                 // target; once it stops, state is set to the target only if it is still settling.
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettling(tracker.targetState)
+                    tracker.continueSettlingToState(tracker.targetState)
                 } else {
                     val sideSheetBehavior2 = tracker.behavior as SideSheetBehavior<*>
                     if (sideSheetBehavior2.state == SideSheetBehavior.STATE_SETTLING) {
@@ -243,13 +242,13 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                     }
                 }
             }
-            21 -> (target as ClearIconDelegate).updateIcon(true)
+            21 -> (target as ClearTextEndIconDelegate).animateIcon(true)
             22 -> {
-                val delegate = target as DropdownIconDelegate
-                val isPopupShowing = delegate.autoCompleteView.isPopupShowing()
-                delegate.updateIcon(isPopupShowing)
+                val delegate = target as DropdownMenuEndIconDelegate
+                val isPopupShowing = delegate.autoCompleteTextView.isPopupShowing()
+                delegate.setEndIconChecked(isPopupShowing)
                 // Recorded after the icon update so the stored state matches what was just drawn.
-                delegate.popupShown = isPopupShowing
+                delegate.dropdownPopupDirty = isPopupShowing
             }
             23 -> (target as TextInputLayout).inputFrame.requestLayout()
             24 -> {

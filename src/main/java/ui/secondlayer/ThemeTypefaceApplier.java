@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.usercentrics.sdk.ui.components.UCTextView;
 
-import tabs.Tab;
-import tabs.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 import styles.BannerStyle;
 

@@ -1,5 +1,5 @@
-/* Stand-in for Material's SideSheetBehavior (the Material jar is not used): its state, its drag helper, and
-   setStateInternal. */
+/* Stand-in for Material's SideSheetBehavior (the Material jar is not used): its state, its drag helper, setStateInternal,
+   and its StateSettlingTracker. */
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -19,6 +19,27 @@ public class SideSheetBehavior<V extends View> {
 
         public boolean continueSettling() {
             return settling;
+        }
+    }
+
+    /** Continues settling toward targetState. */
+    public static final class StateSettlingTracker {
+        public final SideSheetBehavior<?> behavior;
+        public final View view;
+        public int targetState;
+        public boolean isContinueSettlingRunnablePosted;
+
+        public StateSettlingTracker(SideSheetBehavior<?> behavior, View view) {
+            this.behavior = behavior;
+            this.view = view;
+        }
+
+        public void continueSettlingToState(int state) {
+            targetState = state;
+            if (view != null && !isContinueSettlingRunnablePosted) {
+                isContinueSettlingRunnablePosted = true;
+                view.postOnAnimation(new androidx.activity.MergedRunnables(20, this));
+            }
         }
     }
 }

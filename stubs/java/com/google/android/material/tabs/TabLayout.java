@@ -13,9 +13,6 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.Tab;
-import tabs.OnTabSelectedListener;
-
 public class TabLayout extends LinearLayout {
     private final List<Tab> tabs = new ArrayList<>();
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
@@ -115,5 +112,25 @@ public class TabLayout extends LinearLayout {
                 title.setBackground(null);
             }
         }
+    }
+
+    /** A tab: title is its text view, position its index. */
+    public static final class Tab {
+        public final View title;
+        public final int position;
+
+        public Tab(View title, int position) {
+            this.title = title;
+            this.position = position;
+        }
+    }
+
+    /** onTabReselected is called without the tab here. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected();
     }
 }
