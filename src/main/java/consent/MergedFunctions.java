@@ -28,13 +28,13 @@ import app.ui.language.LegacyService;
 import strings.StringSearch;
 import app.consent2.ConsentUtils;
 import tracking.Tracker;
-import viewmodel.InitializerExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -180,8 +180,8 @@ public final class MergedFunctions extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((InitializerExtras) p0, "$this$initializer");
-                return new s0_2();
+                Intrinsics.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
+                return new SavedStateHandlesVM();
             case 1:
                 applyConsent((ConsentUserResponse) p0);
                 return Unit.INSTANCE;

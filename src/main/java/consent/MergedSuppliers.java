@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class MergedSuppliers extends Lambda implements Function0 {
             // The directory is created on demand; mkdirs failing is ignored and the File is
             // returned either way.
             case 14: { File dir = new File((File) target, "usercentrics"); FieldEntry.ensureInitialized(); dir.mkdirs(); return dir; }
-            case 0: return StringFormatter.format((a1_2) target);
+            case 0: return StringFormatter.format((ViewModelStoreOwner) target);
             case 3:  return fetchVendorList();
             case 15: return fetchVendorList();
             case 16: { Object[] array = (Object[]) target; Intrinsics.checkNotNullParameter(array, "array"); return new ArrayWrapper(array); }

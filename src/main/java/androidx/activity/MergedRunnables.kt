@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.j_2
 import recreate.ActivityRecreator
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import consent.MergedFunctions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Fade
@@ -29,8 +29,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import app.banner.CmpViewHolder
 import controls.HeaderPanel
-import endicons.ClearIconDelegate
-import endicons.DropdownIconDelegate
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import executors.SerialTaskExecutor
 import expandables.ExpandableView
 import app.consent.layer.BannerRoot
@@ -38,7 +38,6 @@ import com.bugsnag.android.internal.dag.DependencyModule
 import scheduling.TaskScheduler
 import screens.ScreenView
 import app.banner.UsercentricsInitializer
-import sheets.SettlingTracker
 import ui.UiThreads
 import work.TaskRunnable
 
@@ -76,9 +75,9 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                         val needsRelaunch = if (sdkInt == 26 || sdkInt == 27) 1 else 0
                         val method = ActivityRecreator.requestRelaunchActivityMethod
                         // The relaunch path needs the relaunch method only on 26 and 27, and at
-                        // least one of the recreator's e or d fields on any level below 28;
+                        // least one of the recreator's performStopActivity methods on any level below 28;
                         // otherwise control skips to the plain recreate below.
-                        if ((needsRelaunch == 0 || method != null) && (ActivityRecreator.e != null || ActivityRecreator.d != null)
+                        if ((needsRelaunch == 0 || method != null) && (ActivityRecreator.performStopActivity3ParamsMethod != null || ActivityRecreator.performStopActivity2ParamsMethod != null)
                         ) {
                             try {
                                 val token = ActivityRecreator.tokenField.get(activity)
@@ -146,18 +145,18 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 (view.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0);
             }
             6 -> {
-                val owner = target as j0_2
-                // Pause is dispatched only when b has dropped to zero, and c records that it
-                // happened.
-                if (owner.b == 0) {
-                    owner.c = true
-                    owner.f.e(Lifecycle.Event.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwner
+                // Pause is dispatched only when resumedCounter has dropped to zero, and pauseSent
+                // records that it happened.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                // Stop is dispatched only after a pause was recorded and a is zero, so ON_STOP
-                // never precedes ON_PAUSE; d records that the stop was sent.
-                if (owner.a == 0 && owner.c) {
-                    owner.f.e(Lifecycle.Event.ON_STOP)
-                    owner.d = true
+                // Stop is dispatched only after a pause was recorded and startedCounter is zero, so
+                // ON_STOP never precedes ON_PAUSE; stopSent records that the stop was sent.
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             7 -> (target as AWNDKView).requestLayout()
@@ -224,34 +223,34 @@ class MergedRunnables(@JvmField val kind: Int, @JvmField val target: Any?) : Run
                 (scheduler.executor as SerialTaskExecutor).enqueue(runnable)
             }
             18 -> {
-                (target as CarouselLayoutManager).w0()
+                (target as CarouselLayoutManager).refreshKeylineState()
             }
             20 -> {
-                val tracker = target as SettlingTracker
+                val tracker = target as SideSheetBehavior.StateSettlingTracker
                 // Cleared first so a later settle step can be posted again while this one runs.
-                tracker.settlingPosted = false
+                tracker.isContinueSettlingRunnablePosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-                val dragHelper = sideSheetBehavior.i
+                val dragHelper = sideSheetBehavior.viewDragHelper
                 // While the drag helper is still moving, settling continues toward the same
-                // target; once it stops, state is set to the target only if h is 2.
-                if (dragHelper != null && dragHelper.g()) {
-                    tracker.continueSettling(tracker.targetState)
+                // target; once it stops, state is set to the target only if it is still settling.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    tracker.continueSettlingToState(tracker.targetState)
                 } else {
                     val sideSheetBehavior2 = tracker.behavior as SideSheetBehavior<*>
-                    if (sideSheetBehavior2.h == 2) {
-                        sideSheetBehavior2.y(tracker.targetState)
+                    if (sideSheetBehavior2.state == SideSheetBehavior.STATE_SETTLING) {
+                        sideSheetBehavior2.setStateInternal(tracker.targetState)
                     }
                 }
             }
-            21 -> (target as ClearIconDelegate).updateIcon(true)
+            21 -> (target as ClearTextEndIconDelegate).animateIcon(true)
             22 -> {
-                val delegate = target as DropdownIconDelegate
-                val isPopupShowing = delegate.autoCompleteView.isPopupShowing()
-                delegate.updateIcon(isPopupShowing)
+                val delegate = target as DropdownMenuEndIconDelegate
+                val isPopupShowing = delegate.autoCompleteTextView.isPopupShowing()
+                delegate.setEndIconChecked(isPopupShowing)
                 // Recorded after the icon update so the stored state matches what was just drawn.
-                delegate.popupShown = isPopupShowing
+                delegate.dropdownPopupDirty = isPopupShowing
             }
-            23 -> (target as TextInputLayout).d.requestLayout()
+            23 -> (target as TextInputLayout).inputFrame.requestLayout()
             24 -> {
                 val animator = target as BannerRoot
                 // Gravity 80 is Gravity.BOTTOM, so the panel slides up from the bottom edge over
