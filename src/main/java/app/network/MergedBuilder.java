@@ -118,7 +118,7 @@ import request.HttpMethods;
 import signin.SignInConfig;
 import client.ClientConfig;
 import sets.ScopeSet;
-import customtabs.TabsService;
+import android.support.customtabs.ICustomTabsService;
 
 import variant.VariantType;
 import logging.Logger;
@@ -145,6 +145,7 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Five untyped slots shared by several builders: HTTP requests, transport events,
@@ -218,7 +219,7 @@ public final class MergedBuilder {
     }
 
     /** The first slot serves as the session lock. */
-    public MergedBuilder(TabsService service, TabsCallback callback, ComponentName componentName) {
+    public MergedBuilder(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         this.settings = new Object();
         this.url = service;
         this.method = callback;
