@@ -116,7 +116,7 @@ import lazy.LazyValue;
 import signin.SignInConfig;
 import client.ClientConfig;
 import sets.ScopeSet;
-import customtabs.TabsService;
+import android.support.customtabs.ICustomTabsService;
 
 import variant.VariantType;
 import logging.Logger;
@@ -143,6 +143,7 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
+import android.support.customtabs.ICustomTabsCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -221,7 +222,7 @@ public final class MergedBuilder {
     }
 
     /** The first slot serves as the session lock. */
-    public MergedBuilder(TabsService service, TabsCallback callback, ComponentName componentName) {
+    public MergedBuilder(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         this.settings = new Object();
         this.url = service;
         this.method = callback;
