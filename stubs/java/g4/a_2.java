@@ -1,4 +1,4 @@
-/* Stand-in for a merged static helper: loadConfigFromManifest = Bugsnag's ManifestConfigLoader.load(metaData); X = kotlin createFailure;
+/* Stand-in for a merged static helper: loadConfigFromManifest = Bugsnag's ManifestConfigLoader.load(metaData);
  * Y, X0, K0 = kotlinx.serialization enum / type-argument serializer helpers (handed on to kotlinx). */
 package g4;
 
@@ -21,7 +21,6 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.Result.Failure;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 public final class a_2 {
@@ -44,11 +43,6 @@ public final class a_2 {
         String packages = data.getString(PREFIX + "PROJECT_PACKAGES");
         if (packages != null) c.projectPackages = new LinkedHashSet<>(Arrays.asList(packages.split("\\s*,\\s*")));
         return configuration;
-    }
-
-    /** Kotlin's createFailure: the failed outcome holding the throwable. */
-    public static Object X(Throwable exception) {
-        return new Failure(exception);
     }
 
     /** The enum serializer with the given serial names (kotlinx createMarkedEnumSerializer). */

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
 /**
  * One callback type for three events selected by kind; payload and argument must match what that
@@ -43,7 +44,7 @@ public final class EventHandler extends Lambda implements Function1 {
                     }
                 }
 
-                UsercentricsInitializer.finish(g4.a_2.X(new InitializationException(cause)));
+                UsercentricsInitializer.finish(ResultKt.createFailure(new InitializationException(cause)));
                 break;
             // Mediation results are re-posted onto the service dispatcher instead of being emitted
             // on the calling thread.

@@ -26,6 +26,7 @@ import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /** Entry point that initializes the SDK and reports when initialization has finished. */
 public abstract class UsercentricsInitializer {
@@ -53,7 +54,7 @@ public abstract class UsercentricsInitializer {
                         sdk.cancelTimer();
                     }
                 } catch (Throwable t) {
-                    g4.a_2.X(t);
+                    ResultKt.createFailure(t);
                 }
                 sdkInstance.sdk = null;
             }
@@ -111,7 +112,7 @@ public abstract class UsercentricsInitializer {
                         sdk.cancelTimer();
                     }
                 } catch (Throwable t) {
-                    g4.a_2.X(t);
+                    ResultKt.createFailure(t);
                 }
                 sdkInstance.sdk = null;
             }
@@ -172,7 +173,7 @@ public abstract class UsercentricsInitializer {
         // Example: both ids set or both blank fail; exactly one set passes.
         if (!(hasCmpId ^ isCustom)) {
             UsercentricsInitializer.finish(
-                    g4.a_2.X(new InvalidOptionsException(1)));
+                    ResultKt.createFailure(new InvalidOptionsException(1)));
             return;
         }
         // The controller is published before the initialization job runs.

@@ -2,8 +2,6 @@ package serial.vendors;
 
 import java.util.List;
 
-import helpers.RuntimeHelpers;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,6 +14,7 @@ import serializers.IntValueSerializer;
 import serializers.PrimitiveTypeDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.ResultKt;
 
 // Vendors are encoded either as a single id or as a list of ids.
 public final class VendorIdsSerializer implements KSerializer {
@@ -34,7 +33,7 @@ public final class VendorIdsSerializer implements KSerializer {
         try {
             result = decoder.decodeInt();
         } catch (Throwable th) {
-            result = RuntimeHelpers.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Only a failed attempt falls back to decoding a list of ints. A successful attempt is
         // returned as is.

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import gvl.GvlSource;
 
-import helpers.RuntimeHelpers;
-
 import http.HttpResponse;
 
 import kotlinx.serialization.json.Json;
@@ -27,6 +25,7 @@ import tcf.GvlState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
+import kotlin.ResultKt;
 
 /**
  * Fetches declarations for one language. Each run writes its result to the service rather than
@@ -57,7 +56,7 @@ public final class DeclarationsFetchCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure handed in as the resume value is rethrown here before any request is made.
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GvlState service = this.repository.gvlState;
         // A null language fails here, before the request is built.
         Intrinsics.checkNotNullParameter(language, "language");

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import gvl.VendorListSource;
 
-import helpers.RuntimeHelpers;
-
 import http.HttpResponse;
 
 import kotlinx.serialization.json.Json;
@@ -27,6 +25,7 @@ import kotlin.Unit;
 import tcf.GvlState;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
+import kotlin.ResultKt;
 
 /**
  * Fetches the vendor list. The result is written to the service, not returned.
@@ -54,7 +53,7 @@ public final class VendorListFetchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any request.
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GvlState service = this.repository.gvlState;
         RemoteApi source = (VendorListSource) service.vendorListSource;
         HttpResponse response = source.request(new MergedSuppliers(15, source));
